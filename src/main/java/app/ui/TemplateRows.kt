@@ -15,9 +15,12 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import android.content.Context
+import android.content.Intent
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /*
  * The appearance rows of the settings column (SettingsContent2's template pages, TemplateRowContent;
@@ -28,7 +31,7 @@ import kotlinx.coroutines.launch
 /**
  * One template page: 0 the presets (applied by StateMachineTask label 6) and the personal template (saved with a copy of the wallpaper, WallpaperTemplateCopier,
  * after a confirmation; applied back with its colour set by StateMachineTask), 5 the colour sets (SettingsUpdater kind 7),
- * 1 font and corners, 2 fill and finish, 4 backgrounds and backdrop with the stored wallpaper's removal, 3 the panels' intensity in steps of 20.
+ * 1 font and corners, 2 fill and finish, 4 backgrounds and backdrop with the wallpaper's image menu, 3 the panels' intensity in steps of 20.
  */
 @Composable
 fun TemplateRow(page: Int, onChange: Function1<Any?, Any?>, settings: AppSettings) {
@@ -102,17 +105,48 @@ fun TemplateRow(page: Int, onChange: Function1<Any?, Any?>, settings: AppSetting
                 Row { for (entry in BackgroundKey.entries) UiKit.chip(entry.name, entry == stored.background, { pickBackground.invoke(entry) }) }
                 choices(BackgroundKey.entries, stored.panelBackground) { with(0x40, panel = it) }
                 choices(BackdropKey.entries, stored.backdrop) { with(0x10, backdrop = it) }
-                // The stored wallpaper (a Custom background's), removed by PlaybackTask kind 11 while no removal runs.
-                if (WallpaperStorage.rememberWallpaperFile(currentComposer) != null) {
-                    Text(tr("Il mio sfondo"))
-                    Button(onClick = { PlaybackTask(context, scope, removing, error).invoke() }, enabled = !removing.value) { Text(tr("Rimuovi immagine")) }
-                }
+                // The wallpaper's image menu (ScreenLambda4's default kind): Carica (or Cambia) immagine through the picker, Rimuovi immagine.
+                val picker = remember(context) { WallpaperPicker(context as Listener, scope, removing, error) }
+                ScreenLambda4(WallpaperStorage.rememberWallpaperFile(currentComposer), picker, scope, context, removing, error, 10)
+                    .invoke(ColumnScopeInstance, currentComposer, 0)
                 (error.value as String?)?.let { Text(tr(it)) }
             }
             3 -> Row {
                 for (intensity in 0..100 step 20) UiKit.chip("$intensity%", intensity == stored.panelIntensity, { apply(with(0x80, intensity = intensity)) })
             }
         }
+    }
+}
+
+/**
+ * The wallpaper's image picker (ActionTask kind 21 launches it with the image types): the picked image becomes the stored
+ * wallpaper (WallpaperStorage.copy) in [scope], [busy] while it is copied, a failure's message in [message].
+ */
+class WallpaperPicker(private val activity: Listener, private val scope: CoroutineScope, private val busy: MutableState<Boolean>,
+                      private val message: MutableState<Any?>) : PermissionRequester() {
+    override fun launch(input: Any?) {
+        activity.resultHandlers[REQUEST] = { data: Intent? ->
+            data?.data?.let { uri ->
+                busy.value = true
+                scope.launch {
+                    try {
+                        withContext(Dispatchers.IO) { WallpaperStorage.copy(activity, uri, false) }
+                    } catch (failure: Exception) {
+                        message.value = failure.message
+                    } finally {
+                        busy.value = false
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
+            .putExtra(Intent.EXTRA_MIME_TYPES, input as Array<String>), REQUEST)
+    }
+
+    companion object {
+        /** The picker's request code, its result's key in the activity's result handlers. */
+        const val REQUEST = 18178
     }
 }
 

@@ -1,5 +1,7 @@
 package com.personal.streamtv
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.datastore.preferences.core.Preferences
@@ -80,7 +82,10 @@ class AppearanceRowsTest {
         waitUntil { SettingsStore.load(activity).colorSet == ColorSet.Ice && style().corners != CornersKey.Cut }
     }
 
-    /** A stored wallpaper shows "Il mio sfondo"; "Rimuovi immagine" (PlaybackTask kind 11, PhotoRemover) deletes the file and its stored name, and the row goes. */
+    /**
+     * The wallpaper's image menu (ScreenLambda4's default kind): a stored wallpaper offers Cambia immagine and Rimuovi immagine
+     * (PlaybackTask kind 11, PhotoRemover), which deletes the file and its stored name and leaves Carica immagine alone.
+     */
     @Test
     fun storedWallpaperIsRemoved() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -90,25 +95,36 @@ class AppearanceRowsTest {
         BehindTheGate.open(activity, true)
         idle()
         BehindTheGate.settings(activity, "Tema")
-        StartHost.Screen.waitFor(activity, "Rimuovi immagine")
+        assertTrue(StartHost.Screen.waitFor(activity, "Rimuovi immagine").contains("Cambia immagine"))
         assertTrue(StartHost.Screen.click(activity, "Rimuovi immagine"))
         waitUntil { !wallpaper.exists() && activity.dataStore.data.first()[WallpaperStorage.wallpaperKey] == null }
         val end = System.currentTimeMillis() + 30_000
-        while (StartHost.Screen.dump(activity).contains("Il mio sfondo") && System.currentTimeMillis() < end) idle()
-        assertTrue(!StartHost.Screen.dump(activity).contains("Il mio sfondo"))
+        while (StartHost.Screen.dump(activity).contains("Rimuovi immagine") && System.currentTimeMillis() < end) idle()
+        assertTrue(StartHost.Screen.dump(activity).let { !it.contains("Rimuovi immagine") && it.contains("Carica immagine") })
     }
 
-    /** A picture made the wallpaper (WallpaperStorage.copy) replaces the stored one and turns the style's background to Custom. */
+    /**
+     * Carica immagine opens the image picker (ActionTask kind 21, WallpaperPicker); the picture picked becomes the wallpaper
+     * (WallpaperStorage.copy): it replaces the stored one and turns the style's background to Custom.
+     */
     @Test
     fun aPictureBecomesTheWallpaperAndTheBackground() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val old = File(activity.noBackupFilesDir, "wallpaper-0e3f.img").apply { writeText("OLD") }
         @Suppress("UNCHECKED_CAST")
         runBlocking { activity.dataStore.edit { it[WallpaperStorage.wallpaperKey as Preferences.Key<String>] = old.name } }
+        BehindTheGate.open(activity, true)
+        idle()
+        BehindTheGate.settings(activity, "Tema")
+        StartHost.Screen.waitFor(activity, "Cambia immagine")
+        assertTrue(StartHost.Screen.click(activity, "Cambia immagine"))
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
         val picture = File(activity.cacheDir, "pic.jpg").apply { writeText("PIC") }
-        val file = WallpaperStorage.copy(activity, Uri.fromFile(picture), false)
-        assertEquals(file.name, runBlocking { activity.dataStore.data.first()[WallpaperStorage.wallpaperKey] })
-        assertTrue(file.readText() == "PIC" && !old.exists() && picture.exists())
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitUntil { activity.dataStore.data.first()[WallpaperStorage.wallpaperKey].let { it != null && it != old.name } }
+        val stored = runBlocking { activity.dataStore.data.first()[WallpaperStorage.wallpaperKey] } as String
+        assertTrue(File(activity.noBackupFilesDir, stored).readText() == "PIC" && !old.exists() && picture.exists())
         assertEquals(BackgroundKey.Custom, style().background)
     }
 
