@@ -5,8 +5,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.focus.FocusRequester
@@ -103,15 +104,13 @@ fun HeaderRow(icon: ImageVector?, title: String, selected: Boolean, onClick: () 
     }
 }
 
-/** ContentViews.itemGrid's grid: each item's text in a cell, outlined when selectable and selected; click and long click hand it on. */
-@OptIn(ExperimentalLayoutApi::class)
+/** ContentViews.itemGrid's grid: ScreenLambda4's chip grid (kind 8), those in selected marked while selectable; click and long click hand on the item. */
 @Composable
 fun ItemGrid(items: List<*>, selectable: Boolean, modifier: Modifier?, selected: Set<*>?, onItemClick: (Any?) -> Unit, onItemLongClick: (Any?) -> Unit) {
-    FlowRow(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (item in items) {
-            val mark = if (selectable && selected?.contains(item) == true) Modifier.border(2.dp, MaterialTheme.colorScheme.primary) else Modifier
-            Box(mark.combinedClickable(onLongClick = { onItemLongClick(item) }, onClick = { onItemClick(item) })) { Text(item.toString()) }
-        }
+    val list = rememberLazyListState()
+    val focus = remember { FocusRequester() }
+    Box(modifier ?: Modifier) {
+        ScreenLambda4(list, items, if (selectable) selected.orEmpty() else emptySet<Any?>(), onItemClick, focus, onItemLongClick).invoke(this, currentComposer, 0)
     }
 }
 
