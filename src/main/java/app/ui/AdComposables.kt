@@ -7,6 +7,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.focusGroup
@@ -109,7 +110,7 @@ object AdComposables {
 
     /**
      * The settings screen's navigation panel (MessageScreenContent kind 0): with [updateAvailable] the app update row
-     * first ([onUpdate]), then the settings categories (SettingsCatalog.SETTINGS_CATEGORIES), each its icon and title,
+     * first ([onUpdate]), then the settings categories (SettingsCatalog.SETTINGS_CATEGORIES), each its icon and title (IconLabelContent kind 0),
      * the shown one ([category]) marked selected. A click opens a category (ChannelRefreshTask mode 0), the focus coming
      * to one opens it unless one is [loading] (mode 1): it becomes [state]'s title, [focusedRow] goes back to the first
      * row and the info pane scrolls back to its top ([infoScroll], in [scope]), then the pane takes the focus ([focus]).
@@ -142,10 +143,9 @@ object AdComposables {
                     val icon = IconCatalog.resolveIcon(entry.iconName, IconSetKey.Original) ?: Icons.Filled.Settings
                     val open = ChannelRefreshTask(entry, state, scope, focusedRow, loading, infoScroll, onOpened)
                     val reach = ChannelRefreshTask(entry, state, loading, scope, focusedRow, infoScroll, onOpened)
-                    Row(Modifier.selectable(entry.id == category.id, onClick = { open() }).onFocusChanged { if (it.isFocused) reach() },
-                        Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
-                        Icon(icon, null)
-                        Text(translate(entry.title))
+                    // Its icon and title (IconLabelContent kind 0).
+                    Box(Modifier.selectable(entry.id == category.id, onClick = { open() }).onFocusChanged { if (it.isFocused) reach() }) {
+                        IconLabelContent(s31.of(icon), entry.title, 0, 0).invoke(currentComposer, 0)
                     }
                 }
             }
