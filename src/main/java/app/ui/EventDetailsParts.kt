@@ -1,21 +1,10 @@
 package app.ui
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.sp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 /**
  * A court event's details as CourtEventLoader reads them (the demo catalogue's "courtDetails", a basketball summary or a
@@ -51,25 +40,5 @@ class DetailsLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         details.value = withContext(Dispatchers.IO) { runCatching { CourtEventLoader(event, client, null, 0).invokeSuspend(Unit) }.getOrNull() }
         loading.value = false
-    }
-}
-
-/** EventDetails' hero card (kind 2): the two sides' headers (EventContentKt.MatchHeader: logo and name) about "VS". */
-class HeroContent(
-    private val config: JSONObject, private val geometry: JSONObject, private val event: EventItem, private val participants: List<*>,
-    private val kind: Int,
-) : Function3<Any?, Composer, Int, Unit> {
-    private val body: @Composable () -> Unit = {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            for ((index, side) in participants.map { it as Participant }.withIndex()) {
-                if (index > 0) Text("VS", color = MaterialTheme.colorScheme.primary, fontSize = geometry.getInt("titleText").sp)
-                EventContentKt.MatchHeader(side.name, side.logo, event.sport, Modifier.weight(1f), currentComposer, 0)
-            }
-        }
-    }
-
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (body as Function2<Composer, Int, Any?>).invoke(composer, 1)
     }
 }

@@ -961,9 +961,9 @@ public abstract class MatchUiKt {
                                 Modifier heroModifier = androidx.compose.ui.draw.ClipKt.clip(
                                         RaceResultScreens.applyCardModifier(1, composer, null, SizeKt.fillMaxWidth(companion, 1.0F)),
                                         ((Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).medium);
-                                HeroContent hero = new HeroContent(config, geometry, event, participants, 2);
-                                androidx.compose.material3.CardFormsKt.Card(heroModifier, null, null, null, null,
-                                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(623325859, true, hero, composer, 54), composer, 0);
+                                ScreenLambda2 hero = new ScreenLambda2(config, geometry, event, participants, 2);
+                                Containers.contentContainer(heroModifier, null, false,
+                                        (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(623325859, true, hero, composer, 54), composer, 3072, 6);
                                 composer.endReplaceGroup();
                                 continue;
                             }

@@ -438,7 +438,7 @@ public final class ScreenLambda2 implements Function3 {
                                     CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                TeamEntry team = (TeamEntry) element;
+                                Participant team = (Participant) element;
                                 // The score column sits between the two teams.
                                 if (index == 1) {
                                     composer.startReplaceGroup(1514721199);
@@ -517,9 +517,9 @@ public final class ScreenLambda2 implements Function3 {
                                 // the logo branch.
                                 if (CoreFns.areEqual(theme.getJSONObject("presentation")
                                         .getJSONObject("heroMediaBySport").optString(event.sport), "athletePhoto")) {
-                                    Photo photo = (Photo) CollectionsKt.firstOrNull(team.photos);
+                                    Athlete photo = (Athlete) CollectionsKt.firstOrNull(team.players);
                                     if (photo != null) {
-                                        photoUrl = photo.url;
+                                        photoUrl = photo.photoUrl;
                                     } else {
                                         photoUrl = null;
                                     }

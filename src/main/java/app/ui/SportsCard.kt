@@ -28,8 +28,8 @@ import coil3.compose.AsyncImage
 import java.util.Locale
 import org.json.JSONObject
 
-/** The sports cards' presentation settings: the shade drawn over a score card's background (MatchScoreContent). */
-fun config(): JSONObject = JSONObject("""{"presentation":{"scoreboardShadeAlpha":0.6}}""")
+/** The sports cards' settings (MatchConfig): the shade drawn over a score card's background (MatchScoreContent, ScreenLambda2 kind 2). */
+fun config(): JSONObject = MatchConfig.CONFIG.value as JSONObject
 
 /**
  * A score card's background: the sports pack's artwork of the event's sport ("SPORT.jpg" under
