@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
-/** A sports event's card, restarting through ScreenContent4 (kind 19). */
+/** A sports event's card (MatchScoreContent, placed by the caller's modifier), restarting through ScreenContent4 (kind 19). */
 public final class EventViews {
     private EventViews() {
     }
@@ -12,7 +12,8 @@ public final class EventViews {
     public static void card(EventItem event, Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(1012364532);
         if (composer.shouldExecute(true, changed & 1)) {
-            RaceResultViewsKt.EventCard(event, modifier, composer, 0);
+            Containers.contentContainer(modifier, null, false, (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt
+                    .rememberComposableLambda(-1514363001, true, new MatchScoreContent(false, event, event.home, event.away), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -84,29 +84,6 @@ fun MatchCardBody(
     footer?.invoke()
 }
 
-/**
- * The score section of a match page: home side, the result (or the start time while there is
- * none) and away side, on a card.
- */
-@Composable
-fun ScoreCard(event: EventItem) {
-    val result = event.result
-    val middle = if (!result.isNullOrBlank()) result else SimpleDateFormat("dd/MM HH:mm", Locale.getDefault()).format(Date(event.startMillis))
-    Row(Modifier.fillMaxWidth().sportsCard().padding(horizontal = 16.dp, vertical = 12.dp)) {
-        Text(event.home, maxLines = 1)
-        Text(middle, fontSize = 22.sp)
-        Text(event.away, maxLines = 1)
-    }
-}
-
-/** EventViews.card's card: the event's score card, placed by the caller's modifier. */
-@Composable
-fun EventCard(event: EventItem, modifier: Modifier) {
-    Column(modifier) {
-        ScoreCard(event)
-    }
-}
-
 /** A status line of a section (loading, failed, not available). */
 @Composable
 fun StatusMessage(text: String, modifier: Modifier = Modifier) {
