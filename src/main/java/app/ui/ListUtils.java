@@ -603,10 +603,6 @@ public final class ListUtils {
         return PointerInputKt.pointerInput(modifier, key, handler);
     }
 
-    /**
-     * The home menu's entry button (MenuButtons.menuButton): icon, label and click, then the
-     * modifier, flags and slots with the composer's changed bits and default mask.
-     */
     /** A category row of a section's list (TeamListContent kind 1): PlainRows.categoryRow. */
     public static void renderListItem(String title, boolean selected, Integer count, boolean compact, kotlin.jvm.functions.Function0 onReturn,
             kotlin.jvm.functions.Function0 color, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss,
@@ -614,8 +610,19 @@ public final class ListUtils {
         PlainRows.categoryRow(title, selected, count, compact, onReturn, color, onClick, onDismiss, onAction, composer, changed);
     }
 
+    /**
+     * The home menu's entry button (MenuButtons.menuButton): icon, label and click, then the
+     * modifier, flags and slots with the composer's changed bits and default mask; SearchResultContent is its restart.
+     */
     public static void menuButton(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean selected, boolean highlighted, boolean compact, Object description, Object iconSize, Object tint, Object container, boolean showBadge, Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        composer = composer.startRestartGroup(-1410427946);
         MenuButtons.menuButton(icon, label, onClick, modifier, selected, highlighted, compact, description, iconSize, tint, container, showBadge, trailing, composer, changed, changed1, defaults);
+        androidx.compose.runtime.ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new SearchResultContent(icon, label, onClick, modifier, selected, highlighted, compact, (androidx.compose.ui.graphics.Color) description,
+                    (androidx.compose.ui.unit.Dp) iconSize, (String) tint, (kotlin.jvm.functions.Function1) container, showBadge, (kotlin.jvm.functions.Function3) trailing,
+                    changed, changed1, defaults));
+        }
     }
 
     /**
@@ -1545,13 +1552,9 @@ public final class ListUtils {
         SettingsFieldsKt.settingsTextField(value, onValueChange, label, mode, action, enabled, singleLine, maxLength, password, modifier, composer, changed, defaults);
     }
 
-    /**
-     * The list form (ListForm.kt listForm, same arguments; ScreenLambda3 restarts it): source type,
-     * six text fields with their change callbacks, enabled, the source choices, import, the search
-     * field and save.
-     */
-    public static void renderList(PlaylistSourceType sourceType, kotlin.jvm.functions.Function1 onListNameChange, String listName, kotlin.jvm.functions.Function1 onServerChange, String server, kotlin.jvm.functions.Function1 onUsernameChange, String username, kotlin.jvm.functions.Function1 onPasswordChange, String password, kotlin.jvm.functions.Function1 onM3uUrlChange, String m3uUrl, kotlin.jvm.functions.Function1 onM3uFileChange, String m3uFile, boolean enabled, kotlin.jvm.functions.Function0 onXtream, kotlin.jvm.functions.Function0 onM3u, kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function1 onSearchChange, kotlin.jvm.functions.Function0 onSave, String search, Composer composer, int changed) {
-        ListFormKt.listForm(sourceType, onListNameChange, listName, onServerChange, server, onUsernameChange, username, onPasswordChange, password, onM3uUrlChange, m3uUrl, onM3uFileChange, m3uFile, enabled, onXtream, onM3u, onImport, onSearchChange, onSave, search, null, composer, changed, 0, 0, 1 << 20);
+    /** The list setup form as ScreenLambda3 restarts it: AppComponents.setupForm, the form ScreenContent draws (same arguments). */
+    public static void renderList(PlaylistSourceType choice, kotlin.jvm.functions.Function1 onChoiceChange, String name, kotlin.jvm.functions.Function1 onNameChange, String server, kotlin.jvm.functions.Function1 onServerChange, String username, kotlin.jvm.functions.Function1 onUsernameChange, String password, kotlin.jvm.functions.Function1 onPasswordChange, String m3uUrl, kotlin.jvm.functions.Function1 onM3uUrlChange, String m3uFile, boolean busy, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRequest, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function1 onSubmitValue, kotlin.jvm.functions.Function0 onSave, String language, Composer composer, int changed) {
+        AppComponents.setupForm(choice, onChoiceChange, name, onNameChange, server, onServerChange, username, onUsernameChange, password, onPasswordChange, m3uUrl, onM3uUrlChange, m3uFile, busy, onBack, onRequest, onSubmit, onSubmitValue, onSave, language, composer, changed);
     }
 
     /**

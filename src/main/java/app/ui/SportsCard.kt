@@ -28,8 +28,8 @@ import coil3.compose.AsyncImage
 import java.util.Locale
 import org.json.JSONObject
 
-/** The sports cards' presentation settings: the shade drawn over a score card's background (MatchScoreContent). */
-fun config(): JSONObject = JSONObject("""{"presentation":{"scoreboardShadeAlpha":0.6}}""")
+/** The sports cards' settings (MatchConfig): the shade drawn over a score card's background (MatchScoreContent, ScreenLambda2 kind 2). */
+fun config(): JSONObject = MatchConfig.CONFIG.value as JSONObject
 
 /**
  * A score card's background: the sports pack's artwork of the event's sport ("SPORT.jpg" under
@@ -74,17 +74,12 @@ fun AthletePage(sport: String, athlete: Athlete, onBack: () -> Unit) {
 
 /**
  * A team's players as cards (BasketballRosters, EventDetails' participants): a card's click hands its athlete to
- * [onSelect]; the athlete whose number is [selectedId] gets its page ([AthletePage], back with [onDismiss]) instead.
+ * [onSelect] (the match page shows its [AthletePage]).
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun PlayerGrid(players: List<*>, sport: String?, selectedId: String?, onDismiss: () -> Unit, onSelect: (Any?) -> Unit) {
     val athletes = players.filterIsInstance<Athlete>()
-    val chosen = athletes.firstOrNull { it.number == selectedId }
-    if (chosen != null) {
-        AthletePage(sport.orEmpty(), chosen, onDismiss)
-        return
-    }
     FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         for (athlete in athletes) SportCard({ onSelect(athlete) }) { CardContent(athlete, true, sport).invoke(currentComposer, 0) }
     }
