@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableIntState
@@ -366,15 +367,14 @@ object ContentPanel {
     }
 }
 
-/** A dialog with its title, text and confirm button (the colours are the theme's, as the caller reads them). */
+/** A dialog with its title, text and confirm button (PlainRows.alertDialog; the colours are the theme's, as the caller reads them). */
 object AppDialog {
     @JvmStatic
     @Composable
     fun show(onDismissRequest: () -> Any?, confirmButton: Function2<Composer, Int, Any?>, modifier: Modifier? = null, dismissOnClickOutside: Boolean = false,
              dismissButton: Function2<Composer, Int, Any?>? = null, icon: Function2<Composer, Int, Any?>? = null, title: Function2<Composer, Int, Any?>? = null,
              text: Function2<Composer, Int, Any?>? = null, containerColor: Long = 0L, titleColor: Long = 0L, textColor: Long = 0L, properties: Any? = null) {
-        AlertDialog({ onDismissRequest() }, { confirmButton(currentComposer, 0) }, modifier ?: Modifier, dismissButton?.let { { it(currentComposer, 0) } },
-            icon?.let { { it(currentComposer, 0) } }, title?.let { { it(currentComposer, 0) } }, text?.let { { it(currentComposer, 0) } })
+        alertDialog(onDismissRequest, confirmButton as ComposableLambda, modifier ?: Modifier, dismissButton, icon, title, text)
     }
 }
 
