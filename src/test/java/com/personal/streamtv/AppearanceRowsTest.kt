@@ -43,7 +43,7 @@ class AppearanceRowsTest {
         BehindTheGate.open(activity, true)
         idle()
         BehindTheGate.settings(activity, "Tema")
-        idle()
+        StartHost.Screen.waitFor(activity, "Oceano")
         assertTrue(StartHost.Screen.click(activity, "Oceano"))
         waitUntil { SettingsStore.load(activity).colorSet == ColorSet.Ocean }
         assertTrue(StartHost.Screen.click(activity, "Custom"))
@@ -75,7 +75,7 @@ class AppearanceRowsTest {
         BehindTheGate.open(activity, true)
         idle()
         BehindTheGate.settings(activity, "Tema")
-        idle()
+        StartHost.Screen.waitFor(activity, "Cut")
         assertTrue(StartHost.Screen.click(activity, "Cut"))
         waitUntil { style().corners == CornersKey.Cut }
         assertTrue(StartHost.Screen.click(activity, "Ice"))
