@@ -125,11 +125,11 @@ object SurfaceModifiers {
             lastSynced, states[3], lifetime, scope, row.busy, running, true, focus, context, prompt[0], prompt[1], states[0], states[1], focus)
         val restore: () -> Unit = {
             row.run(scope) {
-                row.status.value = syncCopy("syncing")
+                row.status.value = ProviderTexts.text("syncing")
                 val id = activeProfileId(context)
                 val restored = withContext(Dispatchers.IO) { (dropbox.loadConnection() ?: error(CloudSyncConfig.getCopy("reconnect"))).let { dropbox.client.downloadBackup(it.refreshToken, id, emptySet()) } }
                 restoreBackup(context, restored?.backup, null)
-                row.status.value = syncCopy("synced")
+                row.status.value = ProviderTexts.text("synced")
             }
         }
 
@@ -184,7 +184,15 @@ object SurfaceModifiers {
     fun providerTabs(providers: List<ProviderOption>, @Suppress("UNUSED_PARAMETER") hasItems: Boolean, select: (Any?) -> Unit) {
         for (option in providers) option.onAction = { select(option.id); option.sectionAction?.invoke() }
         val active = providers.firstOrNull { it.isConnected() && it.disconnect != null }
-        Row { ProviderListComposable(ArrayList(providers), active, { (it as ProviderOption).disconnect?.invoke() }, true).invoke(this, false, currentComposer, 0) }
+        // The row sized to the panel (WidgetSizingLambda: the providers and, with a linked one, its disconnect, spaced by the row's gap).
+        val row = androidx.compose.runtime.internal.rememberComposableLambda(-1507908553, true, { scope: Any?, _: Any?, c: androidx.compose.runtime.Composer, _: Int ->
+            ProviderListComposable(ArrayList(providers), active, { (it as ProviderOption).disconnect?.invoke() }, true).invoke(scope, false, c, 0)
+        })
+        androidx.compose.foundation.layout.Box {
+            @Suppress("INVISIBLE_REFERENCE")
+            WidgetSizingLambda(WidgetDimens.gap, providers.size, active != null, row as androidx.compose.runtime.internal.ComposableLambdaImpl)
+                .invoke(this, currentComposer, 0)
+        }
     }
 }
 

@@ -104,6 +104,9 @@ public class PlayerActivityTest {
         controller.seekTo(10_000L);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_REWIND));
         assertTrue(controller.getPosition() < 1_000L);
+        // Fast forward goes through the controls' seek-forward (BoundedCountTask): 30 s on.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD));
+        assertTrue(controller.getPosition() >= 30_000L && controller.getPosition() < 31_000L);
     }
 
     @Test
@@ -462,7 +465,7 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void aVersionChosenInTheSettingsPanelPlaysFromTheSamePosition() {
+    public void aVersionChosenInTheSettingsPanelClosesItAndPlaysFromTheSamePosition() {
         MediaPlayer.standInLengthMs = 3_600_000L;
         String versions = "[{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie-1080.mkv\",\"qualityLabel\":\"1080p\"},"
                 + "{\"title\":\"Film\",\"streamUrl\":\"http://127.0.0.1:8080/movie-720.mkv\",\"qualityLabel\":\"720p\"}]";
@@ -479,11 +482,28 @@ public class PlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(StartHost.Screen.click(activity, "Versioni"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(StartHost.Screen.click(activity, "720p"));
+        // the panel's card, after the one under the controls
+        assertTrue(StartHost.Screen.click(activity, "720p", 2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         PlaybackController controller = activity.playbackController;
         assertEquals("http://127.0.0.1:8080/movie-720.mkv", controller.player.getMedia().getUri().toString());
         assertTrue(controller.getPosition() >= 60_000L && controller.getPosition() < 62_000L);
+        // the choice closed the panel
+        assertFalse(StartHost.Screen.dump(activity).contains("[Versioni]"));
+    }
+
+    @Test
+    public void theFocusGoesBackToTheControlsAfterThePanelCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv").putExtra("title", "Film").putExtra("kind", "Movie");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartHost.Screen.click(activity, "Opzioni"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(StartHost.Screen.click(activity, "Opzioni"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        String screen = StartHost.Screen.dump(activity);
+        assertTrue(screen, screen.contains("Clickable [focused]\n        Image (ImageVector(Shared.play))"));
     }
 
     @Test
