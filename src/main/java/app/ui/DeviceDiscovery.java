@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.net.nsd.NsdManager;
@@ -23,7 +24,7 @@ public final class DeviceDiscovery extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public DeviceDiscovery(CredentialVault settingsManager, ContinuationImpl continuation) {
+    public DeviceDiscovery(CredentialVault settingsManager, Continuation continuation) {
         super(continuation);
         this.vault = settingsManager;
     }
