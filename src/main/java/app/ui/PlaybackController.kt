@@ -14,6 +14,10 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
@@ -336,14 +340,31 @@ class PlaybackController(context: Context) {
         stopPlayback()
     }
 
-    /** Ends the YouTube playback on the TV and goes back to playing here. */
+    /** Ends the YouTube playback on the TV (below) for a suspend function's caller. */
+    @JvmName("stopYoutubeCastSuspending")
     suspend fun stopYoutubeCast() {
+        suspendCoroutineUninterceptedOrReturn<Any?> { stopYoutubeCast(it) }
+    }
+
+    /**
+     * Ends the YouTube playback on the TV and goes back to playing here. Its frame, ResumeState, calls it again with
+     * itself once the TV's YouTube is closed, so it is written in the compiled form of a suspend function.
+     */
+    fun stopYoutubeCast(continuation: Continuation<Any?>): Any? {
+        val resumed = (continuation as? ResumeState)?.takeIf { it.flags and Int.MIN_VALUE != 0 }
+        val frame = resumed?.also { it.flags -= Int.MIN_VALUE } ?: ResumeState(this, continuation)
+        if (frame.flags == 1) throwIfFailure(frame.result)
         // A DLNA TV's YouTube is closed through its DIAL resource.
-        (castSession as? DlnaDevice)?.let { tv -> withContext(Dispatchers.IO) { turnOffTvYoutube(tv, resolver) } }
+        else (castSession as? DlnaDevice)?.let { tv ->
+            frame.flags = 1
+            val closing: suspend () -> Unit = { withContext(Dispatchers.IO) { turnOffTvYoutube(tv, resolver) } }
+            if (closing.startCoroutineUninterceptedOrReturn(frame) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        }
         castSession = null
         localSession = null
         currentTitle = null
         resetSession()
+        return Unit
     }
 
     /**

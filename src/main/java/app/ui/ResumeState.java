@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
@@ -11,7 +12,7 @@ public final class ResumeState extends ContinuationImpl {
    public int flags;
    public final PlaybackController owner;
 
-   public ResumeState(PlaybackController owner, ContinuationImpl completion) {
+   public ResumeState(PlaybackController owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
