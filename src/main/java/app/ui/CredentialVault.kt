@@ -29,9 +29,6 @@ import javax.crypto.spec.OAEPParameterSpec
 import javax.crypto.spec.PSource
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.delay
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object CredentialVault {
     /** The vault under the name DropboxSync and BaselineOperation read it. */
@@ -242,59 +239,46 @@ object CredentialVault {
         }
     }
 
-    /** The Google Cast devices on the network (the search below) for a suspend function's caller. */
-    @JvmName("discoverCastDevicesSuspending")
-    @Suppress("UNCHECKED_CAST")
-    suspend fun discoverCastDevices(context: Context): List<CastDevice> =
-        suspendCoroutineUninterceptedOrReturn<List<CastDevice>> { discoverCastDevices(context, it as Continuation<Any?>) }
+    suspend fun discoverCastDevices(context: Context): List<CastDevice> {
+        val nsdManager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
+        val results = ConcurrentHashMap<String, CastDevice>()
+        val pendingServices = ConcurrentLinkedQueue<NsdServiceInfo>()
 
-    /**
-     * The Google Cast devices on the network: a 6 s search for "_googlecast._tcp.", each service found resolved in turn
-     * (NsdResolveListener). Its frame, DeviceDiscovery, keeps the search over its waits and calls it again with itself,
-     * so it is written in the compiled form of a suspend function.
-     */
-    @Suppress("UNCHECKED_CAST")
-    fun discoverCastDevices(context: Context?, continuation: Continuation<Any?>): Any? {
-        val resumed = (continuation as? DeviceDiscovery)?.takeIf { it.state and Int.MIN_VALUE != 0 }
-        val frame = resumed?.also { it.state -= Int.MIN_VALUE } ?: DeviceDiscovery(this, continuation)
-        if (frame.state == 0) {
-            val pendingServices = ConcurrentLinkedQueue<NsdServiceInfo>()
-            frame.nsdManager = context!!.getSystemService(Context.NSD_SERVICE) as NsdManager
-            frame.services = ConcurrentHashMap<String, CastDevice>()
-            frame.pendingResolves = pendingServices
-            frame.listener = object : NsdManager.DiscoveryListener {
-                override fun onStartDiscoveryFailed(serviceType: String, errorCode: Int) {}
-                override fun onStopDiscoveryFailed(serviceType: String, errorCode: Int) {}
-                override fun onDiscoveryStarted(serviceType: String) {}
-                override fun onServiceFound(serviceInfo: NsdServiceInfo) { pendingServices.add(serviceInfo) }
-                override fun onServiceLost(serviceInfo: NsdServiceInfo) {}
-                override fun onDiscoveryStopped(serviceType: String) {}
-            }
-            frame.nsdManager.discoverServices("_googlecast._tcp.", NsdManager.PROTOCOL_DNS_SD, frame.listener)
-            // The search stays open for 6 seconds, resolving the services found.
-            frame.timestamp = System.nanoTime() + 6_000_000_000L
+        val discoveryListener = object : NsdManager.DiscoveryListener {
+            override fun onStartDiscoveryFailed(serviceType: String, errorCode: Int) {}
+            override fun onStopDiscoveryFailed(serviceType: String, errorCode: Int) {}
+            override fun onDiscoveryStarted(serviceType: String) {}
+            override fun onServiceFound(serviceInfo: NsdServiceInfo) { pendingServices.add(serviceInfo) }
+            override fun onServiceLost(serviceInfo: NsdServiceInfo) {}
+            override fun onDiscoveryStopped(serviceType: String) {}
         }
-        fun stop() = try { frame.nsdManager.stopServiceDiscovery(frame.listener) } catch (_: Throwable) {}
+
         try {
-            if (frame.state == 1) throwIfFailure(frame.result)
-            while (System.nanoTime() < frame.timestamp) {
-                // running is set once the service being resolved is; then the next one found is resolved.
-                if (frame.running?.get() != false) {
-                    val serviceInfo = frame.pendingResolves.poll() as NsdServiceInfo?
-                    frame.running = serviceInfo?.let { AtomicBoolean(false) }
+            nsdManager.discoverServices("_googlecast._tcp.", NsdManager.PROTOCOL_DNS_SD, discoveryListener)
+            
+            // Mantieni la scoperta attiva per 6 secondi, processando i servizi trovati
+            val deadline = System.nanoTime() + 6_000_000_000L
+            while (System.nanoTime() < deadline) {
+                val serviceInfo = pendingServices.poll()
+                if (serviceInfo != null) {
+                    val done = AtomicBoolean(false)
                     @Suppress("DEPRECATION")
-                    if (serviceInfo != null) frame.nsdManager.resolveService(serviceInfo, NsdResolveListener(frame.running, frame.services))
+                    nsdManager.resolveService(serviceInfo, NsdResolveListener(done, results))
+                    while (!done.get() && System.nanoTime() < deadline) {
+                        delay(50)
+                    }
+                } else {
+                    // Cedi il processore quando non ci sono nuovi servizi da risolvere
+                    delay(100)
                 }
-                // It waits 50 ms for the service being resolved, 100 ms for more services.
-                frame.state = 1
-                if (Delays.delay(if (frame.running != null) 50L else 100L, frame as Continuation<Unit>) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-        } catch (t: Throwable) {
-            stop()
-            throw t
+        } finally {
+            try {
+                nsdManager.stopServiceDiscovery(discoveryListener)
+            } catch (_: Throwable) {
+            }
         }
-        stop()
-        return (frame.services as ConcurrentHashMap<String, CastDevice>).values.toList()
+        return results.values.toList()
     }
 
     @JvmStatic

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.net.nsd.NsdManager;
@@ -24,7 +23,7 @@ public final class DeviceDiscovery extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public DeviceDiscovery(CredentialVault settingsManager, Continuation continuation) {
+    public DeviceDiscovery(CredentialVault settingsManager, ContinuationImpl continuation) {
         super(continuation);
         this.vault = settingsManager;
     }
