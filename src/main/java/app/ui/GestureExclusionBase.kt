@@ -12,9 +12,6 @@ import java.net.URI
 import java.nio.charset.StandardCharsets
 
 import org.json.JSONObject
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import androidx.compose.ui.text.font.FontWeight as FontFamily2
 import app.ui.PositionHost as ChangeSource
@@ -103,18 +100,9 @@ open class GestureExclusionBase(val kind: Int) : TypefaceResolver, InstallResult
         else -> super.toString()
     }
 
-    /**
-     * The player's shutdown steps for the live PlayerActivity (none: nothing to do), closing it when [exitAfter] asks. Its
-     * frame, PlayerLoadContinuation, keeps the activity and exitAfter over the steps' suspension and calls it again with
-     * itself, so it is written in the compiled form of a suspend function.
-     */
-    fun onStart(exitAfter: Boolean, continuation: Continuation<Any?>): Any? {
-        val resumed = (continuation as? PlayerLoadContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
-        val frame = resumed?.also { it.label -= Int.MIN_VALUE } ?: PlayerLoadContinuation(this, continuation).also { it.started = exitAfter }
-        if (frame.label == 1) return throwIfFailure(frame.result).let { Unit }
+    suspend fun onStart(exitAfter: Boolean) {
         // Does nothing if no live PlayerActivity is referenced.
-        val activity = PlayerActivity.currentRef?.get() as PlayerActivity? ?: return Unit
-        frame.activity = activity
+        val activity = PlayerActivity.currentRef?.get() as PlayerActivity? ?: return
         activity.stopRequested = true
         activity.exitRequested = true
         activity.playWhenReady = false
@@ -125,10 +113,8 @@ open class GestureExclusionBase(val kind: Int) : TypefaceResolver, InstallResult
         activity.stopPlayback()
         val onBroadcastChannelReceivedValue = SwitchingSuspendLambda(activity, null, 1)
         val setOnBroadcastChannelReceivedFunctionName = PlayerActionRunner(activity, 5)
-        val exitAction = PlayerExitAction(1, activity, frame.started)
-        frame.label = 1
-        val steps: suspend () -> Unit = { StepSequencer.runSequence(onBroadcastChannelReceivedValue, setOnBroadcastChannelReceivedFunctionName, exitAction) }
-        return steps.startCoroutineUninterceptedOrReturn(frame)
+        val exitAction = PlayerExitAction(1, activity, exitAfter)
+        StepSequencer.runSequence(onBroadcastChannelReceivedValue, setOnBroadcastChannelReceivedFunctionName, exitAction)
     }
 
     suspend fun runOnce() {
@@ -136,7 +122,7 @@ open class GestureExclusionBase(val kind: Int) : TypefaceResolver, InstallResult
         if (PlayerActivity.shutdownInProgress) return
         PlayerActivity.shutdownInProgress = true
         try {
-            suspendCoroutineUninterceptedOrReturn { onStart(true, it) }
+            onStart(true)
         } finally {
             PlayerActivity.shutdownInProgress = false
         }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.personal.streamtv.PlayerActivity;
@@ -12,7 +11,7 @@ public final class PlayerLoadContinuation extends ContinuationImpl {
     public boolean started;
     public int label;
 
-    public PlayerLoadContinuation(GestureExclusionBase appHelper, Continuation continuation) {
+    public PlayerLoadContinuation(GestureExclusionBase appHelper, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appHelper;
     }
