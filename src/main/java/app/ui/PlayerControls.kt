@@ -201,7 +201,7 @@ fun TvCastDialog(
 /**
  * The player page's controls over the video (PlayerActivity.playerContent hands on to it, PlayerPage its values): the
  * title ([artwork] for a trailer), the playing state's chip ([stateLabel], marked while [playing]; a click runs
- * [onPlayPause]), where it is ("[positionText] / [durationText]", "Diretta" while [live]; the seek bar, PlayerSeekBar, over
+ * [onPlayPause]), where it is ("[positionText] / [durationText]", [labels]' on-air text while [live]; the seek bar, PlayerSeekBar, over
  * [position] of [duration], moving it runs [onSeek]), the [message], the cards of more than one version (ListContentRenderer,
  * [version] marked; a card chosen runs [onVariant]), then Opzioni,
  * Cast and the subtitles button ([onOptions], [onCast], [onSubtitles]). The other values are the page's state that its panels show and set (the version, versions, tracks,
@@ -227,7 +227,7 @@ fun drawPlayerControls(
         Column {
             showAnchoredLabel(title, artwork, null, null, Modifier, currentComposer, 0)
             showStatusChip(Compose.iconFor(if (playing) "play" else "pause"), stateLabel, playing, onPlayPause, true, null, currentComposer, 0, 0)
-            Text(if (live) "Diretta" else "$positionText / $durationText")
+            Text(if (live) labels.onAir else "$positionText / $durationText")
             if (!live && duration > 0L && onSeek != null) PlayerSeekBar(position.toFloat(), duration.toFloat(), onSeek, Modifier.fillMaxWidth(), currentComposer, 0)
             message?.let { showFadingMessage(0, 0, it, currentComposer, Modifier) }
             // The version cards (ListContentRenderer): a card played plays that version (onVariant).

@@ -238,7 +238,7 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
                 controlsVisible.value == true, dragging.value, { activity.handleControlAction() }, artwork, title,
                 activity.variants.getOrNull(activity.variantIndex) as PlaybackItem2?, activity.variants, audioTracks.value as List<*>,
                 activity.liveChannels, subtitleTracks.value as List<*>, formatPlayerTime(target.value ?: position), formatPlayerTime(duration),
-                playing, if (playing) "In riproduzione" else "In pausa", message.value as String?, openTab.value, controller.player.rate,
+                playing, if (playing) labels.play else labels.pause, message.value as String?, openTab.value, controller.player.rate,
                 activity.isLive(), duration, position, offered, playback.value, videos.value as List<*>, tracks, playNext, panelOpen.value, scale.value,
                 controller.currentTitle, null, panelOpen.value && castPanel.value,
                 { panelOpen.value = !(panelOpen.value && !castPanel.value); castPanel.value = false }, controller.subtitlesEnabled == true,

@@ -74,7 +74,7 @@ public class PlayerActivityTest {
         assertTrue(controller.getPosition() < 61_000L);
         assertTrue(PlayerActivity.playerActive);
         String screen = StartHost.Screen.dump(activity);
-        assertTrue(screen, screen.contains("Film") && screen.contains("In riproduzione") && screen.contains("1:00 / 1:00:00"));
+        assertTrue(screen, screen.contains("Film") && screen.contains("Play") && screen.contains("1:00 / 1:00:00"));
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -246,7 +246,7 @@ public class PlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(activity.playbackController.isPlaying());
         String paused = StartHost.Screen.dump(activity);
-        assertTrue(paused, paused.contains("In pausa"));
+        assertTrue(paused, paused.contains("Pausa"));
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -276,7 +276,7 @@ public class PlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("http://127.0.0.1:8080/live/3.ts", activity.playbackController.player.getMedia().getUri().toString());
         String screen = StartHost.Screen.dump(activity);
-        assertTrue(screen, screen.contains("Tre") && screen.contains("Diretta"));
+        assertTrue(screen, screen.contains("Tre") && screen.contains("In onda"));
     }
 
     @Test
@@ -398,14 +398,14 @@ public class PlayerActivityTest {
         tap(activity);
         assertFalse(activity.playbackController.isPlaying());
         String paused = StartHost.Screen.dump(activity);
-        assertTrue(paused, paused.contains("In pausa"));
+        assertTrue(paused, paused.contains("Pausa"));
         tap(activity);
         assertTrue(activity.playbackController.isPlaying());
         // The playing state's chip (showStatusChip, ComposeRenderer kind 0) pauses and plays the same way.
-        assertTrue(StartHost.Screen.click(activity, "In riproduzione"));
+        assertTrue(StartHost.Screen.click(activity, "Play"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertFalse(activity.playbackController.isPlaying());
-        assertTrue(StartHost.Screen.click(activity, "In pausa"));
+        assertTrue(StartHost.Screen.click(activity, "Pausa"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(activity.playbackController.isPlaying());
     }
@@ -492,10 +492,10 @@ public class PlayerActivityTest {
                 .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv").putExtra("title", "Film").putExtra("kind", "Movie");
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(StartHost.Screen.click(activity, "In riproduzione"));
+        assertTrue(StartHost.Screen.click(activity, "Play"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertFalse(activity.playbackController.isPlaying());
-        assertTrue(StartHost.Screen.click(activity, "In pausa"));
+        assertTrue(StartHost.Screen.click(activity, "Pausa"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(activity.playbackController.isPlaying());
     }

@@ -35,7 +35,7 @@ class TrailerPlaybackTest {
                 val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
                     .putExtra("kind", "Trailer").putExtra("title", "Film - Trailer").putExtra("trailer_video_id", "trl1")
                 val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
-                val screen = StartHost.Screen.waitFor(activity, "In riproduzione")
+                val screen = StartHost.Screen.waitFor(activity, "Play")
                 assertTrue(screen, screen.contains("Film - Trailer"))
                 assertEquals(server.baseUrl() + "/files/v720.mp4", activity.streamUrl)
                 val audio = activity.controller().player.media!!.slaves.single { it.type == IMedia.Slave.Type.Audio }
