@@ -10,6 +10,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.geometry.Rect
 import coil3.compose.AsyncImage
 import androidx.compose.foundation.layout.Box
@@ -50,13 +53,23 @@ abstract class AppHelpers {
 
         /**
          * A remote logo (team, league, country flag): the image at url, described by name; with no
-         * url, the name (else the fallback text) stands in its place.
+         * url, the fallback (initials, acronym) in DigitGlyphTable's glyphs within a rounded frame
+         * (TrackDrawer), else the name as text, stands in its place.
          */
         @JvmStatic
         @Composable
         fun LoadRemoteLogo(url: String?, name: String?, modifier: Modifier = Modifier, fallback: String? = null) {
+            val glyphs = fallback?.uppercase(Locale.ROOT)?.map { DigitGlyphTable.glyphs[it.toString()] as String? }
             if (!url.isNullOrBlank()) {
                 AsyncImage(model = url, contentDescription = name, modifier = modifier)
+            } else if (!glyphs.isNullOrEmpty() && glyphs.all { it != null }) {
+                // The fallback's glyphs side by side in a rounded frame (TrackDrawer), described by the name.
+                val width = glyphs.size * 28f + 20f
+                val color = androidx.compose.material3.MaterialTheme.colorScheme.onSurface.value.toLong()
+                val paths = remember(fallback) { glyphs.map { androidx.compose.ui.graphics.vector.PathParser().parsePathString(it!!).toPath() } }
+                androidx.compose.foundation.Canvas(modifier.aspectRatio(width / 48f).semantics { contentDescription = name ?: fallback }) {
+                    TrackDrawer(color, width, paths).invoke(this)
+                }
             } else {
                 Text(name ?: fallback ?: "", modifier = modifier)
             }
