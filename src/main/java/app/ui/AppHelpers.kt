@@ -58,7 +58,7 @@ abstract class AppHelpers {
          */
         @JvmStatic
         @Composable
-        fun LoadRemoteLogo(url: String?, name: String?, modifier: Modifier = Modifier, fallback: String? = null) {
+        fun RemoteLogo(url: String?, name: String?, modifier: Modifier = Modifier, fallback: String? = null) {
             val glyphs = fallback?.uppercase(Locale.ROOT)?.map { DigitGlyphTable.glyphs[it.toString()] as String? }
             if (!url.isNullOrBlank()) {
                 AsyncImage(model = url, contentDescription = name, modifier = modifier)
@@ -73,6 +73,22 @@ abstract class AppHelpers {
             } else {
                 Text(name ?: fallback ?: "", modifier = modifier)
             }
+        }
+
+        /**
+         * [RemoteLogo] in the form the Java callers give it (their composer, changed flags and defaults: bit 2 the
+         * modifier, bit 3 the fallback), in a restart group that LineupAction (variant 1) restarts.
+         */
+        @JvmStatic
+        fun LoadRemoteLogo(url: String?, name: String?, modifier: Modifier?, fallback: String?, composer: Composer, changed: Int, defaults: Int) {
+            val group = composer.startRestartGroup(-1140735813)
+            val body: @Composable () -> Unit = {
+                RemoteLogo(url, name, if (defaults and 4 != 0 || modifier == null) Modifier else modifier, if (defaults and 8 != 0) null else fallback)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as Function2<Composer, Int, Any?>).invoke(group, 0)
+            @Suppress("UNCHECKED_CAST")
+            group.endRestartGroup()?.updateScope(LineupAction(url, name, modifier, fallback, changed, defaults) as Function2<Composer, Int, Unit>)
         }
 
         /**
@@ -114,7 +130,7 @@ abstract class AppHelpers {
         @Composable
         fun athleteCard(athlete: Athlete, text: String, onClick: () -> Unit) {
             SportCard(onClick) {
-                LoadRemoteLogo(athlete.photoUrl, athlete.name, Modifier, athlete.initials)
+                RemoteLogo(athlete.photoUrl, athlete.name, Modifier, athlete.initials)
                 Text(athlete.name)
                 Text(text)
             }
@@ -125,7 +141,7 @@ abstract class AppHelpers {
         @Composable
         fun athleteItem(athlete: Athlete, event: EventItem, onClick: () -> Unit) {
             SportCard(onClick) {
-                LoadRemoteLogo(athlete.teamLogoUrl, athlete.team, Modifier, athlete.acronym)
+                RemoteLogo(athlete.teamLogoUrl, athlete.team, Modifier, athlete.acronym)
                 Text(athlete.name)
                 Text(event.title)
             }

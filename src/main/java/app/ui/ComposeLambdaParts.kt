@@ -95,5 +95,5 @@ object ResultCards {
     /** The athlete's team logo (else its name). */
     @JvmStatic
     @Composable
-    fun teamBadge(athlete: Athlete, modifier: Modifier) = AppHelpers.LoadRemoteLogo(athlete.teamLogoUrl, athlete.team, modifier)
+    fun teamBadge(athlete: Athlete, modifier: Modifier) = AppHelpers.RemoteLogo(athlete.teamLogoUrl, athlete.team, modifier)
 }

@@ -44,7 +44,7 @@ fun background(event: EventItem, modifier: Modifier) {
 /** A match header's competition logo (ScreenLambda kind 3's competition cell): the event's league logo, 22 dp; none without one. */
 @Composable
 fun competitionLogo(event: EventItem) {
-    AppHelpers.getSportLogoUrl(event)?.let { AppHelpers.LoadRemoteLogo(it, event.league, Modifier.size(22.dp)) }
+    AppHelpers.getSportLogoUrl(event)?.let { AppHelpers.RemoteLogo(it, event.league, Modifier.size(22.dp)) }
 }
 
 /**

@@ -3,6 +3,7 @@ package com.personal.streamtv
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.ui.AppHelpers
 import java.time.Duration
@@ -20,8 +21,8 @@ class LogoFallbackTest {
     fun fallbackInGlyphsElseTheName() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            AppHelpers.LoadRemoteLogo(null, "Roma", Modifier, "rom")
-            AppHelpers.LoadRemoteLogo("", "Lazio", Modifier, "Laz.")
+            AppHelpers.LoadRemoteLogo(null, "Roma", Modifier, "rom", currentComposer, 0, 0)
+            AppHelpers.RemoteLogo("", "Lazio", Modifier, "Laz.")
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val screen = StartHost.Screen.dump(activity)
