@@ -7,13 +7,13 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
@@ -129,9 +129,9 @@ fun ThinDivider(modifier: Modifier = Modifier, thickness: Float = 1f, color: Lon
     HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
 }
 
-/** The card look of the sports pages: a rounded surface-coloured panel, clickable when onClick is given. */
+/** The card look of the sports pages: a surface-coloured panel in the card outline (ComposeUtils.cardBorder), clickable when onClick is given. */
 @Composable
 fun Modifier.sportsCard(onClick: (() -> Unit)? = null): Modifier {
-    val card = this.background(MaterialTheme.colorScheme.surface, RoundedCornerShape(12.dp))
+    val card = ComposeUtils.cardBorder(currentComposer, this).background(MaterialTheme.colorScheme.surface)
     return if (onClick != null) card.clickable(onClick = onClick) else card
 }
