@@ -460,7 +460,11 @@ fun showSeasonRoster(
     } else {
         Text(text = StreamSettings.localizeKey("Rose stagionali · Formazione da confermare", androidx.compose.runtime.currentComposer), color = MaterialTheme.colorScheme.onSurface, fontSize = 12.sp)
         androidx.compose.foundation.layout.Column(modifier = Modifier.fillMaxWidth()) {
-            PlayerGrid(athletes, roster.sport, null, query) { openDetail((it as Athlete).number) }
+            for ((team, logo) in listOf(roster.home to roster.homeLogo.orEmpty(), roster.away to roster.awayLogo.orEmpty())) {
+                @Suppress("UNCHECKED_CAST")
+                (VolleyballContent(ArrayList(athletes.filter { it.team == team }), null, query, { it: Any? -> openDetail((it as Athlete).number) }, logo, team)
+                    as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
         }
     }
 }

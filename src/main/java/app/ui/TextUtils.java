@@ -15,8 +15,8 @@ public final class TextUtils {
         return TextStreamsKt.readText(reader);
     }
 
-    /** Kotlin's isBlank: empty or only whitespace. */
+    /** Kotlin's isNullOrBlank: null, empty or only whitespace. */
     public static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 }
