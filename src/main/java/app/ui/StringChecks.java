@@ -7,8 +7,9 @@ public final class StringChecks {
     private StringChecks() {
     }
 
+    /** Kotlin's isNullOrBlank (ScreenLambda2's hero: a missing result shows VS). */
     public static boolean isBlank(CharSequence s) {
-        return StringsKt.isBlank(s);
+        return s == null || StringsKt.isBlank(s);
     }
 
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
