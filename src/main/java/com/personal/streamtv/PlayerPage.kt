@@ -20,6 +20,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import app.ui.PlayerKeyHandler
+import app.ui.SequencedAction
+import app.ui.resetPausedFlag
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.ActionHandler
 import app.ui.ActivationCodeContent
@@ -198,6 +202,11 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
     castOpen.value = panelOpen.value && castPanel.value
     val noPopup = remember(controller) { mutableStateOf(false) }
     LaunchedEffect(openTab.value, castOpen.value, block = SyncSuspendFunction(0, null, openTab, castOpen, noPopup) as suspend CoroutineScope.() -> Unit)
+    // The controls take the focus on the frame after no panel is open (resetPausedFlag): at the start and when one closes.
+    val controlsFocus = remember(controller) { FocusRequester() }
+    val noPanel = remember(controller) { mutableStateOf(true) }
+    noPanel.value = !panelOpen.value
+    LaunchedEffect(panelOpen.value) { resetPausedFlag({ controlsFocus.requestFocus() }, noPanel, noPopup) }
     DisposableEffect(controller) {
         PlayerActivity.updatePlayerState(true, activity, panelOpen)
         onDispose { PlayerActivity.updatePlayerState(false, activity, panelOpen) }
@@ -226,7 +235,7 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             modifier = Modifier.fillMaxSize(),
             update = { layout -> layoutFactory(1).invoke(layout) },
         )
-        Column {
+        Column(Modifier.focusRequester(controlsFocus)) {
             // The title; a trailer's with its backdrop and logo (the details page sends them).
             val artwork = if (activity.trailerBackgroundUrl == null && activity.trailerLogoUrl == null) null
                 else PlaybackTitleArtwork(activity.trailerBackgroundUrl, activity.trailerLogoUrl, true)
@@ -261,7 +270,7 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
                         System.getProperty("streamtv.tmdb.token", ""), SettingsStore.load(activity).language,
                     )
                 }
-            }, enabled = !searching.value)
+            }, Modifier, false, false, null, !searching.value, null, currentComposer, 0, 0)
             if (searchStatus.value.isNotEmpty()) Text(searchStatus.value)
             // A chosen speed is kept, set on the player (not over DLNA) and shows the controls (ActionHandler kind 7).
             val speed = remember(controller) { mutableStateOf(controller.player.rate) }
@@ -346,7 +355,8 @@ fun PlayerSettingsPanel(activity: PlayerActivity, controller: PlaybackController
             current, open.value, labels, activity.variants,
             selectedVariant ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f),
             speed.value, options(audioTracks.value, audioId.value as Int), options(subtitleTracks.value, controller.player.spuTrack),
-            { item: Any? -> activity.selectVariant(activity.variants.indexOf(item)) },
+            // A version chosen closes the panel, then plays (SequencedAction).
+            { item: Any? -> SequencedAction({ activity.selectVariant(activity.variants.indexOf(item)) }, {}, open, 0).invoke() },
             onSpeed,
             { option: Any? ->
                 option as TrackOption
