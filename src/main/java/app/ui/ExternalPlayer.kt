@@ -7,12 +7,17 @@ import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import p.MultiSuspendLambda
 
 /*
  * The external player (new file, not from the first commit): the tree has the player mode rows (ScreenLambda2,
@@ -29,16 +34,21 @@ fun externalPlayerIntent(url: String): Intent = Intent(Intent.ACTION_VIEW).setDa
  * VlcExternal with its flattened component, as the player mode rows read it, and closes the choice.
  */
 @Composable
-fun ExternalPlayerDialog(settings: AppSettings, save: (Any?) -> Unit, close: () -> Unit) {
+fun ExternalPlayerDialog(settings: AppSettings, save: (Any?) -> Unit, choosing: MutableState<Any?>) {
     val context = LocalContext.current
     val players = remember { context.packageManager.queryIntentActivities(externalPlayerIntent("http://"), 0) }
     val closeFocus = remember { FocusRequester() }
     val firstFocus = remember { FocusRequester() }
-    val choose = { chosen: Any? ->
+    val scope = rememberCoroutineScope()
+    val close = { choosing.value = false }
+    val store = { chosen: Any? ->
         save(AppSettings.`copy$default`(settings, 0, null, null, null, null, false, PlayerMode.VlcExternal, chosen as String, 0, false, 0, 0, 0,
             null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null,
             0f, 0f, 0, 0L, -193, 127))
-        close()
+    }
+    // The player chosen is handed to the store, then the choice hides (MultiSuspendLambda kind 25).
+    val choose = { chosen: Any? ->
+        scope.launch(block = MultiSuspendLambda(players.size, chosen, store, choosing, null) as suspend CoroutineScope.() -> Unit); Unit
     }
     Dialog(close) {
         Column {

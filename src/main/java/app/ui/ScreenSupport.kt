@@ -247,7 +247,7 @@ object ScreenSupport {
                                 .invoke(this, currentComposer, 0)
                         }
                         // VLC in the player mode rows asks for the external player (PlaybackTask kind 9), chosen in ExternalPlayerDialog.
-                        if (choosingPlayer.value == true) ExternalPlayerDialog(settings, save) { choosingPlayer.value = false }
+                        if (choosingPlayer.value == true) ExternalPlayerDialog(settings, save, choosingPlayer)
                         updateMessage.value?.let { Text(Localization.translate(it, language)) }
                     }
                     NavSection.Search -> GlobalSearch(activity, settings, imported.value, intentQuery, intentPerson)

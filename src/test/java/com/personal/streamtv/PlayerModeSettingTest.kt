@@ -61,8 +61,8 @@ class PlayerModeSettingTest {
         }
         shadowOf(activity.packageManager).addResolveInfoForIntent(externalPlayerIntent("http://"), player)
         val stored = mutableListOf<AppSettings>()
-        var closed = false
-        activity.setContent { ExternalPlayerDialog(SettingsStore.DEFAULT, { s: Any? -> stored.add(s as AppSettings) }) { closed = true } }
+        val choosing = mutableStateOf<Any?>(true)
+        activity.setContent { ExternalPlayerDialog(SettingsStore.DEFAULT, { s: Any? -> stored.add(s as AppSettings) }, choosing) }
         shadowOf(Looper.getMainLooper()).idle()
         val screen = StartHost.Screen.dump(activity)
         assertTrue(screen, screen.contains("ESTERNO") && screen.contains("Sample Player"))
@@ -71,6 +71,6 @@ class PlayerModeSettingTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PlayerMode.VlcExternal, stored.single().playerMode)
         assertEquals("org.sample.player/org.sample.player.Main", stored.single().externalPlayerComponent)
-        assertTrue(closed)
+        assertEquals(false, choosing.value)
     }
 }
