@@ -136,6 +136,10 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                         PollingTask(0, back.itemId, back.scrollIndex, back.scrollOffset, { returnFocus.requestFocus() }, groups, listState,
                             Runnable { returnedTo.value = null }).invoke(this)
                     }
+                    // Opened from the categories (not a return), the channels take the focus once the list holds them (StateRefresher).
+                    val listFocus = remember(open) { FocusRequester() }
+                    val focused = remember(open) { mutableStateOf(false) }
+                    LaunchedEffect(channels) { StateRefresher(listState, listFocus, focused, channels.isNotEmpty(), returnedTo.value == null).invokeSuspend() }
                     // A channel's click is the grid's MediaLoadAction: the category's place is kept under its key, and the
                     // player opens on the channel with its versions, the category's channels and the way back to it.
                     val places = remember { mutableStateOf<Any?>(emptyMap<String, Any?>()) }
@@ -145,7 +149,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                     }
                     val player = remember { mutableStateOf<Any?>(null) }
                     val colors = MaterialTheme.colorScheme
-                    LazyColumn(state = listState) { items(channels.size, { (channels[it].items.first() as StreamItem).id }) { index ->
+                    LazyColumn(Modifier.focusRequester(listFocus), state = listState) { items(channels.size, { (channels[it].items.first() as StreamItem).id }) { index ->
                         val channel = channels[index]
                         @Suppress("UNCHECKED_CAST")
                         val versions = channel.items as List<StreamItem>

@@ -18,7 +18,7 @@ import standin.StandInServer
 
 /**
  * The main screen's Live section (BrowseSection): a 3-channel M3U imported through the list form shows
- * its categories; a category shows its channels, and a channel starts the player with its stream; BACK goes back to the categories.
+ * its categories; a category shows its channels, the first focused, and a channel starts the player with its stream; BACK goes back to the categories.
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseLiveTest {
@@ -40,6 +40,8 @@ class BrowseLiveTest {
             assertTrue(StartHost.Screen.click(activity, "NEWS"))
             screen = StartHost.Screen.waitFor(activity, "News Two")
             assertTrue(screen, screen.contains("\"News One\"") && !screen.contains("\"Sport One\""))
+            // The first channel has the focus (StateRefresher).
+            assertTrue(screen, Regex("Button \\[focused]\\s+Text \"News One\"").containsMatchIn(screen))
             while (shadowOf(activity).nextStartedActivity != null) continue
             assertTrue(StartHost.Screen.click(activity, "News Two"))
             idle()
