@@ -164,10 +164,10 @@ object ScreenSupport {
         // A list sent from a phone through the QR setup, handed to the list form.
         val fromPhone = remember { mutableStateOf<TvSetupDetails?>(null) }
         fun groups(kind: EventStatus) = ListUtils.groupByCategory(imported.value.filter { ListUtils.hasStatus(it, kind) }, false)
-        // A search the activity was started for (global_search_query) opens the Search section with it; each intent
+        // A search the activity was started for (global_search_query) opens the Search section with it a frame later (ProgressTask); each intent
         // that brings a target is stamped (targetUpdatedAt), so the same target sent again opens it again.
         val intentQuery = searchQuery.value as String?
-        LaunchedEffect(intentQuery, targetAt) { if (intentQuery != null) select(NavSection.Search) }
+        LaunchedEffect(intentQuery, targetAt) { ProgressTask(0, { select(NavSection.Search) }, mutableStateOf(intentQuery.orEmpty())).run() }
         // A person the activity was started for (person_name, person_id ...) opens their page in Search.
         val intentPerson = person.value as TmdbPerson?
         LaunchedEffect(intentPerson, targetAt) { if (intentPerson != null) select(NavSection.Search) }
