@@ -3,12 +3,14 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.MaterialTheme
@@ -93,6 +95,11 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
         chosen.value?.let { category.value = CategoryGroup(it.title, it.items, null); returnedTo.value = back; returnTo.value = null }
     }
     val details = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
+    // Back from a title's details, its category's titles are where they were and the title has the focus (PollingTask kind 1):
+    // the title opened with the titles' place then, and the returns handled.
+    val titlesScroll = remember(kind, entries) { ScrollState(0) }
+    val opened = remember(kind, entries) { mutableStateOf<Pair<StreamItem, Int>?>(null) }
+    val returns = remember(kind, entries) { mutableStateOf<Any?>(0) }
     val pages = remember(kind) { mutableStateOf<Map<String, List<*>>>(emptyMap()) }
     val tmdb = remember { TmdbClient(System.getProperty("streamtv.tmdb.token", "")) }
     val open = category.value
@@ -186,16 +193,22 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                     @Suppress("UNCHECKED_CAST")
                     val sorted = sortedState.value as List<StreamItem>
                     val colors = MaterialTheme.colorScheme
-                    for (item in sorted) {
+                    val back = opened.value
+                    val titleFocus = remember(open) { FocusRequester() }
+                    LaunchedEffect(back) {
+                        PollingTask(1, back?.first?.id, (returns.value as Int) + 1, back?.second ?: 0, { titleFocus.requestFocus() }, returns, null, titlesScroll).invoke(this)
+                    }
+                    Column(Modifier.verticalScroll(titlesScroll)) { for (item in sorted) {
                         Button(onClick = {
                             if (kind == EventStatus.Series && item.source is CatalogQuery) series.value = item
-                            else details.value = item
-                        }, Modifier.narrated(item.title).onLongPressOk { scope.launch { toggleFavourite(context, item.id) } }) {
+                            else { details.value = item; opened.value = item to titlesScroll.value }
+                        }, Modifier.narrated(item.title).onLongPressOk { scope.launch { toggleFavourite(context, item.id) } }
+                            .then(if (item.id == back?.first?.id) Modifier.focusRequester(titleFocus) else Modifier)) {
                             // The title's card (MediaItemContent): its artwork, its title, and its kind with its category.
                             MediaItemContent(false, item, 0f, false, null, false, null, item.title, Density2(language), true, true, colors.onSurfaceVariant.value.toLong(),
                                 false, colors.onSurface.value.toLong(), null, colors.secondary.value.toLong(), emptyList<Any?>()).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
                         }
-                    }
+                    } }
                 }
             }
             categories.isEmpty() -> Text(text("Nessun contenuto in questa sezione"))

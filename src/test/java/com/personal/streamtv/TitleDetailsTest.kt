@@ -87,6 +87,10 @@ class TitleDetailsTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://www.justwatch.com/it/provider/8/603", opened.dataString)
+        // Indietro goes back to the category with the film focused (PollingTask kind 1).
+        assertTrue(StartHost.Screen.click(activity, "Indietro"))
+        screen = StartHost.Screen.waitFor(activity, "Night Train (2001)")
+        assertTrue(screen, screen.substringAfter("Button [focused]", "").substringBefore("Button").contains("\"Night Train (2001)\""))
     }
 
     @Test
