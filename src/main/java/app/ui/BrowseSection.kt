@@ -96,10 +96,12 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
     }
     val details = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
     // Back from a title's details, its category's titles are where they were and the title has the focus (PollingTask kind 1):
-    // the title opened with the titles' place then, and the returns handled.
+    // the title opened with the titles' place then, and the returns handled. Back from a series' episodes, the return is
+    // spent and the series is focused (PollingTask kind 2).
     val titlesScroll = remember(kind, entries) { ScrollState(0) }
     val opened = remember(kind, entries) { mutableStateOf<Pair<StreamItem, Int>?>(null) }
     val returns = remember(kind, entries) { mutableStateOf<Any?>(0) }
+    val seriesBack = remember(kind, entries) { mutableStateOf<Any?>(false) }
     val pages = remember(kind) { mutableStateOf<Map<String, List<*>>>(emptyMap()) }
     val tmdb = remember { TmdbClient(System.getProperty("streamtv.tmdb.token", "")) }
     val open = category.value
@@ -110,7 +112,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
             categories == null -> Text(text("Caricamento..."))
             openDetails != null -> TitleDetails(settings, openDetails, true) { details.value = null }
             openSeries != null -> {
-                Button(onClick = { series.value = null }) { Text(text("Indietro")) }
+                Button(onClick = { series.value = null; seriesBack.value = true }) { Text(text("Indietro")) }
                 SeriesEpisodes(openSeries, language)
             }
             open != null -> {
@@ -196,12 +198,13 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                     val back = opened.value
                     val titleFocus = remember(open) { FocusRequester() }
                     LaunchedEffect(back) {
-                        PollingTask(1, back?.first?.id, (returns.value as Int) + 1, back?.second ?: 0, { titleFocus.requestFocus() }, returns, null, titlesScroll).invoke(this)
+                        PollingTask(1, back?.first?.id.takeIf { seriesBack.value != true }, (returns.value as Int) + 1, back?.second ?: 0, { titleFocus.requestFocus() }, returns, null, titlesScroll).invoke(this)
+                        PollingTask(2, back?.first?.id, 0, 0, null, mutableStateOf<Any?>(seriesBack.value != true), seriesBack, { titleFocus.requestFocus() }).invoke(this)
                     }
                     Column(Modifier.verticalScroll(titlesScroll)) { for (item in sorted) {
                         Button(onClick = {
-                            if (kind == EventStatus.Series && item.source is CatalogQuery) series.value = item
-                            else { details.value = item; opened.value = item to titlesScroll.value }
+                            if (kind == EventStatus.Series && item.source is CatalogQuery) series.value = item else details.value = item
+                            opened.value = item to titlesScroll.value
                         }, Modifier.narrated(item.title).onLongPressOk { scope.launch { toggleFavourite(context, item.id) } }
                             .then(if (item.id == back?.first?.id) Modifier.focusRequester(titleFocus) else Modifier)) {
                             // The title's card (MediaItemContent): its artwork, its title, and its kind with its category.

@@ -44,7 +44,7 @@ class TitleDetailsTest {
         File(it, "youtube.json").writeText("""{"videos": {"night1": {"formats": [{"file": "t.mp4", "mimeType": "video/mp4; codecs=\"avc1.42001E, mp4a.40.2\"", "height": 720}]}}}""")
         File(it, "translations.json").writeText("""{"en|it": {"A": "Una", "port": "città", "town.": "portuale."}}""")
         File(it, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"Film\",Night Train (2001)\nhttp://127.0.0.1/night.mp4\n")
-        File(it, "xtream.json").writeText("""{"user": {"username": "u", "password": "p"}, "categories": {"vod": [{"category_id": "2", "category_name": "Drama"}]},
+        File(it, "xtream.json").writeText("""{"user": {"username": "u", "password": "p"}, "categories": {"vod": [{"category_id": "2", "category_name": "Drama"}], "series": [{"category_id": "3", "category_name": "Drammi"}]},
             "vod": [{"stream_id": 10, "name": "A Film", "category_id": "2", "info": {"plot": "A quiet story.", "cast": "Ada Rossi, Bo Verdi", "director": "Cy Neri"}}],
             "series": [{"series_id": 20, "name": "A Series", "category_id": "3", "plot": "Two seasons.", "seasons": {"1": [{"id": "2001", "episode_num": 1, "title": "Pilot"}]}}]}""")
     }
@@ -167,6 +167,18 @@ class TitleDetailsTest {
         assertTrue(StartHost.Screen.click(activity, "A Series"))
         screen = StartHost.Screen.waitFor(activity, "Pilot")
         assertTrue(screen, screen.contains("\"Two seasons.\"") && screen.contains("\"Pilot\""))
+        // In the Serie section, back from its episodes the series has the focus (PollingTask kind 2).
+        assertTrue(StartHost.Screen.click(activity, "Serie"))
+        StartHost.Screen.waitFor(activity, "\"DRAMMI\"")
+        assertTrue(StartHost.Screen.click(activity, "DRAMMI"))
+        StartHost.Screen.waitFor(activity, "A Series")
+        assertTrue(StartHost.Screen.click(activity, "A Series"))
+        StartHost.Screen.waitFor(activity, "Stagione 1")
+        assertTrue(StartHost.Screen.click(activity, "Indietro"))
+        StartHost.Screen.waitFor(activity, "\"Anno\"")
+        idle()
+        screen = StartHost.Screen.dump(activity)
+        assertTrue(screen, screen.substringAfter("Button [focused]", "").substringBefore("Button").contains("\"A Series\""))
         // A new session started for the film by its item_id finds it in the stored list's catalogue: its details and Riproduci.
         val id = (CatalogRepository.queryItemsWithDefaults(CatalogRepository(activity), CatalogTableSpec.Movie, CatalogQuery("", "", "", ""),
             null, null, "catalog_order", null, 4 or 8 or 64).single() as StreamItem).id
