@@ -3,12 +3,14 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.MaterialTheme
@@ -93,6 +95,13 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
         chosen.value?.let { category.value = CategoryGroup(it.title, it.items, null); returnedTo.value = back; returnTo.value = null }
     }
     val details = remember(kind, entries) { mutableStateOf<StreamItem?>(null) }
+    // Back from a title's details, its category's titles are where they were and the title has the focus (PollingTask kind 1):
+    // the title opened with the titles' place then, and the returns handled. Back from a series' episodes, the return is
+    // spent and the series is focused (PollingTask kind 2).
+    val titlesScroll = remember(kind, entries) { ScrollState(0) }
+    val opened = remember(kind, entries) { mutableStateOf<Pair<StreamItem, Int>?>(null) }
+    val returns = remember(kind, entries) { mutableStateOf<Any?>(0) }
+    val seriesBack = remember(kind, entries) { mutableStateOf<Any?>(false) }
     val pages = remember(kind) { mutableStateOf<Map<String, List<*>>>(emptyMap()) }
     val tmdb = remember { TmdbClient(System.getProperty("streamtv.tmdb.token", "")) }
     val open = category.value
@@ -103,7 +112,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
             categories == null -> Text(text("Caricamento..."))
             openDetails != null -> TitleDetails(settings, openDetails, true) { details.value = null }
             openSeries != null -> {
-                Button(onClick = { series.value = null }) { Text(text("Indietro")) }
+                Button(onClick = { series.value = null; seriesBack.value = true }) { Text(text("Indietro")) }
                 SeriesEpisodes(openSeries, language)
             }
             open != null -> {
@@ -136,6 +145,10 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                         PollingTask(0, back.itemId, back.scrollIndex, back.scrollOffset, { returnFocus.requestFocus() }, groups, listState,
                             Runnable { returnedTo.value = null }).invoke(this)
                     }
+                    // Opened from the categories (not a return), the channels take the focus once the list holds them (StateRefresher).
+                    val listFocus = remember(open) { FocusRequester() }
+                    val focused = remember(open) { mutableStateOf(false) }
+                    LaunchedEffect(channels) { StateRefresher(listState, listFocus, focused, channels.isNotEmpty(), returnedTo.value == null).invokeSuspend() }
                     // A channel's click is the grid's MediaLoadAction: the category's place is kept under its key, and the
                     // player opens on the channel with its versions, the category's channels and the way back to it.
                     val places = remember { mutableStateOf<Any?>(emptyMap<String, Any?>()) }
@@ -145,7 +158,7 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                     }
                     val player = remember { mutableStateOf<Any?>(null) }
                     val colors = MaterialTheme.colorScheme
-                    LazyColumn(state = listState) { items(channels.size, { (channels[it].items.first() as StreamItem).id }) { index ->
+                    LazyColumn(Modifier.focusRequester(listFocus), state = listState) { items(channels.size, { (channels[it].items.first() as StreamItem).id }) { index ->
                         val channel = channels[index]
                         @Suppress("UNCHECKED_CAST")
                         val versions = channel.items as List<StreamItem>
@@ -182,16 +195,23 @@ fun BrowseSection(settings: AppSettings, kind: EventStatus, items: List<StreamIt
                     @Suppress("UNCHECKED_CAST")
                     val sorted = sortedState.value as List<StreamItem>
                     val colors = MaterialTheme.colorScheme
-                    for (item in sorted) {
+                    val back = opened.value
+                    val titleFocus = remember(open) { FocusRequester() }
+                    LaunchedEffect(back) {
+                        PollingTask(1, back?.first?.id.takeIf { seriesBack.value != true }, (returns.value as Int) + 1, back?.second ?: 0, { titleFocus.requestFocus() }, returns, null, titlesScroll).invoke(this)
+                        PollingTask(2, back?.first?.id, 0, 0, null, mutableStateOf<Any?>(seriesBack.value != true), seriesBack, { titleFocus.requestFocus() }).invoke(this)
+                    }
+                    Column(Modifier.verticalScroll(titlesScroll)) { for (item in sorted) {
                         Button(onClick = {
-                            if (kind == EventStatus.Series && item.source is CatalogQuery) series.value = item
-                            else details.value = item
-                        }, Modifier.narrated(item.title).onLongPressOk { scope.launch { toggleFavourite(context, item.id) } }) {
+                            if (kind == EventStatus.Series && item.source is CatalogQuery) series.value = item else details.value = item
+                            opened.value = item to titlesScroll.value
+                        }, Modifier.narrated(item.title).onLongPressOk { scope.launch { toggleFavourite(context, item.id) } }
+                            .then(if (item.id == back?.first?.id) Modifier.focusRequester(titleFocus) else Modifier)) {
                             // The title's card (MediaItemContent): its artwork, its title, and its kind with its category.
                             MediaItemContent(false, item, 0f, false, null, false, null, item.title, Density2(language), true, true, colors.onSurfaceVariant.value.toLong(),
                                 false, colors.onSurface.value.toLong(), null, colors.secondary.value.toLong(), emptyList<Any?>()).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
                         }
-                    }
+                    } }
                 }
             }
             categories.isEmpty() -> Text(text("Nessun contenuto in questa sezione"))
