@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /*
@@ -59,7 +60,7 @@ private fun AppSettings.withNarrator(engine: String, voice: String, rate: Float 
  * "Voce narrante": its switch (PlayerCallback case 3), the app's offline voices ("VOCI APP")
  * or the system's ("VOCI SISTEMA": the chips of ComposeContent3 kind 10), "Velocita voce" and "Volume voce narrante" (ActionDispatcher2
  * kind 16) in steps. An offline voice of the settings' language is downloaded from its archive URL into
- * cache/piper-downloads (where CacheClearer mode 1 looks for it) with MediaHelpers.downloadWithRetry, installed
+ * cache/piper-downloads (where CacheClearer mode 1 looks for it) through downloadCoroutine, installed
  * by VoiceInstaller.installVoice, and its state (download progress, then ActionDispatcher2 kind 5: installed or
  * the error) shown from VoiceInstaller's states; an installed one is chosen as engine "panther.piper"; "Elimina"
  * removes the offline voices (CacheClearer mode 1). A system voice (the engines' voices of the language,
@@ -126,13 +127,18 @@ fun NarratorPanel(settings: AppSettings, save: (Any?) -> Unit, narrator: Panther
 /** The rate one tenth up or down, within the narrator's 0.6..1.4. */
 private fun step(rate: Float, by: Int): Float = ((Math.round(rate * 10) + by) / 10f).coerceIn(0.6f, 1.4f)
 
-/** Downloads [voice]'s archive, installs it and records the outcome in VoiceInstaller's states. */
-private fun installVoice(context: Context, voice: CatalogEntry) {
-    val size = VoiceCatalog.VOICES.map { it as VoiceModel }.first { it.name == voice.id }.archiveSize
+/**
+ * Downloads [voice]'s archive as the one file of its package (downloadCoroutine: a download slot of ExecutorConfig's, an
+ * archive already whole not fetched again), installs it and records the outcome in VoiceInstaller's states.
+ */
+private suspend fun installVoice(context: Context, voice: CatalogEntry) {
+    val model = VoiceCatalog.VOICES.map { it as VoiceModel }.first { it.name == voice.id }
     val archive = File(File(context.cacheDir, "piper-downloads").apply { mkdirs() }, voice.id + ".tar.bz2")
     val result = runCatching {
-        MediaHelpers.downloadWithRetry(voice.url, archive, size) { p ->
-            VoiceInstaller.INSTANCE.updateCache(voice.id) { s -> PiperVoiceState.copy(s as PiperVoiceState, p as Float, 1) }
+        coroutineScope {
+            downloadCoroutine(archive.parentFile!!, archive.name, voice.url.substringBeforeLast('/'), voice.url.substringAfterLast('/'),
+                LongArray(1), 0, model.archiveSize, { p -> VoiceInstaller.INSTANCE.updateCache(voice.id) { s -> PiperVoiceState.copy(s as PiperVoiceState, p, 1) } },
+                PiperPackage(model.archiveSize, 0L, model.source))
         }
         VoiceInstaller.installVoice(context, voice, archive)
         archive.delete()
