@@ -70,16 +70,13 @@ public final class RaceResultScreens {
     }
 
     /**
-     * A finished event's result card (ComposedAction restarts it): the actions, when given, over its result details
-     * (renderResultPage, whose RIPROVA asks again by itself); a goal row runs onGoalClick. Bit 5 of defaults leaves
-     * out the actions. The retry count and step and the counter and section contents are the calling page's state.
+     * A finished event's result card (ComposedAction restarts it): its result details (renderResultPage, whose RIPROVA
+     * asks again by itself); a goal row runs onGoalClick. The actions, the retry count and step and the counter and
+     * section contents are the calling page's (MatchScreenContent draws the actions in its header row).
      */
     public static void RaceResultContent(EventItem item, int retryCount, Function0 onRetry, Function2 counterContent, Function0 onGoalClick, Function2 actions,
             Function2 sectionContent, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1523040561);
-        if ((defaults & 32) == 0 && actions != null) {
-            actions.invoke(composer, 0);
-        }
         renderResultPage(item, false, onGoalClick, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -150,6 +150,7 @@ class SportsRowsTest {
         val stats = screen.substringAfter("\"La partita in numeri\"")
         val rows = listOf("\"2\"", "\"Gol\"", "\"1\"", "\"58\"", "\"Possesso palla\"", "\"42\"").map { stats.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && rows.all { it >= 0 } && rows == rows.sorted())
+        assertEquals(screen, 1, screen.split("\"Indietro\"").size - 1)
 
         // An upcoming match: its line-ups on the pitch; a player's page (ScreenLambda4 kind 2), closed by Chiudi.
         assertTrue(StartHost.Screen.click(activity, "Indietro"))
