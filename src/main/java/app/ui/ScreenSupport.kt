@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
@@ -99,7 +100,7 @@ object ScreenSupport {
                 d.showHomeContinueWatching, d.showHomeFavorites, d.showHomeSuggested, d.showHomeLatest, d.showHomeRecentlyAdded, d.latestAddedLimit,
                 d.backgroundTrailersEnabled, d.liveCardPreviewsEnabled, d.liveChannelGroupingEnabled, d.uiSoundsEnabled, d.backgroundMusicEnabled,
                 d.backgroundMusicVolume, d.backgroundMusicSource, d.narratorEnginePackage, d.narratorVoiceName, d.narratorSpeechRate, d.narratorPitch,
-                0, 0, false, false, "", null, false, true, false, true, 0, "", "", "", "",
+                0, 0, false, false, "", null, false, runBlocking { context.loadSettings() } != null, false, true, 0, "", "", "", "",
                 StatusInfo(0, 0, "", null), false, "", "", false, emptyList<Any?>(), null, null, null, null, false, "", false, false, false).map { mutableStateOf(it) }
         }
         val n = remember { listOf(d.playerBufferSeconds, d.narratorVolume, 0, 0, 0, 0).map { mutableIntStateOf(it) } }
@@ -133,7 +134,7 @@ object ScreenSupport {
      * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
      * settings column (SettingsContent2) over the stored settings: its rows in order, the account row holding the list form, the saved lists
      * and the QR setup of this screen's list states (LocalSettingsScreen; the parental categories are those of the list imported through the
-     * form in this session), and the external player's choice the player row asks for. [settings] are
+     * form in this session, else of the stored list), and the external player's choice the player row asks for. [settings] are
      * HomeScreenContent's, built from its states; [saveSettings] (SettingsStateUpdater) sets those and stores them.
      * The narrator (ComposeUtils.rememberMapView), while on, reads the side navigation's label that gets the focus (Modifier.narrated).
      */
@@ -158,6 +159,8 @@ object ScreenSupport {
         val select = { s: NavSection -> ActionLambda3(s, focus[0], focus[1], focus[2], tabKey, null, null, null, section).invoke(s.name); Unit }
         val parentalUnlocked = remember { mutableStateOf(false) }
         val imported = remember { mutableStateOf(emptyList<StreamItem>()) }
+        // Until a list is imported in this session, the stored list's catalogue (as BrowseSection reads it).
+        LaunchedEffect(Unit) { listOf(EventStatus.Live, EventStatus.Movie, EventStatus.Series).flatMap { loadCatalogue(activity, it) }.let { if (imported.value.isEmpty()) imported.value = it } }
         // The home menu's panels (INFO, Controllo musica, Messaggi) and the account of the list logged in this session.
         val panels = remember { List(3) { mutableStateOf<Any?>(false) } }
         val account = remember { mutableStateOf<Map<String, String>?>(null) }

@@ -10,9 +10,13 @@ import androidx.compose.runtime.remember
 import app.ui.ArrayUtils2
 import app.ui.CatalogLookup
 import app.ui.HomeContent
+import app.ui.ListFormValues
 import app.ui.LocalLanguage
+import app.ui.PlaylistSourceType
 import app.ui.SplashState
 import app.ui.dataStore
+import app.ui.saveListValues
+import kotlinx.coroutines.runBlocking
 
 /**
  * The start command's `home` step: the content MainActivityContent hands the licence gate
@@ -20,12 +24,14 @@ import app.ui.dataStore
  * interface language (StringResolver's local, CatalogLookup kind 4, as MainActivityContent provides it). No licence is
  * made and the gate's own code is left as it is: the screen gets no licence grant. Behind it the paywall
  * (ScreenContentLambda2 kind 1) shows while the billing stand-in answers unpaid; [paid] sets the stand-in's
- * state to subscribed here, in test code, and the paywall lets the main screen (side navigation) through.
+ * state to subscribed here, in test code, and the paywall lets the main screen (side navigation) through, or the list setup form
+ * while no list is stored. [list] first stores a list's values as an import leaves them (saveListValues), as a user has them after one.
  */
 object BehindTheGate {
     @JvmStatic
     @JvmOverloads
-    fun open(activity: MainActivity, paid: Boolean = false) {
+    fun open(activity: MainActivity, paid: Boolean = false, list: Boolean = true) {
+        if (list) runBlocking { saveListValues(activity, ListFormValues(PlaylistSourceType.M3u, "", "", "", "", "http://127.0.0.1/list.m3u", "", null)) }
         if (paid) activity.subscriptionManager.state.value = SplashState(true, false, null)
         activity.setContent {
             val subscription = ArrayUtils2.observe<MutableState<Any?>>(activity.subscriptionManager.state, currentComposer)
@@ -48,15 +54,14 @@ object BehindTheGate {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
     }
 
-    /** [open] paid, then the list at [url] imported through the Settings section's list form. */
-    fun importList(activity: MainActivity, url: String): String {
+    /** [open] paid with no list stored, then the list at [url] (named [name]) imported through the list setup form. */
+    fun importList(activity: MainActivity, url: String, name: String = ""): String {
         val idle = { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) }
-        open(activity, true)
+        open(activity, true, false)
         idle()
-        settings(activity, "Account")
-        check(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", url))
+        check(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", url) && StartHost.Screen.fill(activity, "Nome lista", name))
         idle()
         check(StartHost.Screen.click(activity, "Importa"))
-        return StartHost.Screen.waitFor(activity, "Playlist M3U caricata")
+        return StartHost.Screen.waitFor(activity, "Guida canali")
     }
 }

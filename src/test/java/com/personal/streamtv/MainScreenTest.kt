@@ -5,6 +5,8 @@ import app.ui.AppSettings
 import app.ui.SettingsStore
 import app.ui.SplashState
 import app.ui.TimeFormat
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
 
 /**
  * The main screen behind the licence gate (HomeContent kind 0 -> ScreenContentLambda2 kind 1): the paywall
@@ -49,6 +52,26 @@ class MainScreenTest {
         idle()
         screen = StartHost.Screen.dump(activity)
         assertTrue(screen, screen.contains("EVENTI E RISULTATI") && screen.contains("\"Speed test\"") && !screen.contains("SUONI INTERFACCIA"))
+    }
+
+    /** A start with no list stored shows the list setup form; a list imported through it opens the main screen, which a later start shows at once. */
+    @Test
+    fun theSetupFormUntilAListIsStored() {
+        val dir = Files.createTempDirectory("startform").toFile()
+        File(dir, "list.m3u").writeText("#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n")
+        StandInServer.start(dir).use { server ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.open(activity, true, false)
+            idle()
+            val screen = StartHost.Screen.dump(activity)
+            assertTrue(screen, screen.contains("\"URL playlist M3U/M3U8\"") && screen.contains("\"Importa\"") && !screen.contains("Guida canali"))
+            assertTrue(BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u").contains("\"Guida canali\""))
+        }
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        BehindTheGate.open(again, true, false)
+        idle()
+        val screen = StartHost.Screen.dump(again)
+        assertTrue(screen, screen.contains("\"Guida canali\"") && !screen.contains("Importa"))
     }
 
     /** The stored settings are read into the main screen's states at its start (HomeScreenContent, ContentUpdater): the clock format here. */

@@ -190,7 +190,7 @@ public class StartHost {
             case "home":
                 // The screen behind the licence gate, composed directly (test code; no licence is made).
                 try {
-                    BehindTheGate.open((MainActivity) current, "paid".equals(arg));
+                    BehindTheGate.open((MainActivity) current, "paid".equals(arg), false);
                 } catch (RuntimeException e) {
                     System.out.println("(the screen behind the gate cannot compose yet: " + e + ")");
                 }
