@@ -43,6 +43,7 @@ class DriveSyncPanelTest {
             try {
                 val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
                 BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
+                BehindTheGate.settings(activity, "Account")
                 StartHost.Screen.waitFor(activity, "Collega Google Drive")
                 assertTrue(StartHost.Screen.click(activity, "Collega Google Drive"))
                 var screen = StartHost.Screen.waitFor(activity, "GOOG-1001")

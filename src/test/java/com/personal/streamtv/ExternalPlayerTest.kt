@@ -40,8 +40,7 @@ class ExternalPlayerTest {
         StandInServer.start(dir).use { server ->
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
-            assertTrue(StartHost.Screen.click(activity, "Player"))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            BehindTheGate.settings(activity, "Player")
             assertTrue(StartHost.Screen.click(activity, "VLC"))
             val screen = StartHost.Screen.waitFor(activity, "Sample Player")
             assertTrue(screen, screen.contains("ESTERNO"))

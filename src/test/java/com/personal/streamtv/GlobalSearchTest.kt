@@ -38,7 +38,7 @@ class GlobalSearchTest {
         StandInServer.start(dir).use { server ->
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             var screen = BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
-            assertTrue(screen, screen.contains("Playlist M3U caricata"))
+            assertTrue(screen, screen.contains("\"Guida canali\""))
 
             assertTrue(StartHost.Screen.click(activity, "Ricerca"))
             idle()

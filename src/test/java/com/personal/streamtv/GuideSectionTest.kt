@@ -128,8 +128,7 @@ class GuideSectionTest {
             }
             BehindTheGate.importList(activity, "${server.baseUrl()}/files/list.m3u")
             // the guide source settings of the Settings section save the external XMLTV URL
-            assertTrue(StartHost.Screen.click(activity, "Guida TV"))
-            idle()
+            BehindTheGate.settings(activity, "Guida TV")
             assertTrue(StartHost.Screen.click(activity, "ESTERNA"))
             idle()
             assertTrue(StartHost.Screen.fill(activity, "URL XMLTV", "${server.baseUrl()}/files/guide.xml"))

@@ -32,16 +32,13 @@ class SavedListsTest {
         StandInServer.start(dir).use { server ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             var activity = controller.get()
-            BehindTheGate.open(activity, true)
-            StartHost.Screen.waitFor(activity, "Impostazioni")
+            BehindTheGate.importList(activity, "${server.baseUrl()}/files/casa.m3u", "Casa")
             BehindTheGate.settings(activity, "Account")
-            StartHost.Screen.waitFor(activity, "Importa")
-            for ((list, file) in listOf("Casa" to "casa", "Cabina" to "cabina")) {
-                assertTrue(StartHost.Screen.fill(activity, "Nome lista", list))
-                assertTrue(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/$file.m3u"))
-                assertTrue(StartHost.Screen.click(activity, "Importa"))
-                StartHost.Screen.waitFor(activity, "Account attivo: $list")
-            }
+            StartHost.Screen.waitFor(activity, "Account attivo: Casa")
+            assertTrue(StartHost.Screen.fill(activity, "Nome lista", "Cabina"))
+            assertTrue(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/cabina.m3u"))
+            assertTrue(StartHost.Screen.click(activity, "Importa"))
+            StartHost.Screen.waitFor(activity, "Account attivo: Cabina")
             var screen = StartHost.Screen.dump(activity)
             assertTrue(screen, screen.contains("\"Casa\"") && screen.contains("\"Account attivo: Cabina\""))
             // Choosing a saved list makes it the active one and the activity starts again (its address and login read back
@@ -54,7 +51,7 @@ class SavedListsTest {
             }
             assertTrue(controller.get() !== activity)
             activity = controller.get()
-            BehindTheGate.open(activity, true)
+            BehindTheGate.open(activity, true, false)
             StartHost.Screen.waitFor(activity, "Impostazioni")
             BehindTheGate.settings(activity, "Account")
             screen = StartHost.Screen.waitFor(activity, "Account attivo: Casa")
@@ -82,16 +79,13 @@ class SavedListsTest {
         for (name in listOf("casa", "cabina")) File(dir, "$name.m3u").writeText("#EXTM3U\n#EXTINF:-1,News $name\nhttp://127.0.0.1/$name.ts\n")
         StandInServer.start(dir).use { server ->
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            BehindTheGate.open(activity, true)
-            StartHost.Screen.waitFor(activity, "Impostazioni")
+            BehindTheGate.importList(activity, "${server.baseUrl()}/files/casa.m3u", "Casa")
             BehindTheGate.settings(activity, "Account")
-            StartHost.Screen.waitFor(activity, "Importa")
-            for ((list, file) in listOf("Casa" to "casa", "Cabina" to "cabina")) {
-                assertTrue(StartHost.Screen.fill(activity, "Nome lista", list))
-                assertTrue(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/$file.m3u"))
-                assertTrue(StartHost.Screen.click(activity, "Importa"))
-                StartHost.Screen.waitFor(activity, "Account attivo: $list")
-            }
+            StartHost.Screen.waitFor(activity, "Account attivo: Casa")
+            assertTrue(StartHost.Screen.fill(activity, "Nome lista", "Cabina"))
+            assertTrue(StartHost.Screen.fill(activity, "URL playlist M3U/M3U8", "${server.baseUrl()}/files/cabina.m3u"))
+            assertTrue(StartHost.Screen.click(activity, "Importa"))
+            StartHost.Screen.waitFor(activity, "Account attivo: Cabina")
             assertTrue(StartHost.Screen.click(activity, "Modifica account"))
             var screen = StartHost.Screen.waitFor(activity, "\"Annulla\"")
             // The picker, after the settings column, lists both saved lists.
