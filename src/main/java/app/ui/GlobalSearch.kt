@@ -93,7 +93,7 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
             search()
         }
     }
-    LaunchedEffect(intentPerson, (activity as? MainActivity)?.targetUpdatedAt?.value) {
+    LaunchedEffect(intentPerson, (activity as? MainActivity)?.targetUpdatedAt?.value, list) {
         if (intentPerson != null) {
             mode.value = LoadMode.Person
             details.value = null
