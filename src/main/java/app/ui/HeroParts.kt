@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -10,10 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
@@ -83,25 +80,10 @@ object ColorUtils {
     val shadowForLight: Long = 0x99000000L shl 32
 }
 
-/** The hero's actions: Riproduci starts the player for [item] (PlayerActivity, as the lists start it), then [content]. */
-object HeroActions {
-    @JvmStatic
-    fun show(item: StreamItem, region: String?, language: String, extra: Any?, trailerEnabled: Boolean, series: SeriesData?, sourceKey: String?,
-             content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) = emit(composer) {
-        val context = LocalContext.current
-        Row {
-            Button(onClick = { context.startActivity(playerIntent(context, item, language, listOf(item), emptyList())) }) {
-                Text(Localization.translate("Riproduci", language))
-            }
-            content(this, currentComposer, 0)
-        }
-    }
-}
-
-/** The hero's actions row content: where the title comes from ([sourceKey]) unless [compact]. */
+/** What the hero's title artwork (showTitleArtwork) shows while it loads: where the title comes from ([sourceKey]) unless [compact]. */
 class HeroActionContent(private val sourceKey: String?, private val language: String, private val compact: Boolean, private val visible: MutableState<Any?>) :
-    Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = emit(composer) {
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = emit(composer) {
         if (!compact && !sourceKey.isNullOrBlank()) Text(sourceKey)
     }
 }

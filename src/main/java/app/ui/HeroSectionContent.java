@@ -462,8 +462,8 @@ public final class HeroSectionContent implements Function3 {
             TextKt.Text(header, headerAppear, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(), TextUnitKt.getSp(11),
                     FontWeights.label, null, 0L, null, 0L, 2, false, 1, 0, null, Tags.styleFor("label", composer, 0),
                     composer, 199680, 3120, 55248);
-            HeroActions.show(item, region, language, null, trailerEnabled, series, sourceKey,
-                    ComposableLambdas.rememberLambda(-2053328352, new HeroActionContent(sourceKey, language, compact, contentVisible),
+            MatchViewsKt.showTitleArtwork(item, region, language, null, trailerEnabled, series, sourceKey,
+                    (kotlin.jvm.functions.Function2) ComposableLambdas.rememberLambda(-2053328352, new HeroActionContent(sourceKey, language, compact, contentVisible),
                             composer),
                     composer, 12582912, 8);
             // This group wraps the description so the optional text below always sits inside one

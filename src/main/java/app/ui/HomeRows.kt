@@ -217,7 +217,7 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
             for (line in step.detailLines) Text(line)
         }
         // The hero over the rows (HeroSectionContent): the title last resumed, else the first favourite, else the latest
-        // added; its artwork, type, year and category, Riproduci, its overview, rating and genres, and where it comes from.
+        // added; its artwork, type, year and category, its title's artwork, its overview, rating and genres, and where it comes from.
         // It stands in the hero row, its items keyed by HeroLoopLambda ("hero-content:N").
         val heroes = listOfNotNull(resumed.firstOrNull()?.first ?: favourites.firstOrNull() ?: latest.firstOrNull())
         @Suppress("UNCHECKED_CAST")

@@ -9,6 +9,7 @@ import app.ui.PlaybackProgressStore
 import app.ui.StreamItem
 import app.ui.dataStore
 import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
 
 /**
  * The Home section's rows (main screen, paid in test code): after a list is imported through the list
@@ -55,10 +57,8 @@ class HomeRowsTest {
         val screen = StartHost.Screen.waitFor(activity, "\"Preferiti\"")
         assertTrue(screen, screen.substringAfter("\"Preferiti\"").substringBefore("\"Continua a guardare\"").contains("\"News One\""))
         assertTrue(screen, screen.substringAfter("\"Continua a guardare\"").contains("\"Big Film\""))
-        // Over the rows, the resumed film's hero (HeroSectionContent): its type, and Riproduci, which plays it.
+        // Over the rows, the resumed film's hero (HeroSectionContent): its type.
         assertTrue(screen, screen.substringBefore("\"Preferiti\"").contains("\"HOME | FILM\""))
-        assertTrue(StartHost.Screen.click(activity, "Riproduci"))
-        assertEquals(film.id, shadowOf(activity).nextStartedActivity.getStringExtra("item_id"))
         assertTrue(StartHost.Screen.click(activity, "Big Film"))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, started.component!!.className)
@@ -70,6 +70,37 @@ class HomeRowsTest {
         controller.pause().resume()
         idle()
         assertFalse(StartHost.Screen.dump(activity).contains("Continua a guardare"))
+    }
+
+    @Test
+    fun xtreamFilmHeroShowsTheLogoItsServerGives() {
+        val dir = Files.createTempDirectory("hero").toFile()
+        File(dir, "xtream.json").writeText("""{"user": {"username": "u", "password": "p", "status": "Active", "exp_date": 1893456000},
+            "categories": {"live": [], "vod": [{"category_id": "2", "category_name": "Drama"}], "series": []}, "live": [], "series": [],
+            "vod": [{"stream_id": 10, "name": "Harbour", "category_id": "2", "added": "1700000000", "info": {"logo": "/harbour-logo.png"}}]}""")
+        StandInServer.start(dir).use { server ->
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            BehindTheGate.open(activity, true)
+            idle()
+            BehindTheGate.settings(activity, "Account")
+            assertTrue(StartHost.Screen.click(activity, "Xtream"))
+            idle()
+            for ((label, text) in listOf("URL server o codice provider" to server.baseUrl(), "Nome utente" to "u", "Password" to "p")) {
+                assertTrue(StartHost.Screen.fill(activity, label, text))
+                idle()
+            }
+            assertTrue(StartHost.Screen.click(activity, "Importa"))
+            StartHost.Screen.waitFor(activity, "Scadenza lista")
+            assertTrue(StartHost.Screen.click(activity, "Home"))
+            // The hero's title artwork (showTitleArtwork): the logo the server's get_vod_info names, under the film's type.
+            StartHost.Screen.waitFor(activity, "HOME | FILM")
+            val deadline = System.currentTimeMillis() + 10_000
+            while (server.requests().none { "get_vod_info" in it } && System.currentTimeMillis() < deadline) idle()
+            idle()
+            val screen = StartHost.Screen.dump(activity)
+            assertTrue(server.requests().toString(), server.requests().any { "get_vod_info" in it && "vod_id=10" in it })
+            assertTrue(screen, screen.substringAfter("\"HOME | FILM\"").substringBefore("Ultimi inseriti").contains("Image ("))
+        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
