@@ -46,6 +46,7 @@ import app.ui.XtreamSeriesDetails
 import app.ui.loadSeriesSeasons
 import app.ui.PlayerItem
 import app.ui.CastTarget
+import app.ui.CastPlaybackState
 import app.ui.CastStateSync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -437,7 +438,10 @@ fun PlayerCastPanel(activity: PlayerActivity, controller: PlaybackController, la
     fun takeBack() {
         // The cast notification (a DLNA TV's or a Cast device's) ends with it, and the volume keys stay here.
         if (controller.activeSession != null || controller.castTarget != null) CastPlaybackService.stopService(activity)
-        if (controller.activeSession != null) controller.resetSession()
+        // The TV's session and where it played (CastPlaybackState): this device plays on from there.
+        val cast = CastPlaybackState().also { it.session = controller.activeSession; it.position = controller.position() }
+        if (cast.session != null) controller.resetSession()
+        if (cast.session != null && !activity.isLive()) controller.startPosition = cast.position
         controller.castTarget = null
         media.value = activity.variants.getOrNull(activity.variantIndex)
             ?: PlaybackItem2(activity.title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f)

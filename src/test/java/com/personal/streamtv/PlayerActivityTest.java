@@ -583,6 +583,7 @@ public class PlayerActivityTest {
     @Test
     public void theCastPanelMutesTheTvAndStopsCastingBackToThisDevice() throws Exception {
         DlnaRendererStandIn tv = new DlnaRendererStandIn("Cucina", "Philips", "PUS").start();
+        tv.position = "0:00:36";
         System.setProperty("streamtv.ssdp", "127.0.0.1:" + tv.ssdpPort());
         try {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
@@ -638,6 +639,8 @@ public class PlayerActivityTest {
                 Thread.sleep(10L);
             }
             assertTrue(tv.muted);
+            // the TV's position, read back after the command, is where this device plays on
+            for (end = System.currentTimeMillis() + 30_000L; controller.position() != 36_000L && System.currentTimeMillis() < end; Thread.sleep(10L)) shadowOf(Looper.getMainLooper()).idle();
 
             assertTrue(StartHost.Screen.click(activity, "Interrompi Cast"));
             end = System.currentTimeMillis() + 30_000L;
@@ -648,6 +651,7 @@ public class PlayerActivityTest {
             assertFalse(tv.actions("Stop").isEmpty());
             assertEquals(null, controller.activeSession);
             assertTrue(controller.isPlaying());
+            assertEquals(36_000L, controller.getPosition());
         } finally {
             tv.close();
             System.clearProperty("streamtv.ssdp");
