@@ -96,10 +96,10 @@ class HomeRowsTest {
             StartHost.Screen.waitFor(activity, "HOME | FILM")
             val deadline = System.currentTimeMillis() + 10_000
             while (server.requests().none { "get_vod_info" in it } && System.currentTimeMillis() < deadline) idle()
-            idle()
-            val screen = StartHost.Screen.dump(activity)
             assertTrue(server.requests().toString(), server.requests().any { "get_vod_info" in it && "vod_id=10" in it })
-            assertTrue(screen, screen.substringAfter("\"HOME | FILM\"").substringBefore("Ultimi inseriti").contains("Image ("))
+            val hero = { StartHost.Screen.dump(activity).substringAfter("\"HOME | FILM\"").substringBefore("Ultimi inseriti") }
+            while (!hero().contains("Image (") && System.currentTimeMillis() < deadline) idle()
+            assertTrue(hero(), hero().contains("Image ("))
         }
     }
 
