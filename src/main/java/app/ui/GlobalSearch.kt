@@ -94,10 +94,11 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
         }
     }
     LaunchedEffect(intentPerson, (activity as? MainActivity)?.targetUpdatedAt?.value, list) {
+        // The person's page takes the place of a title's details, of a title opened from a page and of the list's search (PlayerStateUpdate).
+        @Suppress("UNCHECKED_CAST")
+        (PlayerStateUpdate(intentPerson, false, details, credit, back, loading, person, null) as suspend CoroutineScope.() -> Any?).invoke(this)
         if (intentPerson != null) {
             mode.value = LoadMode.Person
-            details.value = null
-            person.value = intentPerson
             page.value = runCatching { personPage(activity, settings, intentPerson, list) }.getOrNull()
         }
     }

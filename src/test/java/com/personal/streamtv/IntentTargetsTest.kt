@@ -23,7 +23,7 @@ import app.ui.StreamItem
 import standin.StandInServer
 
 /**
- * MainActivity's launch intent on the main screen (paid in test code): a person opens their page, Back on a screen
+ * MainActivity's launch intent on the main screen (paid in test code): a person opens their page (over a title opened from it), Back on a screen
  * opened from the player brings the player back (a section chosen instead discards it), a return from the player reopens the channel's Live category, and a
  * title of the stored list opens by its item_id in a new session, and again when the same target is sent again.
  */
@@ -43,8 +43,8 @@ class IntentTargetsTest {
                 BehindTheGate.open(activity, true)
                 val screen = StartHost.Screen.waitFor(activity, "Night Train")
                 assertTrue(screen, screen.contains("\"Night Train\"") && screen.contains("Actor and director.") && screen.contains("\"Indietro\""))
-                // Back to the results, the same person sent again opens their page again.
-                assertTrue(StartHost.Screen.click(activity, "Indietro"))
+                // A title of the page opened, the same person sent again opens their page again.
+                assertTrue(StartHost.Screen.click(activity, "Night Train"))
                 idle()
                 activity.onNewIntent(intent)
                 assertTrue(StartHost.Screen.waitFor(activity, "Actor and director.").contains("Actor and director."))
