@@ -46,7 +46,7 @@ public final class FontSampleScope implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FontSamples.fontSample(colors, shape, onClick, selected, focused, compact, text, fontFamily, composer, 0);
+            FontSamples.fontSample(colors, shape, onClick, selected, focused, compact, style, text, fontFamily, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
