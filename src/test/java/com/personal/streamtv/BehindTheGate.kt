@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.ui.ArrayUtils2
 import app.ui.CatalogLookup
+import app.ui.CatalogRepository
 import app.ui.HomeContent
 import app.ui.ListFormValues
 import app.ui.LocalLanguage
@@ -31,6 +32,8 @@ object BehindTheGate {
     @JvmStatic
     @JvmOverloads
     fun open(activity: MainActivity, paid: Boolean = false, list: Boolean = true) {
+        // The catalogue database as a new process opens it, in this test's files (its helper is one per process).
+        CatalogRepository.instance = null
         if (list) runBlocking { saveListValues(activity, ListFormValues(PlaylistSourceType.M3u, "", "", "", "", "http://127.0.0.1/list.m3u", "", null)) }
         if (paid) activity.subscriptionManager.state.value = SplashState(true, false, null)
         activity.setContent {
