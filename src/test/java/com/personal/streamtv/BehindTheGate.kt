@@ -67,4 +67,16 @@ object BehindTheGate {
         check(StartHost.Screen.click(activity, "Importa"))
         return StartHost.Screen.waitFor(activity, "Guida canali")
     }
+
+    /** [open] paid, then the Xtream login (u / p on [server], a server's address or a provider code) imported through the Settings section's list form; the screen once [done] shows. */
+    fun importXtream(activity: MainActivity, server: String, done: String = "Sorgente configurata"): String {
+        open(activity, true)
+        StartHost.Screen.waitFor(activity, "Impostazioni")
+        settings(activity, "Account")
+        check(StartHost.Screen.click(activity, "Xtream"))
+        StartHost.Screen.waitFor(activity, "Nome utente")
+        for ((label, text) in listOf("URL server o codice provider" to server, "Nome utente" to "u", "Password" to "p")) check(StartHost.Screen.fill(activity, label, text))
+        check(StartHost.Screen.click(activity, "Importa"))
+        return StartHost.Screen.waitFor(activity, done)
+    }
 }

@@ -80,17 +80,7 @@ class HomeRowsTest {
             "vod": [{"stream_id": 10, "name": "Harbour", "category_id": "2", "added": "1700000000", "info": {"logo": "/harbour-logo.png"}}]}""")
         StandInServer.start(dir).use { server ->
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            BehindTheGate.open(activity, true)
-            idle()
-            BehindTheGate.settings(activity, "Account")
-            assertTrue(StartHost.Screen.click(activity, "Xtream"))
-            idle()
-            for ((label, text) in listOf("URL server o codice provider" to server.baseUrl(), "Nome utente" to "u", "Password" to "p")) {
-                assertTrue(StartHost.Screen.fill(activity, label, text))
-                idle()
-            }
-            assertTrue(StartHost.Screen.click(activity, "Importa"))
-            StartHost.Screen.waitFor(activity, "Scadenza lista")
+            BehindTheGate.importXtream(activity, server.baseUrl(), "Scadenza lista")
             assertTrue(StartHost.Screen.click(activity, "Home"))
             // The hero's title artwork (showTitleArtwork): the logo the server's get_vod_info names, under the film's type.
             StartHost.Screen.waitFor(activity, "HOME | FILM")

@@ -1,9 +1,6 @@
 package com.personal.streamtv
 
 import android.os.Looper
-import androidx.compose.foundation.text.TextElement
-import androidx.compose.foundation.text.TextFieldElement
-import androidx.compose.ui.platform.ComposeView
 import app.ui.MessageInbox
 import app.ui.SoundManager
 import com.personal.streamtv.direct.R
@@ -114,16 +111,7 @@ class MenuPanelsTest {
             "live": [{"stream_id": 1, "name": "News 24", "category_id": "1"}], "vod": [], "series": []}""")
         StandInServer.start(dir).use { server ->
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            BehindTheGate.open(activity, true)
-            idle()
-            BehindTheGate.settings(activity, "Account")
-            assertTrue(StartHost.Screen.click(activity, "Xtream"))
-            idle()
-            type(activity, "URL server o codice provider", server.baseUrl())
-            type(activity, "Nome utente", "u")
-            type(activity, "Password", "p")
-            assertTrue(StartHost.Screen.click(activity, "Importa"))
-            waitFor(activity) { it.contains("Scadenza lista") }
+            BehindTheGate.importXtream(activity, server.baseUrl(), "Scadenza lista")
             assertTrue(StartHost.Screen.click(activity, "Home"))
             idle()
             assertTrue(StartHost.Screen.click(activity, "INFO"))
@@ -138,16 +126,6 @@ class MenuPanelsTest {
             idle()
             assertFalse(StartHost.Screen.dump(activity).contains("Connessioni"))
         }
-    }
-
-    /** Types into the field titled label, through the field's own change handler. */
-    private fun type(activity: MainActivity, label: String, text: String) {
-        val root = ComposeView.find(activity.window.decorView)!!.root
-        val field = root.walk().first { node ->
-            node.element(TextFieldElement::class.java) != null && node.walk().any { it.element(TextElement::class.java)?.text == label }
-        }.element(TextFieldElement::class.java)!!
-        field.onTextChange(field.text + text)
-        idle()
     }
 
     private fun waitFor(activity: MainActivity, done: (String) -> Boolean): String {

@@ -33,17 +33,7 @@ class ProviderCodeLoginTest {
             System.setProperty("streamtv.app.url", server.baseUrl())
             try {
                 val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-                BehindTheGate.open(activity, true)
-                StartHost.Screen.waitFor(activity, "Impostazioni")
-                BehindTheGate.settings(activity, "Account")
-                StartHost.Screen.waitFor(activity, "Importa")
-                assertTrue(StartHost.Screen.click(activity, "Xtream"))
-                StartHost.Screen.waitFor(activity, "Nome utente")
-                for ((label, text) in listOf("URL server o codice provider" to "999", "Nome utente" to "u", "Password" to "p")) {
-                    assertTrue(StartHost.Screen.fill(activity, label, text))
-                }
-                assertTrue(StartHost.Screen.click(activity, "Importa"))
-                var screen = StartHost.Screen.waitFor(activity, "Errore di accesso")
+                var screen = BehindTheGate.importXtream(activity, "999", "Errore di accesso")
                 assertTrue(screen, screen.contains("Errore di accesso"))
 
                 assertTrue(StartHost.Screen.fill(activity, "URL server o codice provider", "123"))

@@ -138,17 +138,7 @@ class TitleDetailsTest {
 
     @Test
     fun anXtreamFilmShowsWhatItsServerGives() {
-        BehindTheGate.open(activity, true)
-        idle()
-        BehindTheGate.settings(activity, "Account")
-        idle()
-        assertTrue(StartHost.Screen.click(activity, "Xtream"))
-        idle()
-        for ((label, text) in listOf("URL server o codice provider" to server.baseUrl(), "Nome utente" to "u", "Password" to "p")) {
-            assertTrue(StartHost.Screen.fill(activity, label, text))
-        }
-        assertTrue(StartHost.Screen.click(activity, "Importa"))
-        StartHost.Screen.waitFor(activity, "Sorgente configurata")
+        BehindTheGate.importXtream(activity, server.baseUrl())
         assertTrue(StartHost.Screen.click(activity, "Film"))
         StartHost.Screen.waitFor(activity, "\"DRAMA\"")
         assertTrue(StartHost.Screen.click(activity, "DRAMA"))
