@@ -59,6 +59,8 @@ object ContentCache {
     private val inFlight = LinkedHashSet<String>()
     private var fingerprint: XmltvCatalogSignature? = null
     private var appliedGroups: List<CategoryGroup>? = null
+    // The guide sources the last sync read its programmes from.
+    private var syncedSources: List<String>? = null
     val programmesByKey = LinkedHashMap<String, List<EpgProgramme>>()
     val programmesByChannel = LinkedHashMap<String, List<EpgProgramme>>()
     val states = LinkedHashMap<String, SportsFetchState>()
@@ -479,11 +481,12 @@ object ContentCache {
 
     suspend fun collectLists(context: Context, items: List<StreamItem>, since: Long): Map<String, String> {
         if (items.isEmpty()) return emptyMap()
-        val excluded = synchronized(this) { excludedSet }
+        val (excluded, sources) = synchronized(this) { excludedSet to syncedSources }
         val programmes = XmltvEpgLoader.loadProgrammes(
             context.applicationContext,
             channelRefs(items),
-            epgIds(items) - excluded
+            epgIds(items) - excluded,
+            sources
         )
         val found = LinkedHashMap<String, List<EpgProgramme>>()
         for (item in items) {
@@ -610,12 +613,17 @@ object ContentCache {
 
     /**
      * scheduleUpdate's step: the groups' guide keys brought up to date, their stale guide sources and [sources] refreshed,
-     * then their channels' programmes read from the index.
+     * then their channels' programmes read from those sources in the index.
      */
     private suspend fun syncSources(groups: List<CategoryGroup>, context: Context, sources: String) {
         checkAndUpdate(groups)
         val urls = (sources.split("\n", ",", ";").map { it.trim() }.filter { !it.isBlank() } + sourceUrls(groups)).distinct()
         if (urls.isNotEmpty()) XmltvEpgLoader.refreshSources(context.applicationContext, urls, false)
+        // Once the sources change, the programmes kept from the earlier ones go; only these sources are read.
+        synchronized(this) {
+            if (syncedSources != urls) programmesByChannel.clear()
+            syncedSources = urls
+        }
         collectLists(context, groups.flatMap { it.items }.filterIsInstance<StreamItem>(), 0L)
     }
 

@@ -370,21 +370,24 @@ internal object XmltvEpgLoader {
     }
 
     /**
-     * The guide index's programmes (every source's) under the given guide keys ([refs]: exact keys, [names]: title keys),
-     * from two hours back to a day ahead, by key and in start order (ContentCache's channel lookups).
+     * The guide index's programmes (those of the guide [sources] by their URLs, every source's when null) under the given
+     * guide keys ([refs]: exact keys, [names]: title keys), from two hours back to a day ahead, by key and in start order
+     * (ContentCache's channel lookups).
      */
-    fun loadProgrammes(context: Context, refs: Set<String>, names: Set<String>): Map<String, List<EpgProgramme>> {
+    fun loadProgrammes(context: Context, refs: Set<String>, names: Set<String>, sources: List<String>? = null): Map<String, List<EpgProgramme>> {
         val aliases = (refs + names).filter { it.isNotBlank() }
-        if (aliases.isEmpty()) return emptyMap()
+        if (aliases.isEmpty() || sources?.isEmpty() == true) return emptyMap()
+        val keys = sources.orEmpty().map { sha256Hex(it) }
         val now = System.currentTimeMillis()
         val found = LinkedHashMap<String, MutableList<EpgProgramme>>()
         val db = GuideDatabase(context.applicationContext, "epg_index.db", null, 6, 1)
         try {
             for (chunk in aliases.chunked(400)) {
-                val args = arrayOf((now - 2 * 3_600_000L).toString(), (now + 24 * 3_600_000L).toString()) + chunk
+                val args = arrayOf((now - 2 * 3_600_000L).toString(), (now + 24 * 3_600_000L).toString()) + chunk + keys
                 db.readableDatabase.rawQuery(
                     "SELECT a.alias,p.channel_id,p.start_ms,p.title,p.end_ms,p.description FROM channel_alias a JOIN program p ON p.source=a.source AND " +
-                        "p.channel_id=a.channel_id WHERE p.end_ms>? AND p.start_ms<? AND a.alias IN (" + chunk.joinToString(",") { "?" } + ") ORDER BY p.start_ms",
+                        "p.channel_id=a.channel_id WHERE p.end_ms>? AND p.start_ms<? AND a.alias IN (" + chunk.joinToString(",") { "?" } + ")" +
+                        (if (sources == null) "" else " AND a.source IN (" + keys.joinToString(",") { "?" } + ")") + " ORDER BY p.start_ms",
                     args,
                 ).use { cursor ->
                     while (cursor.moveToNext()) {

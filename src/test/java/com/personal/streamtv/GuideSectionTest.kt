@@ -27,7 +27,8 @@ import standin.StandInServer
  * The main screen's guide section (GuideSection): with the external XMLTV guide served by the stand-in server and its
  * URL saved in the Settings section's guide source tile (ContentLambda8 kind 5, SettingsUpdater kind 3), a channel
  * of the M3U imported through the list form shows its programmes, and a coming programme's reminder schedules its
- * alarm at the programme's start and its removal cancels it; a new session shows the stored list's guide; with channel grouping on a channel's versions share one
+ * alarm at the programme's start and its removal cancels it; a new session shows the stored list's guide; another guide source shows its
+ * programmes in place of the first one's; with channel grouping on a channel's versions share one
  * row, and the settings' guide offset moves the shown times and the reminders.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +98,28 @@ class GuideSectionTest {
         }
     }
 
+    /** Another guide saved under ESTERNA shows its programmes in place of the first one's; DELLA LISTA (an M3U list has no guide of its own) shows none. */
+    @Test
+    fun aChangedGuideSourceShowsItsOwnProgrammes() {
+        openGuide(thisHour(), "#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n", 0, false) { activity ->
+            StartHost.Screen.waitFor(activity, "EVENING NEWS")
+            BehindTheGate.settings(activity, "Guida TV")
+            assertTrue(StartHost.Screen.fill(activity, "URL XMLTV", runBlocking { SettingsStore.load(activity).externalEpgUrl }.replace("guide.xml", "guide2.xml")))
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Salva sorgente EPG"))
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Guida canali"))
+            val screen = StartHost.Screen.waitFor(activity, "NIGHT REPORT")
+            assertTrue(screen, screen.contains("\"NOON REPORT\"") && !screen.contains("NEWS\""))
+            BehindTheGate.settings(activity, "Guida TV")
+            assertTrue(StartHost.Screen.click(activity, "DELLA LISTA"))
+            idle()
+            assertTrue(StartHost.Screen.click(activity, "Guida canali"))
+            val none = StartHost.Screen.waitFor(activity, "Programmazione non disponibile")
+            assertTrue(none, !none.contains("REPORT\""))
+        }
+    }
+
     /**
      * The current hour's start, after waiting out an hour's last minute: a test that ran across the hour would find its
      * next programme started (the guide offers Promemoria only for a programme still to start).
@@ -107,7 +130,10 @@ class GuideSectionTest {
         return System.currentTimeMillis() / hour * hour
     }
 
-    /** Saves the offset and grouping, imports [m3u] through the list form, saves the guide URL in the guide source tile and opens "Guida canali". */
+    /**
+     * Saves the offset and grouping, imports [m3u] through the list form, saves the guide URL in the guide source tile and opens "Guida canali"
+     * (a second guide, guide2.xml, is served beside it).
+     */
     private fun openGuide(now: Long, m3u: String, offsetMinutes: Int, grouping: Boolean, check: (MainActivity) -> Unit) {
         val hour = 3_600_000L
         val dir = Files.createTempDirectory("guide").toFile()
@@ -116,6 +142,11 @@ class GuideSectionTest {
             """<?xml version="1.0" encoding="UTF-8"?><tv><channel id="news1"><display-name>News One</display-name></channel>
             <programme channel="news1" start="${xmltvTime(now)}" stop="${xmltvTime(now + hour)}"><title>Morning news</title></programme>
             <programme channel="news1" start="${xmltvTime(now + hour)}" stop="${xmltvTime(now + 2 * hour)}"><title>Evening news</title></programme></tv>"""
+        )
+        File(dir, "guide2.xml").writeText(
+            """<tv><channel id="news1"><display-name>News One</display-name></channel>
+            <programme channel="news1" start="${xmltvTime(now)}" stop="${xmltvTime(now + hour)}"><title>Noon report</title></programme>
+            <programme channel="news1" start="${xmltvTime(now + hour)}" stop="${xmltvTime(now + 2 * hour)}"><title>Night report</title></programme></tv>"""
         )
         StandInServer.start(dir).use { server ->
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
