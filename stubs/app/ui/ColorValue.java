@@ -9,7 +9,7 @@ public final class ColorValue {
     public static final int hashSeed = 0;
     /** The same flag under the name TextUnitParcel reads. */
     public static final int FLAGS = hashSeed;
-    /** Color.Black: the default fill of icon paths and DefaultShadowColor (as NAMES.md's ui line says). */
+    /** Color.Black: the default fill of icon paths and DefaultShadowColor. */
     public static final long defaultValue = Color.BLACK;
     public static final long DEFAULT = Color.BLACK;
     /** The outlines and lines of the pitch OperationFunction kind 6 draws. */

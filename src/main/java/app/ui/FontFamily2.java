@@ -3,15 +3,14 @@ package app.ui;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * Text weights under the names the decompiled code reads from FontFamily2 (which stands for
- * FontWeight, see NAMES.md): title is the weight of a sports row's channel title (HomeContent
- * kind 2). Other names are added by the callers' owners.
+ * Text weights under the names the decompiled code reads from FontFamily2 (FontWeight): title is
+ * the weight of a sports row's channel title (HomeContent kind 2).
  */
 public final class FontFamily2 {
     public static final FontWeight title = FontWeight.SemiBold;
     /** The weight of a navigation label's upper-case text (LabelContent kind 0). */
     public static final FontWeight labelWeight = FontWeight.SemiBold;
-    /** The team and header names' weight on the event page (semi-bold, like the other titles: the value is not in the tree). */
+    /** The team and header names' weight on the event page (semi-bold, like the other titles). */
     public static final FontWeight defaultFamily = FontWeight.SemiBold;
     /** The weight of the app's own regular font (Themes' registry ResourceFont). */
     public static final FontWeight SYSTEM = FontWeight.Normal;
