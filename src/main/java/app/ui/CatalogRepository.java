@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.CancelRequest;
 import kotlin.text.Regex;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -161,6 +162,11 @@ public final class CatalogRepository {
         return arrayList2;
     }
 
+    public static Object refreshItems(CatalogRepository repository, CatalogQuery query, Set channels, Continuation continuation) {
+        CoroutineDispatcher cPUDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new CancelRequest(repository, query, channels, null, 8), continuation);
+    }
+
     /**
      * selection is pasted into the SQL as written; only the args are bound. A blank selection
      * leaves out WHERE.
@@ -227,6 +233,11 @@ public final class CatalogRepository {
             num = null;
         }
         return catalogRepository.queryItems(catalogTableSpec, catalogQuery, str, strArr, str2, new String[0], num);
+    }
+
+    public final Object refreshAll(ContinuationImpl continuationBase) {
+        CoroutineDispatcher cPUDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new EpgPersistTask(this, null, 2), continuationBase);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -26,8 +26,4 @@ public final class ContextUtils {
     public static void LaunchedEffect(Object key, Composer composer, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
-
-    public static void LaunchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
-    }
 }

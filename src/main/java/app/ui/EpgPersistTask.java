@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The catalogue's stored-state task as CatalogRefresh.refreshAll runs it on the IO dispatcher: kind 2 empties every
+ * The catalogue's stored-state task as CatalogRepository.refreshAll runs it on the IO dispatcher: kind 2 empties every
  * catalogue table of [repository] (live channels, films, series), so the next load stores the lists anew.
  */
 public final class EpgPersistTask extends SuspendLambda implements Function2<Object, Object, Object> {

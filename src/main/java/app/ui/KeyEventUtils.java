@@ -169,10 +169,6 @@ public class KeyEventUtils {
         return new androidx.compose.ui.graphics.Outline(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)), radius);
     }
 
-    public static boolean equalsPacked(long value, long other) {
-        return value == other;
-    }
-
     /** The update manifest as the update check reads it back. */
     public static JSONObject toJson(UpdateInfo info) {
         try {

@@ -14,8 +14,6 @@ fun Composer.changedLong(value: Long): Boolean = changed(value)
 
 fun Composer.changedFloat(value: Float): Boolean = changed(value)
 
-fun Composer.changedDouble(value: Double): Boolean = changed(value)
-
 /** A suspend lambda as the decompiled code passes it: invoke(receiver, continuation). */
 typealias SuspendBlock = Function2<Any?, Any?, Any?>
 

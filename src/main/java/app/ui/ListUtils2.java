@@ -40,10 +40,6 @@ public final class ListUtils2 {
         return CollectionsKt.listOf(items);
     }
 
-    public static List createList(Object... items) {
-        return CollectionsKt.listOf(items);
-    }
-
     public static List singletonList(Object item) {
         return CollectionsKt.listOf(item);
     }

@@ -71,10 +71,6 @@ public final class MapFiller {
         return (hash + Objects.hashCode(value)) * factor;
     }
 
-    public static int combineString(int hash, int factor, Object value) {
-        return (hash + Objects.hashCode(value)) * factor;
-    }
-
     /** Kotlin's {@code state.value += delta} on an Int state, where value is the state's current number. */
     public static void increment(Number value, int delta, MutableState state) {
         state.setValue(value.intValue() + delta);

@@ -69,10 +69,6 @@ public final class SportsUi2 {
         ResultKt.throwOnFailure(result);
     }
 
-    public static Object wrapFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
     @SuppressWarnings("rawtypes")
     public static Set singleSet(Object element) {
         return SetsKt.setOf(element);

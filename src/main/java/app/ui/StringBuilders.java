@@ -29,12 +29,6 @@ public final class StringBuilders {
         return sb;
     }
 
-    public static StringBuilder startWith(Object a, Object b, Object c, Object d, Object e) {
-        StringBuilder sb = new StringBuilder();
-        sb.append(a).append(b).append(c).append(d).append(e);
-        return sb;
-    }
-
     public static StringBuilder newBuilder(Object a, Object b, Object c, Object d, Object e) {
         StringBuilder sb = new StringBuilder();
         sb.append(a).append(b).append(c).append(d).append(e);

@@ -24,10 +24,6 @@ public final class StringChecks {
         return StringsKt.equals(a, b, true);
     }
 
-    public static boolean sameText(String a, String b) {
-        return StringsKt.equals(a, b, true);
-    }
-
     public static boolean containsChar(CharSequence s, char c) {
         return StringsKt.contains(s, c, false);
     }

@@ -131,10 +131,6 @@ public class StringUtils extends StringUtils2 {
         return StringsKt.substringAfterLast(s, d, missing);
     }
 
-    public static String K0(String s, String d) {
-        return StringsKt.substringAfterLast(s, d, s);
-    }
-
     public static String take(int n, String s) {
         return StringsKt.take(s, n);
     }

@@ -31,10 +31,6 @@ public class StringUtils2 {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
 
-    public static boolean hasPrefix(String s, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(s, prefix, ignoreCase);
-    }
-
     public static boolean endsWith(String s, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(s, suffix, ignoreCase);
     }
@@ -52,10 +48,6 @@ public class StringUtils2 {
     }
 
     public static boolean equalsIgnoreCase(String a, String b) {
-        return StringsKt.equals(a, b, true);
-    }
-
-    public static boolean sameText(String a, String b) {
         return StringsKt.equals(a, b, true);
     }
 

@@ -52,11 +52,6 @@ public final class ws {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    /** chunked(size) */
-    public static List k0(Iterable items, int size) {
-        return CollectionsKt.chunked(items, size);
-    }
-
     /** Collection + elements */
     public static List A0(Collection items, Iterable elements) {
         return CollectionsKt.plus(items, elements);

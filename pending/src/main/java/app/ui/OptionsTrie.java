@@ -28,8 +28,7 @@ import okio.Buffer;
 import okio.ByteString;
 
 /**
- * A copy of Okio's Options trie builder, moved unchanged out of AppUiHelpers: callers use the served
- * Okio. No code calls it.
+ * A copy of Okio's Options trie builder (Options.buildTrieRecursive); callers use the served Okio.
  */
 public abstract class OptionsTrie {
     /**

@@ -1,7 +1,0 @@
-package app.ui;
-
-/** The Kotlin collection functions under another holder name the decompiled code uses: the members are CollectionUtils'. */
-public final class ListFactory extends CollectionUtils {
-    private ListFactory() {
-    }
-}
