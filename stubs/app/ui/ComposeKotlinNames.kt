@@ -54,9 +54,6 @@ object StructureCompat {
     @JvmStatic fun setAutofillHints(structure: ViewStructure, hints: Array<String>) = structure.setAutofillHints(hints)
     @JvmStatic fun setDataIsSensitive(structure: ViewStructure, sensitive: Boolean) = structure.setDataIsSensitive(sensitive)
     @JvmStatic fun textValue(text: CharSequence): AutofillValue = AutofillValue.forText(text)
-    @JvmStatic fun markPassword(structure: ViewStructure) {
-        structure.setInputType(android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD)
-    }
 }
 
 /**

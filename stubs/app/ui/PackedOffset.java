@@ -27,11 +27,6 @@ public final class PackedOffset {
         return Float.intBitsToFloat((int) (offset & 0xffffffffL));
     }
 
-    /** The offset's value along the main axis of the callers (y). */
-    public static float unpackMain(long offset) {
-        return getY(offset);
-    }
-
     public static long minus(long a, long b) {
         return pack(getX(a) - getX(b), getY(a) - getY(b));
     }
@@ -71,16 +66,6 @@ public final class PackedOffset {
     /** Offset.equals on two packed values. */
     public static boolean isUnspecified(long a, long b) {
         return a == b;
-    }
-
-    /**
-     * Offset.copy with a default mask: bit 0 set keeps x from the offset (y becomes value),
-     * bit 1 set keeps y (x becomes value).
-     */
-    public static long copyWithMask(float value, int mask, long offset) {
-        float x = (mask & 1) != 0 ? getX(offset) : value;
-        float y = (mask & 2) != 0 ? getY(offset) : value;
-        return pack(x, y);
     }
 
     @Override

@@ -25,14 +25,6 @@ public final class PackedPoint {
         return height(size);
     }
 
-    public static float unpackX(long size) {
-        return width(size);
-    }
-
-    public static float unpackY(long size) {
-        return height(size);
-    }
-
     public static float unpackWidth(long size) {
         return width(size);
     }

@@ -21,13 +21,4 @@ public class PaddingSpec extends Modifier.Node {
         this.end = end;
         this.bottom = bottom;
     }
-
-    /** The padding on the left for Ltr, on the right for Rtl (dp). */
-    public float startFor(LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? this.start : this.end;
-    }
-
-    public float endFor(LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? this.end : this.start;
-    }
 }

@@ -36,14 +36,6 @@ public class PositionHost extends FrameLayout {
         this.popupContentSize = size;
     }
 
-    public final void setPositionProvider(FlingCalculator provider) {
-        this.positionProvider = provider;
-    }
-
-    public final void setParentLayoutDirection(LayoutDirection direction) {
-        this.parentLayoutDirection = direction;
-    }
-
     /** PopupLayout.updateParameters: keeps the popup's dismiss request, properties, test tag and layout direction. */
     public final void update(Function0 onDismissRequest, ValueHolder properties, String testTag, LayoutDirection layoutDirection) {
         this.onDismissRequest = onDismissRequest;

@@ -33,11 +33,6 @@ public final class TextRange {
         return getEnd(range);
     }
 
-    /** Where the cursor is: the end of the range. */
-    public static int toCursorIndex(long range) {
-        return getEnd(range);
-    }
-
     public static boolean areEqual(long a, long b) {
         return a == b;
     }

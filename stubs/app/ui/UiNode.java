@@ -1,5 +1,5 @@
-// Stand-in for the first-commit names UiNode/UiNodes under which decompiled code null-checks
-// ComposeUiNode's companion (UiNode.companion.getClass()); both fields are ComposeUiNode.Companion.
+// Stand-in for Compose UI's ComposeUiNode companion under the name UiNode, which decompiled code null-checks
+// (UiNode.companion.getClass()); both fields are ComposeUiNode.Companion.
 package app.ui;
 
 import androidx.compose.ui.node.ComposeUiNode;

@@ -163,10 +163,6 @@ public class CollectionUtils {
         return CollectionsKt.firstOrNull(items);
     }
 
-    public static Object D0(Iterable items) {
-        return CollectionsKt.firstOrNull(items);
-    }
-
     public static Object last(List items) {
         return CollectionsKt.last(items);
     }

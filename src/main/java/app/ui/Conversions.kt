@@ -6,7 +6,4 @@ import java.util.Locale
 object Conversions {
     /** A country code lowercased in the given locale ("IT" with Locale.ROOT gives "it"). */
     @JvmStatic fun lowercaseCode(locale: Locale, code: String, target: Locale): String = code.lowercase(target)
-
-    /** A media type's type part lowercased in the given locale. */
-    @JvmStatic fun lowercaseType(locale: Locale, type: String, target: Locale): String = type.lowercase(target)
 }

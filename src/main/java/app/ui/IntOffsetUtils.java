@@ -50,10 +50,6 @@ public final class IntOffsetUtils {
         return plus(offset, other);
     }
 
-    public static long subtract(long offset, long other) {
-        return pack(x(offset) - x(other), y(offset) - y(other));
-    }
-
     public static boolean areEqual(long offset, long other) {
         return offset == other;
     }

@@ -208,11 +208,6 @@ public final class LayoutHelpers {
         return LayoutsKt.aspectRatio(modifier, ratio);
     }
 
-    /** An object's identity hash in hex, as coroutine names show it. */
-    public static String identityHex(Object value) {
-        return Integer.toHexString(System.identityHashCode(value));
-    }
-
     /** Checks that fromIndex..toIndex is a range inside size elements. */
     public static void checkRange(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {

@@ -70,10 +70,6 @@ public final class Logger2 {
         Intrinsics.throwIllegalState(message);
     }
 
-    public static void reportClosed(String message) {
-        Intrinsics.throwIllegalState(message);
-    }
-
     public static void log(String message) {
         Intrinsics.throwIllegalState(message);
     }

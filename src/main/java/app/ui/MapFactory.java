@@ -96,10 +96,6 @@ public final class MapFactory {
         }
     }
 
-    public static void putAllPairs(Map map, Tuple[] pairs) {
-        putAll(map, pairs);
-    }
-
     public static Object getValue(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }

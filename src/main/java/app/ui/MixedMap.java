@@ -26,13 +26,6 @@ public class MixedMap extends AbstractMap {
         }
     }
 
-    public final void makeImmutable() {
-        if (!isImmutable) {
-            overflowMap = overflowMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(overflowMap);
-            isImmutable = true;
-        }
-    }
-
     private int binarySearch(Comparable key) {
         int low = 0;
         int high = entryList.size() - 1;

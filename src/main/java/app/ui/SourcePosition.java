@@ -15,10 +15,6 @@ public final class SourcePosition {
         this.columnNumber = columnNumber;
     }
 
-    public boolean isTracked() {
-        return this.pos != -1;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -29,15 +29,6 @@ object SportsUtils {
     @JvmStatic fun packFloats(x: Float, y: Float): Long =
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
-    /** The packed pair at fraction between start and stop. */
-    @JvmStatic fun lerpPackedSize(start: Long, stop: Long, fraction: Float): Long {
-        val x0 = Float.fromBits((start ushr 32).toInt())
-        val y0 = Float.fromBits(start.toInt())
-        val x1 = Float.fromBits((stop ushr 32).toInt())
-        val y1 = Float.fromBits(stop.toInt())
-        return packFloats(x0 + (x1 - x0) * fraction, y0 + (y1 - y0) * fraction)
-    }
-
     @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }

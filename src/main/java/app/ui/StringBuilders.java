@@ -83,10 +83,6 @@ public final class StringBuilders {
         return (hash + Float.hashCode(value)) * factor;
     }
 
-    public static int hashWithFloat(int hash, int factor, float value) {
-        return (hash + Float.hashCode(value)) * factor;
-    }
-
     public static int mixFloatHash(int hash, int factor, float value) {
         return (hash + Float.hashCode(value)) * factor;
     }

@@ -23,10 +23,6 @@ public class StringUtils2 {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
 
-    public static boolean startsWithPrefix(String s, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(s, prefix, ignoreCase);
-    }
-
     public static boolean startsWithIgnoreCase(String s, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }

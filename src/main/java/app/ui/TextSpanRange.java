@@ -36,16 +36,4 @@ public final class TextSpanRange {
     public static int getEnd(long range) {
         return (int) range;
     }
-
-    public static int getMin(long range) {
-        return Math.min(getStart(range), getEnd(range));
-    }
-
-    public static int getMax(long range) {
-        return Math.max(getStart(range), getEnd(range));
-    }
-
-    public static boolean isCollapsed(long range) {
-        return getStart(range) == getEnd(range);
-    }
 }

@@ -18,9 +18,4 @@ public final class Token {
     public String getValue() {
         return this.matchResult.group();
     }
-
-    /** The whole match and then each group's text ("" for a group that did not take part). */
-    public List getArgs() {
-        return new ListView(this);
-    }
 }

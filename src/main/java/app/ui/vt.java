@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * A column's (or box's) measure policy under the obfuscated name the decompiled code declares
- * it with (tt.a and sk.d make it): a MeasurePolicy handing on to the stand-in's policy.
+ * it with (tt.a makes it): a MeasurePolicy handing on to the stand-in's policy.
  */
 public final class vt implements on1 {
     public final MeasurePolicy policy;

@@ -1,7 +1,0 @@
-// Stand-in written from its first-commit implementors (ToolbarContent): the members they override.
-package app.ui;
-
-
-public abstract class ComposableBase {
-
-}
