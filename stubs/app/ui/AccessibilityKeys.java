@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsActions (Compose UI) as the first commit's
+// Stand-in for androidx.compose.ui.semantics.SemanticsActions (Compose UI) as the app's
 // semantics code reads it (AccessibilityKeys): the action keys, as the AccessibilityKey copy. The
 // stand-in UI runs no accessibility service; its owners add the keys they read.
 package app.ui;

@@ -1,4 +1,4 @@
-// Stand-in for the first-commit helper holder ActivityThread, with the member its callers use:
+// Stand-in for the helper holder ActivityThread, with the member its callers use:
 // the slot index of a WindowInsetsCompat type bit (WindowInsetsCompat.Type.indexOf).
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for the alignment lambda of Arrangement.spacedBy under the first commit's other name
+// Stand-in for the alignment lambda of Arrangement.spacedBy under the app's other name
 // (see ArrangementAlignment).
 package app.ui;
 

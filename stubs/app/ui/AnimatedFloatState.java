@@ -1,5 +1,5 @@
 // Stand-in for an animated float's state (Compose Animation's Animatable/animateFloat result) as
-// the first commit's spinner reads it: a State of Float.
+// the app's spinner reads it: a State of Float.
 package app.ui;
 
 import androidx.compose.runtime.State;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation.core.Animatable (Compose Animation, not served) under the
-// name the first commit's frames use (AnimatedValue; its snapTo body is SetValueContinuation): the
+// name the app's frames use (AnimatedValue; its snapTo body is SetValueContinuation): the
 // current value and the target as snapshot state, animateTo over the composition's frame clock.
 package app.ui
 

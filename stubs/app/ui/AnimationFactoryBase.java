@@ -1,4 +1,4 @@
-// Stand-in written from its first-commit implementors (ComposeAnimationFactory): the members they override.
+// Stand-in with the members its implementors (ComposeAnimationFactory) override.
 package app.ui;
 
 

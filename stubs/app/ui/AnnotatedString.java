@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString as the first commit's app.ui code names it
+// Stand-in for androidx.compose.ui.text.AnnotatedString as the app.ui code names it
 // (see StyledText).
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidComposeView (the Owner of a node tree) as the first commit names
+// Stand-in for Compose UI's AndroidComposeView (the Owner of a node tree) as the app names
 // it (AppComponent): the same stand-in as ComposeOwnerView, with the members AppComponent's callers
 // use. The stand-in host sets the focus owner.
 package app.ui;

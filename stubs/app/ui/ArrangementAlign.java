@@ -1,4 +1,4 @@
-// Stand-in for the alignment lambda of Arrangement.spacedBy under another of the first commit's
+// Stand-in for the alignment lambda of Arrangement.spacedBy under another of the app's
 // names (see ArrangementAlignment).
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI autofill value type (an autofilled value as the first commit's
+// Stand-in for the Compose UI autofill value type (an autofilled value as the app's
 // AutofillTextValue wraps it).
 package app.ui;
 

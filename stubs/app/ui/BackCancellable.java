@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's OnBackPressedDispatcher.OnBackPressedCancellable (AndroidX
-// Activity is not served), under the name the first commit's OnBackLifecycleObserver gives it:
+// Activity is not served), under the name the app's OnBackLifecycleObserver gives it:
 // cancelling takes the callback out of the dispatcher and tells the dispatcher once more.
 package app.ui;
 

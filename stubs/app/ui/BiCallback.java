@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the first commit's name BiCallback (a semantics
+// Stand-in for kotlin.jvm.functions.Function2 under the app's name BiCallback (a semantics
 // key's merge policy, two-argument callbacks): a thin alias of Function2.
 package app.ui;
 

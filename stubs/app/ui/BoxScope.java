@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxScope as the first commit's app.ui code names
+// Stand-in for androidx.compose.foundation.layout.BoxScope as the app.ui code names
 // it unimported; the stand-in BoxScopeInstance implements it.
 package app.ui;
 

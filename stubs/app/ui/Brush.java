@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SolidColor brush as the first commit's vector builders create it
+// Stand-in for Compose UI's SolidColor brush as the app's vector builders create it
 // (new Brush(color), the colour packed in a long).
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Brush as the first commit's CachedShaderBrush extends it:
+// Stand-in for androidx.compose.ui.graphics.Brush as the app's CachedShaderBrush extends it:
 // a brush applies itself to a paint for a size (packed Size) and an alpha.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowInsetsCompat.Impl as the first commit's insets code reads it
+// Stand-in for androidx.core's WindowInsetsCompat.Impl as the app's insets code reads it
 // (Environment2.builder / .defaults): the insets of each type, from the platform WindowInsets unless
 // slots were set, and the stable insets.
 package app.ui;

@@ -1,4 +1,4 @@
-// Stand-in for the first-commit hub name Cache: a remembered state object (drawer, item, session
+// Stand-in for the hub name Cache: a remembered state object (drawer, item, session
 // state) handed between composables; it carries no members of its own so far.
 package app.ui;
 

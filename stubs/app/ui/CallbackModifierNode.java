@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI modifier node that holds a callback for its layout node (the node
-// the first commit's CallbackElement creates). The stand-in host keeps the handler; nothing
+// the app's CallbackElement creates). The stand-in host keeps the handler; nothing
 // positions the node, so it is not called back.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for a cancellable pending job as the first commit names it (ActionDispatcher2
+// Stand-in for a cancellable pending job as the app names it (ActionDispatcher2
 // kind 11 cancels the previous one): records that it was cancelled.
 package app.ui;
 

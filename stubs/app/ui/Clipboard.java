@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform.Clipboard (Compose UI): what a host's clipboard is;
-// the first commit's ClipboardHolder wraps Android's ClipboardManager.
+// the app's ClipboardHolder wraps Android's ClipboardManager.
 package app.ui;
 
 public interface Clipboard {

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ColorProducer (androidx.compose.ui.graphics): a colour read when it is
-// needed (a packed Color). The first commit's implementors call it getColor, its callers also
+// needed (a packed Color). The app's implementors call it getColor, its callers also
 // currentColor.
 package app.ui;
 

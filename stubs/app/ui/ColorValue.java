@@ -1,4 +1,4 @@
-// Stand-in for the static forms of androidx.compose.ui.graphics.Color that first-commit Java code
+// Stand-in for the static forms of androidx.compose.ui.graphics.Color that Java code
 // still calls on the name ColorValue (the colour is a packed long); they hand on to Color.
 package app.ui;
 

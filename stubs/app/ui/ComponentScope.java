@@ -1,4 +1,4 @@
-// Stand-in written from its first-commit implementors (ViewContainer): the members they override.
+// Stand-in with the members its implementors (ViewContainer) override.
 package app.ui;
 
 

@@ -1,4 +1,4 @@
-// Stand-ins for Compose UI names as the first commit's Kotlin files in app.ui use them (Compose UI
+// Stand-ins for Compose UI names as the app's Kotlin files in app.ui use them (Compose UI
 // for Android is not served): Rect2 (geometry Rect), PointerChangeValue (PointerInputChange),
 // NodeUpdater (Updater's Java face), SizeModifiers (size modifiers with dp as floats),
 // SemanticKeys (semantics property keys), StructureCompat (ViewStructure autofill calls) and

@@ -1,4 +1,4 @@
-// Stand-in for the handler a first-commit PendingRequest is queued for (a marker interface).
+// Stand-in for the handler a PendingRequest is queued for (a marker interface).
 package app.ui;
 
 public interface ComposeScope {

@@ -1,4 +1,4 @@
-// Stand-in for the first-commit helper holder ComposeUtils2 (Compose UI node helpers), with the
+// Stand-in for the helper holder ComposeUtils2 (Compose UI node helpers), with the
 // members its callers use so far.
 package app.ui;
 

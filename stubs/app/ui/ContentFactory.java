@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Shape as the first commit's Java code names it
+// Stand-in for androidx.compose.ui.graphics.Shape as the app's Java code names it
 // (ContentFactory): every stand-in Shape is one.
 package app.ui;
 

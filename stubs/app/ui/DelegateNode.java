@@ -1,4 +1,4 @@
-// Stand-in for a delegate modifier node with a callback (the first commit's ModifierElement hooks
+// Stand-in for a delegate modifier node with a callback (the app's ModifierElement hooks
 // its OperationNode in through it).
 package app.ui;
 

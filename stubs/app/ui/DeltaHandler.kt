@@ -1,4 +1,4 @@
-// Stand-in for the scroll-delta consumer the first commit names DeltaHandler (a Compose Foundation
+// Stand-in for the scroll-delta consumer the app names DeltaHandler (a Compose Foundation
 // scrolling callback): it takes a delta and answers the part it used.
 package app.ui
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's MotionDurationScale (not served): a coroutine context element whose
-// scale factor stretches animation durations; DensityHolder is the first commit's implementation.
+// scale factor stretches animation durations; DensityHolder is the app's implementation.
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;

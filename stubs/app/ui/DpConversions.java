@@ -1,4 +1,4 @@
-// Stand-in for the Java form of Density.roundToPx(Dp) (Compose UI), as the first commit calls it.
+// Stand-in for the Java form of Density.roundToPx(Dp) (Compose UI), as the app calls it.
 package app.ui;
 
 import androidx.compose.ui.unit.Density;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues as the first commit's Java code
+// Stand-in for androidx.compose.foundation.layout.PaddingValues as the app's Java code
 // names it (DpProvider): start, top, end and bottom in dp.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's AccessibilityNodeProviderCompat as the first commit's accessibility
+// Stand-in for androidx.core's AccessibilityNodeProviderCompat as the app's accessibility
 // wrapper names it (DrawTransform): the base answers no node and performs no action, as
 // AccessibilityNodeProviderCompat's base does; subclasses override.
 package app.ui;

@@ -1,4 +1,4 @@
-// Stand-in for the content block of material3's clickable Surface as the first-commit Surface copy
+// Stand-in for the content block of material3's clickable Surface as the Surface copy
 // (ComposeBackgrounds.drawWithBorder) builds it: the surface box with the surface modifier and a
 // click (enabled or not) that calls onClick, holding the content.
 package app.ui;

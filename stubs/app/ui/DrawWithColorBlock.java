@@ -1,4 +1,4 @@
-// Stand-in for the content block of material3's Surface as the first-commit Surface copy
+// Stand-in for the content block of material3's Surface as the Surface copy
 // (ComposeBackgrounds.drawWithColor) builds it: the surface box with the shadow, border, tonal
 // background colour and clip of the surface modifier, holding the content.
 package app.ui;

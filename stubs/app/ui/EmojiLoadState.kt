@@ -1,4 +1,4 @@
-// Stand-in for emoji2's load state (emoji2 is not served), under the first commit's names:
+// Stand-in for emoji2's load state (emoji2 is not served), under the app's names:
 // SyncSession (EmojiCompat's CompatInternal: the metadata and the processor built from it),
 // SyncRequestQueue (EmojiCompat's load state, its waiting init callbacks and main handler),
 // RendererSession (EmojiProcessor: keeps what it is built from), QueueFlush (ListenerDispatcher:

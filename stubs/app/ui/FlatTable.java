@@ -1,5 +1,5 @@
 // Stand-in for emoji2's flatbuffer Table (androidx.emoji2.text.flatbuffer.Table; emoji2 is not
-// served) as the first commit's emoji code reads it: the buffer, the table's position in it, its
+// served) as the app's emoji code reads it: the buffer, the table's position in it, its
 // vtable, and the offset of a field (0 when the table has no such field).
 package app.ui;
 

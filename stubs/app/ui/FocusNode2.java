@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusTargetNode (Compose UI) as the first commit names it
+// Stand-in for androidx.compose.ui.focus.FocusTargetNode (Compose UI) as the app names it
 // (FocusNode2): a focus target on its layout node. Its state and focus requests go through the
 // stand-in host's FocusOwner.
 package app.ui;

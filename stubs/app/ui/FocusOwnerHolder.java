@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusOwner as the first commit's Java code calls it
+// Stand-in for androidx.compose.ui.focus.FocusOwner as the app's Java code calls it
 // (FocusOwnerHolder): the stand-in host's FocusOwner implements it.
 package app.ui;
 

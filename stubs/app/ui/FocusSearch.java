@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI focus helper holder (first-commit name), with the members its callers
+// Stand-in for a Compose UI focus helper holder, with the members its callers
 // use so far.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in written from its first-commit implementors (FileFont): the members they override.
+// Stand-in with the members its implementors (FileFont) override.
 package app.ui;
 
 import androidx.compose.ui.text.font.FontWeight;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's TypefaceCompatBaseImpl (not served) as the first commit names it: the
+// Stand-in for androidx.core's TypefaceCompatBaseImpl (not served) as the app names it: the
 // typeface builders that an API level's implementation (FontFallbackTypefaceCompat) supplies.
 package app.ui;
 

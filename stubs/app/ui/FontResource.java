@@ -1,4 +1,4 @@
-// Stand-in written from its first-commit implementors (ResourceFont): the members they override.
+// Stand-in with the members its implementors (ResourceFont) override.
 package app.ui;
 
 import androidx.compose.ui.text.font.FontWeight;

@@ -1,4 +1,4 @@
-// Stand-in written from its first-commit implementors (ViewConfigurationAdapter): the members they override.
+// Stand-in with the members its implementors (ViewConfigurationAdapter) override.
 package app.ui;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for the hash accumulator the first commit's Node2.computeHash takes.
+// Stand-in for the hash accumulator the app's Node2.computeHash takes.
 package app.ui;
 
 public class HashBuilder {

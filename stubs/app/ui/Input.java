@@ -1,4 +1,4 @@
-// Stand-in for the first-commit name Input, under which Compose UI internals pass layout
+// Stand-in for the name Input, under which Compose UI internals pass layout
 // coordinates and packed values: what its callers read from it.
 package app.ui;
 

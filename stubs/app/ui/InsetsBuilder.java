@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's WindowInsetsCompat.BuilderImpl29 (over the platform
-// WindowInsets.Builder) as the first commit's InsetsItem extends it.
+// WindowInsets.Builder) as the app's InsetsItem extends it.
 package app.ui;
 
 import android.view.WindowInsets;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowInsetsCompat.Impl20 under the second name the first commit's
+// Stand-in for androidx.core's WindowInsetsCompat.Impl20 under the second name the app's
 // insets copies use (InsetsImpl; InsetsBaseCompat is the same level): the platform insets, the root
 // view's visible insets and the system UI visibility it was built with.
 package app.ui;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowInsetsCompat.Impl21 as the first commit's API 28 insets copy
+// Stand-in for androidx.core's WindowInsetsCompat.Impl21 as the app's API 28 insets copy
 // (DisplayCutoutWindowInsets) extends it (InsetsImplBase): before API 28 there is no cutout to read
 // or consume.
 package app.ui;

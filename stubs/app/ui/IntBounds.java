@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntRect (Compose UI) as the first commit's popup position
+// Stand-in for androidx.compose.ui.unit.IntRect (Compose UI) as the app's popup position
 // code names it (IntBounds): the anchor's pixel bounds.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for the first-commit growable int list IntStack (values and size), as PositionRange
+// Stand-in for the growable int list IntStack (values and size), as PositionRange
 // and ParagraphStyle keep their offset mappings in it.
 package app.ui;
 

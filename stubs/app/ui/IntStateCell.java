@@ -1,4 +1,4 @@
-// Stand-in for a Compose int state cell as the first commit names it (ActionDispatcher2 kind 7:
+// Stand-in for a Compose int state cell as the app names it (ActionDispatcher2 kind 7:
 // getIntValue/setIntValue), over the runtime's snapshot int state.
 package app.ui;
 

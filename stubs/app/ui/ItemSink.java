@@ -1,4 +1,4 @@
-// Stand-in for the focus-properties receiver as the first commit names it (ItemSink): written from
+// Stand-in for the focus-properties receiver as the app names it (ItemSink): written from
 // its implementor NoOpFocusCallbacks, the members it overrides.
 package app.ui;
 

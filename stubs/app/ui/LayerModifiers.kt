@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's graphics-layer shadow in the form the first-commit Surface copy
+// Stand-in for Compose UI's graphics-layer shadow in the form the Surface copy
 // (ComposeBackgrounds) calls it, with TransformOrigin.Center (LayerOrigin.center) and
 // DefaultShadowColor (ShadowColors.ambient) as packed values.
 package app.ui

@@ -1,4 +1,4 @@
-// Stand-in for the modifier node the first commit's ValueModifierElement creates: it keeps its value.
+// Stand-in for the modifier node the app's ValueModifierElement creates: it keeps its value.
 package app.ui;
 
 import androidx.compose.ui.Modifier;

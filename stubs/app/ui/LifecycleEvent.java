@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FocusDirection as a boxed value (the first commit names the box
+// Stand-in for Compose UI's FocusDirection as a boxed value (the app names the box
 // LifecycleEvent): 1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down, 7 Enter, 8 Exit. Its callers
 // read the direction as value, state or type.
 package app.ui;

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's text layout wrapper (androidx.compose.ui.text.android.TextLayout) as
-// the first commit names it (LineLayout): an android.text.Layout with the line and horizontal
+// the app names it (LineLayout): an android.text.Layout with the line and horizontal
 // queries that tell apart the two sides of a line break (upstream: the end of the line before).
 package app.ui
 

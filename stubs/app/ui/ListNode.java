@@ -1,4 +1,4 @@
-// Stand-in for the node of the first commit's doubly linked lists (prev and next).
+// Stand-in for the node of the app's doubly linked lists (prev and next).
 package app.ui;
 
 public class ListNode {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyLayoutMeasuredItem as the first commit's lazy list items
+// Stand-in for Compose foundation's LazyLayoutMeasuredItem as the app's lazy list items
 // implement it (MapEntry): a measured item's index, key, placeables and position.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasureScope under the first commit's name MeasureContext.
+// Stand-in for androidx.compose.ui.layout.MeasureScope under the app's name MeasureContext.
 package app.ui;
 
 import androidx.compose.ui.layout.MeasureScope;

@@ -1,4 +1,4 @@
-// Names under which the first commit's copy of foundation's MutatorMutex.mutateWith (DeviceSearchJob.kt)
+// Names under which the app's copy of foundation's MutatorMutex.mutateWith (DeviceSearchJob.kt)
 // reaches the MutatorMutex stand-in's parts (Compose Foundation is not served).
 package app.ui
 

@@ -1,4 +1,4 @@
-// Stand-in for the first-commit name NodeApplier: a node setter of ComposeUiNode (node, value),
+// Stand-in for the name NodeApplier: a node setter of ComposeUiNode (node, value),
 // as a thin alias of Function2.
 package app.ui;
 

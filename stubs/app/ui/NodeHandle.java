@@ -1,4 +1,4 @@
-// Stand-in for what a first-commit ViewFactory creates: the handle of an interop view node.
+// Stand-in for what a ViewFactory creates: the handle of an interop view node.
 package app.ui;
 
 public interface NodeHandle {

@@ -1,4 +1,4 @@
-// Stand-in for the modifier node the first commit's NodeElement creates: it keeps its key.
+// Stand-in for the modifier node the app's NodeElement creates: it keeps its key.
 package app.ui;
 
 import androidx.compose.ui.Modifier;

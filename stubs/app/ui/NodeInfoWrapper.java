@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's AccessibilityNodeInfoCompat.wrap(info) under the first commit's other
+// Stand-in for androidx.core's AccessibilityNodeInfoCompat.wrap(info) under the app's other
 // name (see NodeInfoHolder).
 package app.ui;
 

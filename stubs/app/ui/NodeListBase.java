@@ -1,4 +1,4 @@
-// Stand-in for the base of the first commit's list iterators: told when a node leaves the list.
+// Stand-in for the base of the app's list iterators: told when a node leaves the list.
 package app.ui;
 
 public abstract class NodeListBase {

@@ -1,4 +1,4 @@
-// Stand-in for the first-commit helper holder NodeUtil (Compose UI node helpers), with the
+// Stand-in for the helper holder NodeUtil (Compose UI node helpers), with the
 // members its callers use so far: the Density conversions on packed values.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's IntOffset arithmetic on packed values under the first commit's name
+// Stand-in for Compose UI's IntOffset arithmetic on packed values under the app's name
 // (OffsetMath).
 package app.ui;
 

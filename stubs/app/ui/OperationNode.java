@@ -1,4 +1,4 @@
-// Stand-in for the modifier node the first commit's ModifierElement creates: it keeps the operation
+// Stand-in for the modifier node the app's ModifierElement creates: it keeps the operation
 // and the delegate nodes attached to it.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Offset as the first commit's Java code uses it under
+// Stand-in for androidx.compose.ui.geometry.Offset as the app's Java code uses it under
 // the name PackedOffset: the boxed value (packedValue: x in the high 32 bits, y in the low, as
 // float bits) and the static forms of Offset's operators on packed longs.
 package app.ui;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Size's static forms as the first commit's Java code
+// Stand-in for androidx.compose.ui.geometry.Size's static forms as the app's Java code
 // calls them under the name PackedPoint: width in the high 32 bits, height in the low, as float bits.
 package app.ui;
 

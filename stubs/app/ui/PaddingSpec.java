@@ -1,4 +1,4 @@
-// Stand-in for two Compose values the first commit names PaddingSpec: PaddingValues (start, top,
+// Stand-in for two Compose values the app names PaddingSpec: PaddingValues (start, top,
 // end, bottom in dp) and the z-index modifier node (zIndex) that ZIndexElement creates.
 package app.ui;
 

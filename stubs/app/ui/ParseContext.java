@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's NodeCoordinator (a layout node's LayoutCoordinates) as the first commit's
+// Stand-in for Compose UI's NodeCoordinator (a layout node's LayoutCoordinates) as the app's
 // own node code reads it under the name ParseContext: the coordinator that wraps it, the canvas and
 // layer of the last draw, remeasure requests and the offset to the root. The stand-in host neither
 // measures nor draws, so every coordinator sits where its position says (the origin unless set).

@@ -1,5 +1,5 @@
 // Stand-in for the function type Compose UI/foundation hands a bounds provider as (() -> Rect?, the
-// bringIntoView boundsProvider) under the name the first commit's own node code types it with;
+// bringIntoView boundsProvider) under the name the app's own node code types it with;
 // get() is its invoke(). The observeReads blocks that also carry this name in DrawingNode, FocusNode
 // and Tracker are not written here.
 package app.ui;

@@ -1,4 +1,4 @@
-// Stand-in for coil's Dimension.Pixels (a pixel count) as the first commit names it.
+// Stand-in for coil's Dimension.Pixels (a pixel count) as the app names it.
 package app.ui;
 
 public final class PixelSize extends Dimension {

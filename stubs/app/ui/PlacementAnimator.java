@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyLayoutItemAnimator as the first commit's lazy list items
+// Stand-in for Compose foundation's LazyLayoutItemAnimator as the app's lazy list items
 // ask it (PlacementAnimator): the stand-in UI does not animate item placement, so an item's
 // placeable never has an animation.
 package app.ui;

@@ -1,5 +1,5 @@
 // Stand-in for the platform insets androidx.core's WindowInsetsCompat.Impl30 starts from (its
-// CONSUMED insets), under the first commit's name.
+// CONSUMED insets), under the app's name.
 package app.ui;
 
 import android.view.WindowInsets;

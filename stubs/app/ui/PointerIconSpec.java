@@ -1,4 +1,4 @@
-// Stand-in written from its first-commit implementors (AndroidPointerIcon): the members they override.
+// Stand-in with the members its implementors (AndroidPointerIcon) override.
 package app.ui;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PopupLayout (the view a Popup lives in) as the first commit's own code
+// Stand-in for Compose UI's PopupLayout (the view a Popup lives in) as the app's own code
 // names it (PositionHost): it keeps the anchor coordinates, the content size, the position provider
 // and the parent's layout direction, and computes the popup position from them on refresh. Nothing
 // is drawn; the stand-in host composes popups in place.

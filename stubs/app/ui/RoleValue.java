@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.Role (a value class over an int) as the first commit's
+// Stand-in for androidx.compose.ui.semantics.Role (a value class over an int) as the app's
 // Java code names it (RoleValue): 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image,
 // 6 DropdownList.
 package app.ui;

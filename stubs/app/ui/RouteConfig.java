@@ -1,4 +1,4 @@
-// Stand-in written from its first-commit implementors (EmptyRouteConfig, NavigationEntry, TextLine2, ViewConfig): the members they override (each implementor overrides its own subset; the others answer a zero value).
+// Stand-in with the members its implementors (EmptyRouteConfig, NavigationEntry, TextLine2, ViewConfig) override (each implementor overrides its own subset; the others answer a zero value).
 package app.ui;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ColumnScope under the name the first commit's column frames
+// Stand-in for Compose foundation's ColumnScope under the name the app's column frames
 // use (ScaffoldState.INSTANCE = ColumnScopeInstance, the scope a Column hands its content).
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's scrolling node as the first commit names it
+// Stand-in for Compose foundation's scrolling node as the app names it
 // (ActionDispatcher2 kind 0): its direction flag and scrolling logic.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's scroll animation spec as the first commit names it
+// Stand-in for Compose foundation's scroll animation spec as the app names it
 // (ActionDispatcher2 kind 0 takes one and does not keep it).
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ScrollingLogic as the first commit names it
+// Stand-in for Compose foundation's ScrollingLogic as the app names it
 // (ActionDispatcher2 kind 0): the float/offset conversions of one orientation, reversal, and the
 // scroll performed on the scrollable (consume: Float delta -> Float consumed; without it all is
 // consumed). Offsets are packed: x float bits high, y float bits low.

@@ -1,4 +1,4 @@
-// Stand-in for the holder of Compose foundation's ScrollingLogic as the first commit names it
+// Stand-in for the holder of Compose foundation's ScrollingLogic as the app names it
 // (ActionDispatcher2 kind 0 scrolls through its converter).
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in written from its first-commit implementors (ScrollSemantics, StringSemanticsNode): the members they override.
+// Stand-in with the members its implementors (ScrollSemantics, StringSemanticsNode) override.
 package app.ui;
 
 

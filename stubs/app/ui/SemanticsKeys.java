@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsProperties (Compose UI) as the first commit's
+// Stand-in for androidx.compose.ui.semantics.SemanticsProperties (Compose UI) as the app's
 // own semantics code reads it (SemanticsKeys): the property keys, as the AccessibilityKey copy.
 package app.ui;
 

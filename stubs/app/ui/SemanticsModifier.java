@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.SemanticsModifierNode (Compose UI) as the first commit's
+// Stand-in for androidx.compose.ui.node.SemanticsModifierNode (Compose UI) as the app's
 // nodes implement it: the node adds its semantics to the receiver.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for the first-commit holder of a node's default shapes (ScrollNode keeps one).
+// Stand-in for the holder of a node's default shapes (ScrollNode keeps one).
 package app.ui;
 
 public class ShapeDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for the first-commit helper holder SharedUtils (outlined toString steps), with the
+// Stand-in for the helper holder SharedUtils (outlined toString steps), with the
 // members its callers use so far (and closeFinally, the end of Closeable.use), and the shared mark
 // (IconComposableLambda kinds 0 and 1): its icon, and the mark drawn on its own.
 package app.ui;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's OverscrollConfiguration as the first commit's overscroll
+// Stand-in for Compose foundation's OverscrollConfiguration as the app's overscroll
 // factory key code reads it (SizedValue, ValueMapper kind 3): size is the glow colour (packed
 // Color), mode the drawing padding. The default is Compose's: colour 0xFF666666, no padding.
 package app.ui;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LocalOverscrollConfiguration as the first commit names it
+// Stand-in for Compose foundation's LocalOverscrollConfiguration as the app names it
 // (SizedValueLocals.local): the overscroll configuration in scope, Compose's default unless one is
 // provided (null turns the overscroll effect off).
 package app.ui;

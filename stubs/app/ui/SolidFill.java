@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor under the first commit's name SolidFill.
+// Stand-in for androidx.compose.ui.graphics.SolidColor under the app's name SolidFill.
 package app.ui;
 
 public class SolidFill extends androidx.compose.ui.graphics.SolidColor {

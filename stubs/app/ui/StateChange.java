@@ -1,4 +1,4 @@
-// Stand-in for a focus state change as the first commit names it (ActionDispatcher2 kind 20:
+// Stand-in for a focus state change as the app names it (ActionDispatcher2 kind 20:
 // isActive, Compose FocusState.isFocused).
 package app.ui;
 

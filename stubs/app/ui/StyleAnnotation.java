@@ -1,4 +1,4 @@
-// Stand-in written from its first-commit implementors (SpanStyle): the members they override.
+// Stand-in with the members its implementors (SpanStyle) override.
 package app.ui;
 
 

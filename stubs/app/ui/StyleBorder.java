@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.ColorFilter as the first commit's painters name it
+// Stand-in for androidx.compose.ui.graphics.ColorFilter as the app's painters name it
 // (StyleBorder): the Android ColorFilter it wraps; ColorMatrixFilter extends it.
 package app.ui;
 

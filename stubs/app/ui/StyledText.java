@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString under the name the first commit's text
+// Stand-in for androidx.compose.ui.text.AnnotatedString under the name the app's text
 // internals use (StyledText; AnnotatedString in app.ui extends it): the text and its spans.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue as the first commit's Java text
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue as the app's Java text
 // internals use it in app.ui: the text (an AnnotatedString, also read as annotated), the selection
 // (a packed TextRange) and the composition range (a boxed TextRange or null).
 package app.ui;

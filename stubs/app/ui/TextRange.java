@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextRange as the first commit's Java code uses it in
+// Stand-in for androidx.compose.ui.text.TextRange as the app's Java code uses it in
 // app.ui: the boxed value (packed: start in the high 32 bits, end in the low) and the static forms
 // of its members on packed longs.
 package app.ui;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitType (Compose UI) as the first commit's own TextUnit
+// Stand-in for androidx.compose.ui.unit.TextUnitType (Compose UI) as the app's own TextUnit
 // copy names it (TextUnit2): the unit type kept in bits 32..39 of a packed TextUnit (0 unspecified,
 // 1 sp, 2 em).
 package app.ui;

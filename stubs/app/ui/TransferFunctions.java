@@ -1,5 +1,5 @@
 // Stand-in for the extended-range transfer functions of Compose UI's Rgb color spaces
-// (androidx.compose.ui.graphics.colorspace absResponse / absRcpResponse) as the first commit's
+// (androidx.compose.ui.graphics.colorspace absResponse / absRcpResponse) as the app's
 // ParametricCurve calls them: the parametric curve applied to |x| with the sign of x kept, so
 // values outside [0, 1] map symmetrically.
 package app.ui;

@@ -1,4 +1,4 @@
-// Stand-in for a first-commit holder class that many Compose UI internals share under the name
+// Stand-in for a holder class that many Compose UI internals share under the name
 // TransitionOwner (the vector path parser's buffer, a request/result pair of a kind). It keeps
 // what it was made with.
 package app.ui;

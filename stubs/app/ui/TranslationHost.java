@@ -16,7 +16,7 @@ public class TranslationHost {
         this.view = view;
     }
 
-    /** The nodes by virtual id (a node with bounds, TranslationNode in the first commit). */
+    /** The nodes by virtual id (a node with bounds, TranslationNode in the app). */
     public Map<Integer, Object> getNodes() {
         return nodes;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's semantics node with adjusted bounds (SemanticsNodeWithAdjustedBounds)
-// as the first commit's view-translation code names it (CompatHelper): the semantics node.
+// as the app's view-translation code names it (CompatHelper): the semantics node.
 package app.ui;
 
 public class TranslationNode {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowInsetsCompat.TypeImpl30 under the first commit's name
+// Stand-in for androidx.core's WindowInsetsCompat.TypeImpl30 under the app's name
 // (TypeMapper.convertType): the same mapping as InsetsTypes.toPlatformType.
 package app.ui;
 

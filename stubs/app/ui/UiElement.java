@@ -1,4 +1,4 @@
-// Stand-in for the marker interface that the first commit's UiContent and ViewFactory extend.
+// Stand-in for the marker interface that the app's UiContent and ViewFactory extend.
 package app.ui;
 
 public interface UiElement {

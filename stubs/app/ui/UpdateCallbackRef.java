@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin compiler's function reference `dispatcher::updateEnabledCallbacks`
-// (androidx.activity's OnBackPressedDispatcher, not served) under the name the first commit gives it.
+// (androidx.activity's OnBackPressedDispatcher, not served) under the name the app gives it.
 package app.ui;
 
 import androidx.activity.OnBackPressedDispatcher;

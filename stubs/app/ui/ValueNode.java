@@ -1,4 +1,4 @@
-// Stand-in for the modifier node the first commit's ValueElement creates: it keeps its value and
+// Stand-in for the modifier node the app's ValueElement creates: it keeps its value and
 // counts invalidations (the stand-in host does not lay out or draw again).
 package app.ui;
 

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's closed float range (start..endInclusive, a ClosedFloatingPointRange<Float>)
-// as the first commit's Compose semantics code names it (ValueRange: ProgressBarRangeInfo.range).
+// as the app's Compose semantics code names it (ValueRange: ProgressBarRangeInfo.range).
 package app.ui;
 
 import kotlin.ranges.ClosedFloatingPointRange;

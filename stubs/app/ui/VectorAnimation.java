@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.VectorizedAnimationSpec as the first commit's
+// Stand-in for androidx.compose.animation.core.VectorizedAnimationSpec as the app's
 // RepeatingTimeline names it (sample forward/backward over VectorValues).
 package app.ui;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation.core.AnimationVector (Compose Animation is not served):
-// the fixed-size float vector that animations run on. The first commit names it VectorValue,
+// the fixed-size float vector that animations run on. The app names it VectorValue,
 // AnimationVector and jc; AnimationVector1D extends jc.
 package app.ui;
 

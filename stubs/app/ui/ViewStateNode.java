@@ -1,4 +1,4 @@
-// Stand-in for Compose Foundation's ClickableNode, which the first commit's ViewStateKey (the
+// Stand-in for Compose Foundation's ClickableNode, which the app's ViewStateKey (the
 // clickable element) creates: interaction source, indication, whether the local indication is
 // used, enabled, click label, role and the click action. The stand-in host finds it on the layout
 // node and performs its click.

@@ -1,4 +1,4 @@
-// Stand-in for the first-commit helper that reads a context's display metrics (density).
+// Stand-in for the helper that reads a context's display metrics (density).
 package app.ui;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Arrangement.Horizontal as the first commit's merged companion
+// Stand-in for Compose foundation's Arrangement.Horizontal as the app's merged companion
 // class (Dlna) and DefaultInsets name it (ee): a() is the spacing in dp and h(...) places the
 // children along a row (sizes in, positions out) for the layout direction.
 package app.ui;

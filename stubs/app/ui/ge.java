@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Arrangement.Vertical as the first commit's merged companion
+// Stand-in for Compose foundation's Arrangement.Vertical as the app's merged companion
 // class (Dlna) names it (ge): a() is the spacing in dp and e(...) places the children down a
 // column (sizes in, positions out).
 package app.ui;

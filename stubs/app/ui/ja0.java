@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ContentScale as the first commit's merged companion class (Dlna) names
+// Stand-in for Compose UI's ContentScale as the app's merged companion class (Dlna) names
 // it (ja0): b(srcSize, dstSize) is computeScaleFactor, packed Sizes in and a packed ScaleFactor
 // (two floats) out.
 package app.ui;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LinearGradient brush as the first commit's Brush companion (Dlna's
+// Stand-in for Compose UI's LinearGradient brush as the app's Brush companion (Dlna's
 // ofList, fromPairs) makes it (vi1): the colours, their stops (null: evenly spread) and the start
 // and end offsets (packed). Nothing is drawn by the stand-in UI; the node keeps the brush.
 package app.ui;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Arrangement.HorizontalOrVertical as the first commit's merged
+// Stand-in for Compose foundation's Arrangement.HorizontalOrVertical as the app's merged
 // companion class (Dlna) names it (z00): an arrangement for rows and columns alike.
 package app.ui;
 

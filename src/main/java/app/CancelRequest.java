@@ -666,7 +666,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             case 15:
                 return new CancelRequest((ScrollState) this.firstArg, (LazyListState) second, (Function0) third, continuation, 15);
             case 12:
-                // Kind 12 waits in pending/ (CancelRequestParked.java).
+                // Kind 12 is unsupported here (CancelRequestParked.java holds its code).
                 throw new IllegalStateException("CancelRequest kind " + this.label);
             default:
                 return new CancelRequest((PantherApi) this.firstArg, (String) second, (JSONObject) third, continuation, 29);
@@ -1321,7 +1321,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 case 15:
                     return notifyWhenReady(obj);
                 case 12:
-                    // This kind waits in pending/ (CancelRequestParked.java).
+                    // This kind is unsupported here (CancelRequestParked.java holds its code).
                     throw new IllegalStateException("CancelRequest kind " + this.label);
                 default: {
                     ResultKt.throwOnFailure(obj);

@@ -25,7 +25,7 @@ public final class t9 implements Function0 {
                 return oo0.i(((ui2) a).e.matcher(input), 0, input);
             }
             default:
-                throw new UnsupportedOperationException("t9 kind " + b + " is not written");
+                throw new UnsupportedOperationException("t9 kind " + b + " is not supported");
         }
     }
 }

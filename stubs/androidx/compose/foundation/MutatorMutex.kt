@@ -31,7 +31,7 @@ class MutatorMutex {
         }
     }
 
-    /** mutateWith itself is the first commit's own copy (app.ui, DeviceSearchJob.kt), on these parts. */
+    /** mutateWith itself is the app's own copy (app.ui, DeviceSearchJob.kt), on these parts. */
     suspend fun <R> mutate(priority: MutatePriority = MutatePriority.Default, block: suspend () -> R): R =
         mutateWith(Unit, priority) { block() }
 }

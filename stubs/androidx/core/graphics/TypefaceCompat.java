@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's TypefaceCompat (not served): builds a typeface from the font files
-// that a font provider returned, through the first commit's API 29 implementation.
+// that a font provider returned, through the app's API 29 implementation.
 package androidx.core.graphics;
 
 import android.content.Context;

@@ -202,7 +202,7 @@ public final class ActionTask implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 1: case 2: case 3: case 5: case 7:
-                // These kinds wait in pending/ (ActionTaskParked.java).
+                // These kinds are unsupported here (ActionTaskParked.java holds their code).
                 throw new IllegalStateException("ActionTask kind " + this.state);
             default: { // Opens the selected link, reporting when it cannot be opened
                 State uiState = (MutableState) argA;

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import java.util.Locale
 
 /**
- * A shape's outline as the first commit's own code names it (Compose's Outline: SizeWrapper is its
+ * A shape's outline as the app's own code names it (Compose's Outline: SizeWrapper is its
  * generic path form, BoundsModifier its rounded form; engine is the outline's bounds), and the
  * holder of the helpers its callers reach through the same name.
  */
@@ -92,7 +92,7 @@ abstract class AppHelpers {
         }
 
         /**
-         * The card of an athlete's page (ScreenLambda4 kind 2) on [modifier]: the first commit's FootballCard on the team
+         * The card of an athlete's page (ScreenLambda4 kind 2) on [modifier]: the app's FootballCard on the team
          * colour [tag] carries, with the photo of the athlete's profile (ProfileLoadTask.fetchProfile: the demo catalogue's
          * "profiles" while it is in the composition, else the profile host by name and team; none while it loads or fails).
          */
@@ -108,7 +108,7 @@ abstract class AppHelpers {
         }
 
         /**
-         * The details of an athlete's page (ScreenLambda4 kind 2) on [modifier]: the name over the first commit's athlete
+         * The details of an athlete's page (ScreenLambda4 kind 2) on [modifier]: the name over the app's athlete
          * sections (AthleteInfoContent: [profile] as the biography, the facts, birth and nationality), tinted by [tag]'s colour.
          */
         @JvmStatic

@@ -16,7 +16,7 @@ object AppResources {
     fun defaultAppIcon(): ImageVector = Icons.Filled.Android
 
     /**
-     * A notice the first commit keeps out of the code, named by [name] (the Drive panel's "driveNotice", formatted
+     * A notice the app keeps out of the code, named by [name] (the Drive panel's "driveNotice", formatted
      * with the account): its text is hidden there, so it stays blank here.
      */
     @JvmStatic

@@ -31,7 +31,7 @@ fun DriverProfileCard(
     onClick: () -> Unit,
 ) {
     Card(modifier.clickable(onClick = onClick)) {
-        // The first commit's card body (ComposeLambda kind 4): the team colour, the photo (else the initials), the number,
+        // The app's card body (ComposeLambda kind 4): the team colour, the photo (else the initials), the number,
         // first and last name, the team and its badge, and the MotoGP rider icon or the team emblem.
         @Suppress("UNCHECKED_CAST")
         (ComposeLambda(4, Dp(photoHeight), JSONObject(), athlete, motoGp) as (Composer, Int) -> Any?).invoke(currentComposer, 0)

@@ -144,7 +144,7 @@ public final class AvailabilityMapper implements Function1 {
          }
          case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20:
          case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
-            // Kinds 11 to 28 are Compose animation's vector converters (AvailabilityMapperKinds.java in pending/).
+            // Kinds 11 to 28 are Compose animation's vector converters (AvailabilityMapperKinds.java), unsupported here.
             throw new IllegalStateException("AvailabilityMapper kind " + this.kind);
          default: {
             Response response = (Response)value;

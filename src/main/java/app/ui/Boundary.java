@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * One end of a LabeledRange; the first-commit callers read no members of it.
+ * One end of a LabeledRange; the callers read no members of it.
  */
 public class Boundary {
 }

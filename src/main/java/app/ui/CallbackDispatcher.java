@@ -328,7 +328,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
                return UnitValue.INSTANCE;
             }
             case 1: case 5: case 6: case 25:
-               // Kinds 1, 5, 6 and 25 are Compose internals (CallbackDispatcherKinds.java in pending/).
+               // Kinds 1, 5, 6 and 25 are Compose internals (CallbackDispatcherKinds.java), unsupported here.
                throw new IllegalStateException("CallbackDispatcher kind " + this.switchId);
             // Same sequence as cancelTasks, but using the tracker's listeners and
             // AvailabilityRunner.executor.

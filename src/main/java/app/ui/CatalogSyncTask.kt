@@ -21,7 +21,7 @@ class CatalogSyncTask(
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
         val body: suspend () -> Any? = when (kind) {
             11 -> { -> scroll(target as DraggableScrollState, priority as MutatePriority, block as suspend (Any?) -> Any?) }
-            else -> throw IllegalStateException("CatalogSyncTask kind $kind is not written")
+            else -> throw IllegalStateException("CatalogSyncTask kind $kind is not supported")
         }
         return (body as (Continuation<Any?>) -> Any?).invoke(continuation)
     }

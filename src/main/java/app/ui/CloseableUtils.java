@@ -40,7 +40,7 @@ public final class CloseableUtils {
 
     /**
      * Compose's Density(context): the display density and the font scale, sp to dp linear in the
-     * font scale as the first commit's LinearFontScaleConverter converts (FontVariationHelper).
+     * font scale as the app's LinearFontScaleConverter converts (FontVariationHelper).
      */
     public static DensityWithConverter density(android.content.Context context) {
         final float fontScale = context.getResources().getConfiguration().fontScale;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 enum class ProviderType { GoogleDrive, OneDrive, Dropbox }
 
 /**
- * A provider's stored preferences as read ([values]); run, it writes them back as they were (the first commit
+ * A provider's stored preferences as read ([values]); run, it writes them back as they were (the app
  * builds it as kind 4).
  */
 class SharedPrefsSnapshot(private val prefs: SharedPreferences, val kind: Int, private val values: Map<String, *>) : () -> Unit {

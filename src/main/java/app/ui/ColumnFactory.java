@@ -30,7 +30,7 @@ public final class ColumnFactory implements Function2 {
                 // The key of a row of ScreenContent3's choices (ActionDispatcher2 kind 17): its index and item.
                 return first + ":" + second;
             default:
-                throw new UnsupportedOperationException("ColumnFactory kind " + kind + " is not written");
+                throw new UnsupportedOperationException("ColumnFactory kind " + kind + " is not supported");
         }
     }
 }

@@ -109,7 +109,7 @@ public final class ColumnGetter implements Function2 {
             case 28:
                 return saveParagraphStyle((ParagraphStyle2) second, scope);
             default:
-                throw new UnsupportedOperationException("ColumnGetter kind " + kind + " is not written");
+                throw new UnsupportedOperationException("ColumnGetter kind " + kind + " is not supported");
         }
     }
 
@@ -170,7 +170,7 @@ public final class ColumnGetter implements Function2 {
             marker = STRING;
             saved = item;
         } else {
-            throw new UnsupportedOperationException("Saving an annotation of " + item.getClass() + " is not written");
+            throw new UnsupportedOperationException("Saving an annotation of " + item.getClass() + " is not supported");
         }
         return new ArrayList(Arrays.asList(Integer.valueOf(marker), saved, Integer.valueOf(range.start), Integer.valueOf(range.end), range.tag));
     }

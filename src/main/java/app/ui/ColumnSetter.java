@@ -91,7 +91,7 @@ public final class ColumnSetter implements Function1 {
             case 25:
                 return restoreParagraphStyle((List) value);
             default:
-                throw new UnsupportedOperationException("ColumnSetter kind " + kind + " is not written");
+                throw new UnsupportedOperationException("ColumnSetter kind " + kind + " is not supported");
         }
     }
 

@@ -798,7 +798,7 @@ public final class ComposableContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 5:
-                    // This kind waits unchanged in ComposableContentParked.java.
+                    // This kind is unsupported here (ComposableContentParked.java holds its code).
                     throw new IllegalStateException("ComposableContent kind " + this.kind);
                 default: {
                     Modifier modifier10 = (Modifier) this.first;

@@ -13,7 +13,7 @@ public final class ComposableRenderer {
     }
 
     /**
-     * A dialog (material3's AlertDialog as the first commit calls it; ContentLambda11 is its restart): PlainRows.alertDialog
+     * A dialog (material3's AlertDialog as the app calls it; ContentLambda11 is its restart): PlainRows.alertDialog
      * with the confirm button, the dismiss button, icon, title and text. Its colours and shape are the
      * renderer's.
      */

@@ -368,7 +368,7 @@ object Compose {
 
     /**
      * The sync panel's Google Drive section (ComposableContent kind 13; shown while [selected]), with the texts of
-     * SyncPanelConfig: connecting and the sync action run the first commit's DriveSyncCoroutine (without a saved token:
+     * SyncPanelConfig: connecting and the sync action run the app's DriveSyncCoroutine (without a saved token:
      * the device sign-in, GoogleDriveSync.startAuthorization, its page and code shown while awaitAuthorization polls; then
      * each saved list of [items] backed up, syncAccount); RIPRISTINA downloads the backup of [currentAccount] (else the
      * active list profile; CancelRequest kind 3), writes it back and tells [onUpdate]. Once Drive is linked, the other
@@ -392,7 +392,7 @@ object Compose {
         LaunchedEffect(connected) { row.connected.value = connected }
         val credential = remember { mutableStateOf<DriveCredential?>(null) }
 
-        // The first commit's sync run (DriveSyncCoroutine): linking first when Drive is not, then every saved list's backup.
+        // The app's sync run (DriveSyncCoroutine): linking first when Drive is not, then every saved list's backup.
         val session = remember { DriveSyncStates() }
         val client = SyncClient(row, scope) { requireDrive, target, push ->
             // Drive just linked: the other providers still linked are disconnected here (CloudPreferencesCollector).
@@ -442,7 +442,7 @@ object Compose {
             }
             FlowRow { ScreenLambda4(open, waiting, qrFocus, qrFocused, qr, copy).invoke(this, currentComposer, 0) }
         }
-        // The section card of the first commit (SportsUi2.SportsScreen): the sign-in's page and code with "Copia codice" (ActionHandler2
+        // The section card of the app (SportsUi2.SportsScreen): the sign-in's page and code with "Copia codice" (ActionHandler2
         // kind 0), connect or sync, and while linked RIPRISTINA and the disconnect; a click on the card folds it.
         val open = remember { mutableStateOf(true) }
         SportsUi2.SportsScreen(true, row.connected.value, 0, provider.getString("label"), credential.value,

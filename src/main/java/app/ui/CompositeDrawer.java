@@ -168,7 +168,7 @@ public final class CompositeDrawer implements Function1 {
                 return unit;
             }
             default:
-                // Modes 1 and 3 wait in pending/ (CompositeDrawerParked: Compose foundation internals).
+                // Modes 1 and 3 (Compose foundation internals, CompositeDrawerParked) are unsupported here.
                 throw new IllegalStateException("CompositeDrawer mode " + mode);
         }
     }

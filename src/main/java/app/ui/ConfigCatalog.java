@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * gendered and neutral team-name terms (normalized title -> its set of terms); their entries are
  * not in the tree, so they are empty and a title then stands only for itself. Kind 8 is the default
  * of StreamSettings.LocalSettings when nothing provides it: the empty localization data
- * (LocalizationData.EMPTY, the first commit's own empty pages). Kind 5 is the circuit config that
+ * (LocalizationData.EMPTY, the app's own empty pages). Kind 5 is the circuit config that
  * EventContentKt.parseInfo reads: dataPolicy.mapFields, the circuit fields that may carry its map
  * image, in order. Kind 3 is the driver profile config (ProfileConfig, "driverProfile" in
  * StreamSettings.applyOverrides): the layout of a race page's driver row, its columns, the gap
@@ -47,7 +47,7 @@ public final class ConfigCatalog implements Function0 {
                 case 15:
                     return MapsKt.emptyMap();
                 default:
-                    throw new UnsupportedOperationException("ConfigCatalog kind " + this.kind + " is not written");
+                    throw new UnsupportedOperationException("ConfigCatalog kind " + this.kind + " is not supported");
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);

@@ -42,7 +42,7 @@ public final class ContentLambda5 implements Function2 {
 		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:
-				// Kind 0 (the badge) waits in ContentLambda5Parked.java.
+				// Kind 0 (the badge) is unsupported here (ContentLambda5Parked.java holds its code).
 				throw new IllegalStateException("ContentLambda5 kind 0");
 			default:
 				AppSettings settings = (AppSettings) this.scope;

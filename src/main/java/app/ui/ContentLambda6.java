@@ -64,7 +64,7 @@ public final class ContentLambda6 implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 2:
-                // Kind 2 waits in pending/ (ContentLambda6Parked: Coil Compose's image content).
+                // Kind 2 (Coil Compose's image content, ContentLambda6Parked) is unsupported here.
                 throw new IllegalStateException("ContentLambda6 kind " + this.kind);
             default: {
                 long color4 = Color.unbox(p1);

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 /*
- * The composables that the first commit's restart lambdas ComposableDispatcher, LayoutRunner and
+ * The composables that the app's restart lambdas ComposableDispatcher, LayoutRunner and
  * ProgressAnimator restart (new file: the tree names them, with no body). The content wrappers lay
  * their content (a composable lambda, called with the composer) out in a modifier-given container,
  * as each name says.

@@ -48,7 +48,7 @@ import androidx.compose.material3.ColorSchemeKt;
  */
 public final class ContentRenderer implements Function3 {
     /**
-     * A selectable chip (material3's FilterChip as the first commit calls it; ContentInvoker is its restart):
+     * A selectable chip (material3's FilterChip as the app calls it; ContentInvoker is its restart):
      * PlainRows.selectableChip. Its shape, colours, elevation and border are the renderer's.
      */
     public static void render(boolean selected, Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl label, Modifier modifier,

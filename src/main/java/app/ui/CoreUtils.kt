@@ -599,7 +599,7 @@ abstract class CoreUtils {
 
         /**
          * The sync panel's OneDrive section (ComposableContent kind 13; shown while [active]), with the texts of SyncPanelConfig:
-         * its action is the first commit's activate step (PinVerificationAction kind 0, SyncActivationTask, run by startSyncJob): the
+         * its action is the app's activate step (PinVerificationAction kind 0, SyncActivationTask, run by startSyncJob): the
          * device sign-in ([connect], SuspendTask4 kind 1) shows Microsoft's page and the code to enter while its approval is polled
          * (Annulla collegamento, CancelConnectionRef, stops it), then [onDisconnected] hears OneDrive is linked; once linked it runs [sync] (the backup uploaded to the app folder, OneDriveBackupUpload),
          * RIPRISTINA downloads it from there (with a saved list; OneDriveProfileMapper.migrateBackup keeps what it may restore) and Scollega runs [disconnect], then [onDisconnected].
@@ -627,7 +627,7 @@ abstract class CoreUtils {
             @Suppress("UNCHECKED_CAST")
             val step: (suspend () -> Unit) -> Unit = { startSyncJob(scope, job, failed, row.status as MutableState<String>, code, focus, it) }
 
-            // The first commit's activate step (PinVerificationAction kind 0, SyncActivationTask): the sign-in, or once linked the sync.
+            // The app's activate step (PinVerificationAction kind 0, SyncActivationTask): the sign-in, or once linked the sync.
             @Suppress("UNCHECKED_CAST")
             val activate: () -> Unit = {
                 PinVerificationAction(row.connected.value, oneDrive, sync as Function2<Any?, Any?, Any?>, onDisconnected, connect as Function1<Any?, Any?>,

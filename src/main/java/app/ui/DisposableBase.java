@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Something released once when its owner is disposed (written from its first-commit subclass
+ * Something released once when its owner is disposed (written from its subclass
  * DisposableAction): release() calls onRelease() the first time only.
  */
 public abstract class DisposableBase {

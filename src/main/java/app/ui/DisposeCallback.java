@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * What a DisposableEffect hands back (Compose's DisposableEffectResult), with onDispose as the
- * first-commit name of dispose.
+ * name of dispose.
  */
 public interface DisposeCallback extends DisposableEffectResult {
     void onDispose();

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** String helpers the first commit's toString and label code calls under this name. */
+/** String helpers the app's toString and label code calls under this name. */
 public final class DrawKt {
     private DrawKt() {
     }

@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * The row state, layout, backup and restore the sync panel's sections (Compose.accountList, CoreUtils.oneDriveSection,
- * SurfaceModifiers.dropboxSection) share (new file, not from the first commit: the tree has the panel, ComposableContent
+ * SurfaceModifiers.dropboxSection) share (new file, not from the app: the tree has the panel, ComposableContent
  * kind 13, its texts in SyncPanelConfig and the sign-in, upload and download frames, not these).
  */
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalContext
 
 /**
- * An episode's card in a series' list (ListUtils.episodeItem, from ContentBlock2): the first commit's card body
+ * An episode's card in a series' list (ListUtils.episodeItem, from ContentBlock2): the app's card body
  * (DialogContentLambda branch 3: the still, the episode's or else the series' poster, a failed one passed over through
  * ImageUrlCache; "S1  E2", the title, the saved progress and the play mark, primary while focused), then the row's label
  * and subtitle and the plot; a click plays the episode with the series' poster and source, and the series' id

@@ -20,7 +20,7 @@ import kotlinx.coroutines.runBlocking
 import p.MultiSuspendLambda
 
 /*
- * The external player (new file, not from the first commit): the tree has the player mode rows (ScreenLambda2,
+ * The external player (new file, not from the app): the tree has the player mode rows (ScreenLambda2,
  * PlaybackTask kind 9) and the choice's body (DialogContentLambda branch 2 with ScreenLambda4 kind 9's tiles),
  * not the dialog that hosts it nor the start of the chosen player.
  */

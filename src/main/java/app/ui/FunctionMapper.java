@@ -57,7 +57,7 @@ public final class FunctionMapper implements Function1 {
             case 27:
                 return ((MatchResult) value).getGroupValues().get(1);
             default:
-                throw new UnsupportedOperationException("FunctionMapper kind " + kind + " is not written");
+                throw new UnsupportedOperationException("FunctionMapper kind " + kind + " is not supported");
         }
     }
 }

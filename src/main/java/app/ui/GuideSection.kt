@@ -31,8 +31,8 @@ import kotlin.coroutines.Continuation
 import android.content.Context
 
 /*
- * The Epg section ("Guida canali") of the main screen (new file, not from the first commit: the tree's
- * guide screens have no body; its channel groups come from the first commit's EpgGuideLoader).
+ * The Epg section ("Guida canali") of the main screen (new file, not from the app: the tree's
+ * guide screens have no body; its channel groups come from the app's EpgGuideLoader).
  */
 
 /**
@@ -152,7 +152,7 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
                     content.invoke(this@items, index, currentComposer, 0)
                 }
             }
-            // The reminders set in the guide, each on the first commit's reminder card (ReminderCardContent: the channel's logo,
+            // The reminders set in the guide, each on the app's reminder card (ReminderCardContent: the channel's logo,
             // the countdown, the programme, its channel and start, and its dismiss, which removes the reminder).
             val scheduled = rows.flatMap { row ->
                 @Suppress("UNCHECKED_CAST")

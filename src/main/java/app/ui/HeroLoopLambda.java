@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The keys of the home hero row's items (case 1): "hero-loop" for the item at heroCount, "hero-content:N" for the others.
- * Case 0 (a lazy list's nested prefetch, Compose foundation's) stays in pending/ (HeroLoopLambdaParked.java).
+ * Case 0 (a lazy list's nested prefetch, Compose foundation's) is unsupported here (HeroLoopLambdaParked.java holds its code).
  */
 public final class HeroLoopLambda implements Function1 {
     public final int $case;

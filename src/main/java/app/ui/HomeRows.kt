@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * The home rows under the home menu (new file, not from the first commit: the tree has the rows'
+ * The home rows under the home menu (new file, not from the app: the tree has the rows'
  * labels, their settings flags, the stored favourites and history, the resume points and the
  * loaders, but no screen that shows them).
  */
@@ -278,7 +278,7 @@ fun TmdbHomeRows(settings: AppSettings) {
         rows.value = listOf("Trend" to load(TrendingFetcher(client, settings.language, null)),
             "Popolari" to load(PantherTask(client, settings.language, null, 27)))
     }
-    // Each row is the first commit's TmdbRowRenderer over its category group; the title clicked (states[3]) opens
+    // Each row is the app's TmdbRowRenderer over its category group; the title clicked (states[3]) opens
     // its details page (TitleDetails) in place of the rows.
     val context = LocalContext.current
     val scope = rememberCoroutineScope()

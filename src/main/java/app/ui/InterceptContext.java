@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * What a ContentInterceptor gets; the first-commit callers read no members of it.
+ * What a ContentInterceptor gets; the callers read no members of it.
  */
 public class InterceptContext {
 }

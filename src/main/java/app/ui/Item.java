@@ -4,7 +4,7 @@ import androidx.compose.runtime.RememberObserver;
 
 /**
  * An object told when the composition remembers and drops it (Compose's RememberObserver, with
- * the first-commit method names): onCreate when remembered, onPause when abandoned, onStop and
+ * the method names): onCreate when remembered, onPause when abandoned, onStop and
  * onDestroy when forgotten. Implementors override only the ones they need.
  */
 public interface Item extends RememberObserver {

@@ -31,7 +31,7 @@ public final class ItemPredicate implements Function1 {
             case 28:
                 return UnitValue.INSTANCE;
             default:
-                throw new UnsupportedOperationException("ItemPredicate kind " + this.kind + " is not written");
+                throw new UnsupportedOperationException("ItemPredicate kind " + this.kind + " is not supported");
         }
     }
 }

@@ -25,7 +25,7 @@ public final class KeySelector implements Function1 {
             case 25:
                 return ((IndexedItem2) value).index;
             default:
-                throw new UnsupportedOperationException("KeySelector kind " + this.kind + " is not written");
+                throw new UnsupportedOperationException("KeySelector kind " + this.kind + " is not supported");
         }
     }
     /** The key as the comparators of sorted entries compare it. */

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * The lifecycle registry of an app activity (BaseKeyActivity) as the first commit makes it:
+ * The lifecycle registry of an app activity (BaseKeyActivity) as the app makes it:
  * new LifecycleRegistry(owner, enforceMainThread), handing on to androidx.lifecycle's registry.
  * An owner that is not itself a LifecycleOwner (the app's SemanticsProvider) is stood for by a
  * small owner whose lifecycle is this registry; it is held here, since androidx keeps only a

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * Small composables that the first commit's restart lambdas call through ListUtils/ListUtils2
+ * Small composables that the app's restart lambdas call through ListUtils/ListUtils2
  * (BorderedBoxLambda, ScopedLambda) and whose bodies are not in the tree.
  */
 object ListComposables {

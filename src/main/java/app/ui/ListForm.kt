@@ -33,7 +33,7 @@ import app.CancelRequest
 import p.MultiSuspendLambda
 
 /*
- * The form that adds a list (new file, not from the first commit: the tree has only its restart
+ * The form that adds a list (new file, not from the app: the tree has only its restart
  * frame ScreenLambda3, its labels and the preference keys it fills).
  */
 
@@ -198,7 +198,7 @@ fun ListForm(
     }
 
     Column {
-        // The first commit's list form (AppComponents.setupForm), without its language and back buttons; File locali lists the device's M3U files.
+        // The app's list form (AppComponents.setupForm), without its language and back buttons; File locali lists the device's M3U files.
         SetupFormBody(sourceType.value, listOf(listName.value, server.value, username.value, password.value, m3uUrl.value, m3uFile.value),
             listOf(listName, server, username, password, m3uUrl).map { state -> { v: String -> state.value = v } },
             { sourceType.value = it as PlaylistSourceType }, busy.value, listOf(null, null, importAction, null, saveAction), { importAction() }, language,

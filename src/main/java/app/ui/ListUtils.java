@@ -71,7 +71,7 @@ public final class ListUtils {
     }
 
     /**
-     * The main screen (ContentLambda14 kind 3; the tree has no body): ScreenSupport.screenContent, the states the first commit's
+     * The main screen (ContentLambda14 kind 3; the tree has no body): ScreenSupport.screenContent, the states the app's
      * HomeScreenContent reads, with the activity's targets, Back to the player (restorePlayer) and its discard (discardPlayer),
      * the licence grant and activation, and the update check: the dialog (openUpdate) opens by itself once it finds a version.
      */

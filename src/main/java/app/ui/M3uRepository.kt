@@ -3,7 +3,7 @@ package app.ui
 import okhttp3.OkHttpClient
 
 /**
- * What IptvSyncTask's M3U download (mode 6) works with (new file, not from the first commit): the
+ * What IptvSyncTask's M3U download (mode 6) works with (new file, not from the app): the
  * HTTP client that fetches the list and the parser that reads it.
  */
 class M3uRepository(

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * The panels the home menu opens (new file, not from the first commit: the home menu's INFO and
+ * The panels the home menu opens (new file, not from the app: the home menu's INFO and
  * "Controllo musica" entries only set their panel's state, PlayerStateAction kinds 17 and 18, and its
  * messages entry calls onNotifications; the screens that show those states are not in the tree,
  * but the inbox column, MessageScreenContent kind 2, is).

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.LinkedHashMap;
 
 /**
- * Icons whose art the first commit does not hold: each is one solid shape on the 24-unit grid
+ * Icons whose art the app does not hold: each is one solid shape on the 24-unit grid
  * (0 square, 1 diamond, 2 triangle, 3 hexagon), built once per name and tinted where it is drawn.
  */
 public final class PlaceholderIcons {

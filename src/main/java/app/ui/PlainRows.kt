@@ -41,7 +41,7 @@ import coil3.compose.AsyncImage
 import kotlin.math.roundToInt
 
 /*
- * Composables that the first commit calls and restarts (their restart lambdas hold the same arguments) but that have
+ * Composables that the app calls and restarts (their restart lambdas hold the same arguments) but that have
  * no body in the tree. Each is written in the compiled form its restart calls (the composer, the changed flags, the
  * default mask last), opens its restart group and hands its restart lambda to the scope it closes.
  */

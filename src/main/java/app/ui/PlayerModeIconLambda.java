@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The leading icon of a player mode row in the player settings (ScreenLambda2 kind 5): the
  * built-in player shows a play icon, the external one an open-elsewhere icon. kind is the lambda
- * id of the first commit (21).
+ * id of the app (21).
  */
 public final class PlayerModeIconLambda implements Function2 {
     public final PlayerMode mode;

@@ -16,7 +16,7 @@ object StepSequencer {
     }
 }
 
-/** The first shutdown step: the first commit's switchingSuspend of [mode] (1: the player's controller refreshed). */
+/** The first shutdown step: the app's switchingSuspend of [mode] (1: the player's controller refreshed). */
 class SwitchingSuspendLambda(val activity: PlayerActivity, completion: Continuation<*>?, val mode: Int) : suspend () -> Unit {
     override suspend fun invoke() {
         switchingSuspend(mode, activity)

@@ -170,7 +170,7 @@ class PlayerStateWorker private constructor(
                 // Clearing the requester makes each focus request one-shot.
                 focus.value = null
             }
-            // Kind 0 waits in PlayerStateWorkerParked.kt.
+            // Kind 0 is unsupported here (PlayerStateWorkerParked.kt holds its code).
             0 -> throw IllegalStateException("PlayerStateWorker kind $kind")
             else -> {
                 val genre = (extra as Genre).name

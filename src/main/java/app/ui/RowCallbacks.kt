@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The callbacks TmdbRowRenderer remembers for each of its rows (new file, not from the first commit: the renderer's
+ * The callbacks TmdbRowRenderer remembers for each of its rows (new file, not from the app: the renderer's
  * constructor calls are all the tree has of them; the last argument is the kind the decompiled lambda classes carry).
  */
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * A store of indexed long samples (written from its first-commit implementor NullSink, which
+ * A store of indexed long samples (written from its implementor NullSink, which
  * keeps nothing).
  */
 public interface SampleSink {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * The saved lists ("accounts") of the Settings section (new file, not from the first commit: the tree
+ * The saved lists ("accounts") of the Settings section (new file, not from the app: the tree
  * has their loader, ContentLoader 2, the removal, CancelRequest kind 27, and the row texts, not the rows).
  */
 
@@ -78,7 +78,7 @@ fun SavedLists(settings: AppSettings, refresh: Any?) {
             }
         }
         deleting.value?.let { profile ->
-            // The first commit's dialog body (ScreenLambda4 kind 5): the question, the backup notice, a failure's message and
+            // The app's dialog body (ScreenLambda4 kind 5): the question, the backup notice, a failure's message and
             // ELIMINA (OwnerUpdate), which removes the list and its saved state (CancelRequest kind 27) and closes the dialog.
             val failure = remember(profile) { mutableStateOf<Any?>("") }
             val removing = remember(profile) { mutableStateOf<Any?>(false) }

@@ -620,7 +620,7 @@ public final class ScreenContent4 implements Function2 {
                     return unit;
                 }
             case 0: case 1: case 2: case 4: case 5: case 11: case 12: case 13: case 17:
-                // These kinds wait unchanged in pending/ (the parked file of this class) for their classes.
+                // These kinds are unsupported here (ScreenContent4Parked.java holds their code).
                 throw new IllegalStateException("ScreenContent4 kind " + this.caseIndex);
             default:
                 {

@@ -147,7 +147,7 @@ object ScreenSupport {
         val scope = rememberCoroutineScope()
         val save = { s: Any? -> saveSettings(s); Unit }
         // The stored sound settings handed to SoundManager once read and on each change (ContentLoadCoroutine kind 3: interface
-        // sounds, background music, its volume and track; the first commit's screen that starts it is not in the tree).
+        // sounds, background music, its volume and track; the app's screen that starts it is not in the tree).
         LaunchedEffect(settings.uiSoundsEnabled, settings.backgroundMusicEnabled, settings.backgroundMusicVolume, settings.backgroundMusicSource) {
             @Suppress("UNCHECKED_CAST")
             (ContentLoadCoroutine(activity, mutableStateOf(true), mutableStateOf(settings.uiSoundsEnabled), mutableStateOf(settings.backgroundMusicEnabled),

@@ -124,7 +124,7 @@ fun HomeRowsRow(settings: AppSettings, save: (Any?) -> Unit) {
 
 /**
  * "Aggiornamento lista": when the list was last updated, the update now (onSync) and the automatic interval, chosen in
- * the first commit's dialog (ContentLambda5) and saved through onChange.
+ * the app's dialog (ContentLambda5) and saved through onChange.
  */
 @Composable
 fun UpdateRow(lastUpdate: Long, settings: AppSettings, onSync: () -> Any?, onChange: Function1<Any?, Any?>) {

@@ -183,7 +183,6 @@ public final class SettingsContent implements Function2 {
                     composer3.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
-            // Kinds 0 and 6 wait in SettingsContentParked.java.
             case 6:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();

@@ -52,7 +52,7 @@ object SettingsRows {
             modifier = (modifier ?: Modifier).fillMaxWidth().padding(start = startPadding.dp, end = endPadding.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            // The header is the first commit's (ContentLambda14 kind 5): the key's icon (or this one) and the title in capitals.
+            // The header is the app's (ContentLambda14 kind 5): the key's icon (or this one) and the title in capitals.
             ContentLambda14(Modifier, key, icon, translate(title), 5).invoke(currentComposer, 0)
             if (subtitle.isNotBlank()) {
                 Text(translate(subtitle), modifier = Modifier.padding(start = 32.dp))

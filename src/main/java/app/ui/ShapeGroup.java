@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * A glow drawn with the content (SwitchLambda kind 1's draw block): for each layer, a triple of x
  * and y offsets in px and its paint, the content is drawn again in a layer over bounds with that
  * paint (tint and opacity), moved by the offset; then the content itself on top. Kind 2 is the one
- * the first commit creates.
+ * the app creates.
  */
 public final class ShapeGroup implements Function1 {
     public final List layers;

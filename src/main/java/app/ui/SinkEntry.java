@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * One entry handed to a SampleSink; the first-commit callers read no members of it.
+ * One entry handed to a SampleSink; the callers read no members of it.
  */
 public class SinkEntry {
 }

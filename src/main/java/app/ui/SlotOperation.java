@@ -3,7 +3,7 @@ package app.ui;
 /**
  * One recorded change of a composition (the copied Compose runtime change-list operation): how
  * many int and object arguments it reads, and what it does with the reader's arguments, the
- * applier, the slot writer and the remember bookkeeping. The first-commit operations override
+ * applier, the slot writer and the remember bookkeeping. The operations override
  * execute under several names (apply, draw, measure); run performs whichever one an operation
  * has.
  */

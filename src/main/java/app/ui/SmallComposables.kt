@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-/* Small composables the first commit's Java content calls by these names. */
+/* Small composables the app's Java content calls by these names. */
 
 /** Content in a box of its own size (Booleans.wrapContent: the athlete card's biography under its heading). */
 @Composable

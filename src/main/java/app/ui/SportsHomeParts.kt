@@ -22,7 +22,7 @@ import org.json.JSONObject
 
 /*
  * What CoreUtils.renderSharedLayout and CoreUtils.renderNode (the shared Sports Home rows over SportsLayout)
- * call and the tree holds nowhere else (new file, not from the first commit).
+ * call and the tree holds nowhere else (new file, not from the app).
  */
 
 /** The sections a layout resolved to for the current screen: shown or not, the card count per row, its interaction rules. */

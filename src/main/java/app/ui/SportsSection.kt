@@ -40,12 +40,12 @@ import org.json.JSONObject
 
 /*
  * The sports rows of the Live section and the frame of the match page they open (new file, not from the
- * first commit: the cards are the first commit's SportsCardRenderer over the card spec SportsCardSpec; the page
- * itself is the first commit's HeaderContent kind 1 over MatchEventCard).
+ * first commit: the cards are the app's SportsCardRenderer over the card spec SportsCardSpec; the page
+ * itself is the app's HeaderContent kind 1 over MatchEventCard).
  */
 
 /**
- * The rows SportsLayout describes for the Live context, drawn by the first commit's CoreUtils.renderSharedLayout: "upcoming"
+ * The rows SportsLayout describes for the Live context, drawn by the app's CoreUtils.renderSharedLayout: "upcoming"
  * over the events feed of the sports country (the sports sync job, sportsSyncJob, which keeps it by identity, country and
  * query; then the events' posters) and "results" over the results call (SuspendTask3 kind 5), newest first as its
  * resultsOrder says, each event its sports card (SportsCardRenderer.renderSportsCard, in the interface's clock format), the
@@ -107,8 +107,8 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, layoutContext: St
 }
 
 /**
- * A match page: for a finished match, the first commit's result screen (MatchScreenContent variant 0: "Risultato partita",
- * back, RaceResultScreens.RaceResultContent; a court sport's details page); for another, the first commit's HeaderContent
+ * A match page: for a finished match, the app's result screen (MatchScreenContent variant 0: "Risultato partita",
+ * back, RaceResultScreens.RaceResultContent; a court sport's details page); for another, the app's HeaderContent
  * (kind 1: the event's logo, title and back button over MatchEventCard, which shows EventContent over the event with its
  * broadcasts, EpgSearchPanel, or the result of one that has ended). A card's click selects its athlete, whose page shows in its place (a line-up
  * player's LineupAthletePage, another sport's AthletePage); back (ToggleAction mode 1) leaves the athlete's page, marking
@@ -160,7 +160,7 @@ private fun MatchPage(event: EventItem, settings: AppSettings, items: List<Strea
 }
 
 /**
- * A line-up player's page, [athlete] (AppUiHelpers.createPlayerInfo's card of [event]'s line-ups): the first commit's athlete
+ * A line-up player's page, [athlete] (AppUiHelpers.createPlayerInfo's card of [event]'s line-ups): the app's athlete
  * page (ScreenLambda4 kind 2) in the athlete's team colour, its profile read aloud by the page's button; its close button
  * (which takes the focus) runs [onClose].
  */
@@ -174,7 +174,7 @@ private fun LineupAthletePage(event: EventItem, athlete: Athlete, onClose: () ->
 
 /**
  * The page of a volleyball, tennis or basketball event, where EventContent hands them (LayoutHelpers.renderSportSection):
- * the first commit's MatchUiKt.EventDetails (the hero, the facts, the actions, and each side's players as cards whose
+ * the app's MatchUiKt.EventDetails (the hero, the facts, the actions, and each side's players as cards whose
  * click selects one, the selected player's page, AthletePage, showing instead; a basketball event without players shows
  * its teams' rosters); a volleyball event whose details (SuspendTask3 kind 4) carry no players shows its teams' season
  * rosters instead.
@@ -198,7 +198,7 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, select
 /**
  * A finished match's result details (IptvSyncTask mode 10: EspnEventLoader.fetchEvent, asked again after RIPROVA): its score card (RaceResultScreens.scoreCard:
  * MatchScoreContent), then each section of
- * MatchDetailKeys.tabKeys (each page under its label) through the first commit's MatchDetailsContent: the goals section's status line while
+ * MatchDetailKeys.tabKeys (each page under its label) through the app's MatchDetailsContent: the goals section's status line while
  * they load or once they failed (with RIPROVA), then each section's card over MatchDetailContent ("goals": a
  * "partial" caption unless goalsComplete, "empty" or "unsupported" for an empty list, at most 100 goals, each a
  * SubtitleTrackItemContent row; "stats": the result table, for football first a goalsScored row from the result's score, then

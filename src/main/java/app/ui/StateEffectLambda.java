@@ -41,7 +41,7 @@ public final class StateEffectLambda implements Function1 {
       UnitValue result = UnitValue.INSTANCE;
       switch(this.variant) {
       case 0:
-         // Variant 0 waits in pending/ (StateEffectLambdaParked: Compose UI internals).
+         // Variant 0 (Compose UI internals, StateEffectLambdaParked) is unsupported here.
          throw new IllegalStateException("StateEffectLambda variant 0");
       default:
          CoroutineScope scope = (CoroutineScope)this.firstRef;

@@ -63,7 +63,7 @@ object SurfaceModifiers {
 
     /**
      * The sync panel's Dropbox section (ComposableContent kind 13; shown while [active]), with the texts of CloudSyncConfig:
-     * its action is the first commit's DropboxSyncActions, which startJob runs: before the link ConnectionJob (a link
+     * its action is the app's DropboxSyncActions, which startJob runs: before the link ConnectionJob (a link
      * session through the setup API, DropboxAuth; the Dropbox page shown while it polls until the code comes;
      * completeAuthorization exchanges it and saves the link, connectDropbox), once linked LoginJob (the backup uploaded
      * under the sync lock over the one there at its revision). RIPRISTINA downloads it; Scollega (LogoutButton,

@@ -47,7 +47,7 @@ class SuspendAdapter(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 val remaining = history.value.filter { it != query }
                 history.value = (listOf(query) + remaining).take(40)
             }
-            // Kinds 2 and 3 wait in SuspendAdapterParked.kt.
+            // Kinds 2 and 3 are unsupported here (SuspendAdapterParked.kt holds their code).
             2, 3 -> throw IllegalStateException("SuspendAdapter kind $kind")
             else -> (target as ProgressModel).xhdiProFullY.update((value as Number).toFloat())
         }

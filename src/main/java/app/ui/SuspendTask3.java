@@ -1053,7 +1053,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                     return CatalogueUtils.buildSection((List) this.capture1, (String) this.str, NavSection.Live, EventStatus.Live,
                             MapUtils.plus((Map) this.map, (Map) this.map2));
                 case 1:
-                    // This kind waits in pending/ (SuspendTask3Parked.java).
+                    // This kind is unsupported here (SuspendTask3Parked.java holds its code).
                     throw new IllegalStateException("SuspendTask3 kind " + this.label);
                 default:
                     {

@@ -57,7 +57,7 @@ public final class SvgTask implements Function0 {
                         return unitValue;
                     }
                 case 0: case 1: case 2: case 3: case 5:
-                    // Kinds 0 to 3 and 5 wait in pending/ (SvgTaskParked.java).
+                    // Kinds 0 to 3 and 5 are unsupported here (SvgTaskParked.java holds their code).
                     throw new IllegalStateException("SvgTask kind " + this.kind);
                 default:
                     {

@@ -276,7 +276,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     return NoResult.INSTANCE;
                 }
                 default:
-                    // Kinds 0, 22 and the default kind wait in pending/ (SwitchFunctionParked.java).
+                    // Kinds 0, 22 and the default kind are unsupported here (SwitchFunctionParked.java holds their code).
                     throw new IllegalStateException("SwitchFunction kind " + this.switchIndex);
             }
         } catch (Throwable thrown) {

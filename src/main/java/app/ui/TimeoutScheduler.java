@@ -4,7 +4,7 @@ import java.io.IOException;
 import okio.AsyncTimeout;
 
 /**
- * Okio's AsyncTimeout under the name the first commit's socket timeout (TimeoutSocketCloser) extends:
+ * Okio's AsyncTimeout under the name the app's socket timeout (TimeoutSocketCloser) extends:
  * the watchdog calls onTimeout, and a timed-out call's exception comes from toTimeoutException.
  */
 public abstract class TimeoutScheduler extends AsyncTimeout {

@@ -67,7 +67,7 @@ object UiKit {
     fun roundToInt(value: Float): Int = value.roundToInt()
 
     /**
-     * A settings row whose content is the first commit's (ComposeContentLambda2 kind 0: the icon, the label (an Italian
+     * A settings row whose content is the app's (ComposeContentLambda2 kind 0: the icon, the label (an Italian
      * key) in the interface language and in capitals, a switch showing checked); the whole row toggles and hands on each change.
      */
     @JvmStatic

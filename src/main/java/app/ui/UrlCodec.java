@@ -4,7 +4,7 @@ import okhttp3.HttpUrl;
 
 /**
  * OkHttp's URL percent-encoding (HttpUrl's canonicalize) under the name the callers use, with the
- * flags of the first commit's own copy (AppHelpers2.percentEncode): 1 = start at 0, 2 = run to the
+ * flags of the app's own copy (AppHelpers2.percentEncode): 1 = start at 0, 2 = run to the
  * end, 8 = not already encoded, 0x10 = not strict about '%', 0x20 = '+' is not a space,
  * 0x40 = non-ASCII is encoded. The text is UTF-8.
  */

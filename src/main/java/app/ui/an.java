@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * An immutable run of bytes (Okio's ByteString) under the obfuscated name of the first commit's
+ * An immutable run of bytes (Okio's ByteString) under the obfuscated name of the app's
  * merged companion class (Dlna): data, and g the text it was made from when it came from UTF-8
  * text. h is the empty one.
  */

@@ -5,7 +5,7 @@ import java.util.List;
 import okhttp3.Dns;
 
 /**
- * OkHttp's Dns under the obfuscated name of the first commit's merged companion class (Dlna):
+ * OkHttp's Dns under the obfuscated name of the app's merged companion class (Dlna):
  * g(hostname) is lookup.
  */
 public interface hz extends Dns {

@@ -7,7 +7,7 @@ import okio.Timeout;
 
 /**
  * A timeout that fires on the watchdog thread (Okio's AsyncTimeout) under the obfuscated name of
- * the first commit's merged companion class (Dlna), which keeps the queue: l is the sentinel head,
+ * the app's merged companion class (Dlna), which keeps the queue: l is the sentinel head,
  * f the next node, g the time it is due (System.nanoTime), e the state (2 once it has fired).
  * Subclasses say what a timeout does in timedOut.
  */

@@ -26,7 +26,7 @@ class DropboxLinkTest {
         assertEquals(setOf("connection"), dropbox.prefs.all.keys)
         assertNotSame(first, dropbox.client)
 
-        // CredentialVault's prefixes are blank in the first commit, so the saved link never loads and no sync runs.
+        // CredentialVault's prefixes are blank in the app, so the saved link never loads and no sync runs.
         assertFalse(SyncTask().syncBaselineTask(dropbox) { _, _ -> error("no link to sync") })
         assertEquals(setOf("connection"), dropbox.prefs.all.keys)
 

@@ -23,7 +23,7 @@ class DropboxTokenRotationTest {
             try {
                 val dropbox = DropboxSync(RuntimeEnvironment.getApplication())
                 dropbox.client.getAccessToken("rt-old")
-                // CredentialVault's prefixes are blank in the first commit, so the saved link is its plain JSON.
+                // CredentialVault's prefixes are blank in the app, so the saved link is its plain JSON.
                 val link = JSONObject(dropbox.prefs.getString("connection", null)!!)
                 assertEquals("rt-new", link.getString("refreshToken"))
                 assertEquals(dropbox.appKey, link.getString("appKey"))

@@ -26,7 +26,7 @@ class OneDriveConnectionTest {
         assertEquals("OneDrive connection lock required", unlocked.message)
         ConnectAndSyncLambda().connectOneDrive(oneDrive, link)
         assertEquals(setOf("connection"), prefs.all.keys)
-        // The first commit's client id is blank, so no saved link is reported as connected.
+        // The app's client id is blank, so no saved link is reported as connected.
         assertFalse(oneDrive.isConnected())
         // So a sync finds no link: its block does not run and no sync time is stamped.
         assertFalse(SyncTask().oneDriveSyncTask(oneDrive) { _, _ -> error("no link to sync") })

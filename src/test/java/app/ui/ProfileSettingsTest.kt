@@ -34,7 +34,7 @@ class ProfileSettingsTest {
         var prefs = store.data.first()
         assertNull(prefs[key(PreferenceKeys.LANGUAGE)])
         assertEquals("http://old/epg.xml", prefs[key(PreferenceKeys.EXTERNAL_EPG_URL)])
-        // Kept through CredentialVault, whose prefixes the first commit leaves blank: the JSON is stored as it is.
+        // Kept through CredentialVault, whose prefixes the app leaves blank: the JSON is stored as it is.
         assertEquals("""{"cabin":{"language":"en"}}""", prefs[key(PreferenceKeys.SAVED_LIST_PROFILE_STATES)])
 
         save("home", JSONObject().put("language", "it"))

@@ -10,7 +10,7 @@ class SemanticsPropertyKey<T>(val name: String) {
 
 class SemanticsPropertyReceiver : app.ui.ItemConsumer {
     @JvmField val values = LinkedHashMap<String, Any?>()
-    /** The first commit's own semantics blocks (ItemConsumer) set a property through its key. */
+    /** The app's own semantics blocks (ItemConsumer) set a property through its key. */
     override fun accept(accessibilityKey: app.ui.AccessibilityKey, obj: Any?) { values[accessibilityKey.name] = obj }
     operator fun <T> set(key: SemanticsPropertyKey<T>, value: T) { values[key.name] = value }
 }

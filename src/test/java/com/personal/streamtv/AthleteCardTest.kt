@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * An athlete's card of an event (SportsUi.showSportCard over the first commit's CardContent): compact, the shirt
+ * An athlete's card of an event (SportsUi.showSportCard over the app's CardContent): compact, the shirt
  * number ("Maglia"), the first name, the rest of the name and the role ("Ruolo"); otherwise the name (its first word as given) and the
  * role; the event's sport picks the badge; a click runs the card's action.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A court athlete's page (the first commit's AthleteInfoContent, sections in the "courtAthlete" layout's order):
+ * A court athlete's page (the app's AthleteInfoContent, sections in the "courtAthlete" layout's order):
  * the name over the number card, the team, the birth country by its three-letter code with its flag and the birth date, the facts
  * grid with their icons, the biography under "Profilo".
  */

@@ -96,7 +96,7 @@ class CloudSyncRowsTest {
     }
 
     /**
-     * The OneDrive section (composed here, as the panel offers none) runs the first commit's activate step
+     * The OneDrive section (composed here, as the panel offers none) runs the app's activate step
      * (PinVerificationAction kind 0, SyncActivationTask): Microsoft's code is fetched, and the blank client id stops the
      * wait for its approval with its message; the row offers the link again.
      */

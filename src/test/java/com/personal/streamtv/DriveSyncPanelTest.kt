@@ -103,7 +103,7 @@ class DriveSyncPanelTest {
         return index > 0 && "(disabled)" !in lines[index - 1]
     }
 
-    /** Google out of reach (nothing listens at the cloud address): the sign-in is tried again, then the first commit's message shows. */
+    /** Google out of reach (nothing listens at the cloud address): the sign-in is tried again, then the app's message shows. */
     @Test
     fun unreachableGoogleIsTriedAgainThenReported() {
         System.setProperty("streamtv.cloud.url", "http://127.0.0.1:1")

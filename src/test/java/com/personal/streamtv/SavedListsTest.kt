@@ -72,7 +72,7 @@ class SavedListsTest {
         }
     }
 
-    /** Modifica account opens the first commit's saved lists' picker (Launcher, ScreenContent's itemPicker); the list chosen there becomes the active one. */
+    /** Modifica account opens the app's saved lists' picker (Launcher, ScreenContent's itemPicker); the list chosen there becomes the active one. */
     @Test
     fun theSavedListsPickerMakesTheChosenListActive() {
         val dir = Files.createTempDirectory("savedlists").toFile()

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material.icons.filled (Material icons are not served): each icon
-// is an ImageVector that only carries its name, except the seven the first commit holds its own copies
+// is an ImageVector that only carries its name, except the seven the app holds its own copies
 // of (LiveTv, Person: CoreUtils; VideoLibrary: MatchViews.kt; Check: MatchUiKt; Settings, MusicNote: AppUiHelpers;
 // VolumeUp: ZipUtils), which hand on to them.
 package androidx.compose.material.icons.filled
