@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsActions (Compose UI) as the app's
 // semantics code reads it (AccessibilityKeys): the action keys, as the AccessibilityKey copy. The
-// stand-in UI runs no accessibility service; its owners add the keys they read.
+// stand-in UI runs no accessibility service.
 package app.ui;
 
 public final class AccessibilityKeys {

@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's ChangeSize (an enter/exit transition's expand/shrink part) as the
-// first commit's TransitionData copy names it (ChangeSizeEffect). The stand-in UI does not animate:
+// app's TransitionData copy names it (ChangeSizeEffect). The stand-in UI does not animate:
 // it keeps whether the content is clipped.
 package app.ui;
 

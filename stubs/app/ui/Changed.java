@@ -1,4 +1,4 @@
-// Stand-in for the hub class Changed: the base of small key values (IntKey2) and the
+// Stand-in for Changed: the base of small key values (IntKey2) and the
 // static form of Compose's Key(nativeKeyCode), which packs an Android key code in the high 32 bits.
 package app.ui;
 

@@ -1,5 +1,5 @@
 // Stand-in for coil's size Dimension (coil3.size.Dimension: a pixel count or undefined) as the
-// first commit names it (AppHelpers2.isBothLong, SizeSpec), with the key helper the decompiled
+// app names it (AppHelpers2.isBothLong, SizeSpec), with the key helper the decompiled
 // code also put under this name (packKeyEvent: the packed Compose key of an Android key event).
 package app.ui;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the YouTube stream extractor library that the trailer resolver calls (not in the tree,
- * not served by a registry): a plain call of YouTube's player API, no cipher handling.
+ * Stand-in for the YouTube stream extractor library that the trailer resolver calls (not served by a
+ * registry): a plain call of YouTube's player API, no cipher handling.
  */
 package app.ui
 

@@ -1,5 +1,5 @@
-// Stand-in for the focus-properties receiver as the app names it (ItemSink): written from
-// its implementor NoOpFocusCallbacks, the members it overrides.
+// Stand-in for the focus-properties receiver as the app names it (ItemSink), with the members its
+// implementor NoOpFocusCallbacks overrides.
 package app.ui;
 
 import androidx.compose.ui.geometry.Rect;

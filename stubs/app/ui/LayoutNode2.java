@@ -1,4 +1,4 @@
-// Stand-in for the hub name LayoutNode2 (a node or request handed between composables
+// Stand-in for LayoutNode2 (a node or request handed between composables
 // and NodeHolder.getNode); it carries no members of its own.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for the hub class LongSetBuilder: a holder of one value made with a kind
+// Stand-in for LongSetBuilder: a holder of one value made with a kind
 // (the cached shader of a brush, a drag tracker's buffer, a cached value), and the base of the
 // soft-keyboard controller (ImeController overrides show and hide).
 package app.ui;

@@ -1,4 +1,4 @@
-// Stand-in for coil's NetworkHeaders.Builder (coil3.network, coil-network-core: not in the build):
+// Stand-in for coil's NetworkHeaders.Builder (coil3.network, coil-network-core: not served):
 // the HTTP headers an image request is sent with, each name with its values in the order added.
 package app.ui;
 

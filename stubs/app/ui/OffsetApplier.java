@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation.core.VectorizedTweenSpec, which CountOffsetSpec (the
-// first commit's TweenSpec) creates: it keeps the duration, the delay and the easing. The stand-in
+// app's TweenSpec) creates: it keeps the duration, the delay and the easing. The stand-in
 // UI does not animate, so the values are only kept.
 package app.ui;
 

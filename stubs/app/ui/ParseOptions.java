@@ -1,7 +1,6 @@
 // Stand-in for the function type Compose UI/foundation hands a bounds provider as (() -> Rect?, the
 // bringIntoView boundsProvider) under the name the app's own node code types it with;
-// get() is its invoke(). The observeReads blocks that also carry this name in DrawingNode, FocusNode
-// and Tracker are not written here.
+// get() is its invoke().
 package app.ui;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.gestures.ScrollableState (Compose Foundation) as the
-// first commit's Java code names it in app.ui: what a scrollable container asks of its state.
+// app's Java code names it in app.ui: what a scrollable container asks of its state.
 package app.ui;
 
 import androidx.compose.foundation.MutatePriority;

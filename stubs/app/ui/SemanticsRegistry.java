@@ -1,4 +1,4 @@
-// Stands in for Compose UI's SemanticsPropertiesKt delegated-property table as the first-commit
+// Stands in for Compose UI's SemanticsPropertiesKt delegated-property table as the
 // semantics setters read it (SemanticsRegistry.sources[i]); no setter reads an entry by reflection,
 // so the slots stay empty.
 package app.ui;

@@ -1,4 +1,4 @@
-// Stand-in for the inner Box of material3's Surface (Compose Material 3): the node the first-commit
+// Stand-in for the inner Box of material3's Surface (Compose Material 3): the node the
 // Surface copy (ComposeBackgrounds' content blocks) lays its content in, named Surface in the print.
 package app.ui
 

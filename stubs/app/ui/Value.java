@@ -1,4 +1,4 @@
-// Stand-in for the hub name Value: a layout value a modifier node keeps
+// Stand-in for Value: a layout value a modifier node keeps
 // (ValueModifierElement): an amount.
 package app.ui;
 

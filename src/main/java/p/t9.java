@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument lambdas of the decompiled code under their obfuscated name, chosen by kind. Kind 25 is
- * Regex.findAll's first step: the first match in the input. Other kinds have no body written here.
+ * Regex.findAll's first step: the first match in the input. Other kinds are unsupported.
  */
 public final class t9 implements Function0 {
     public final Object a;

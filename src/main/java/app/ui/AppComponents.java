@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The first-run screen's parts as ScreenContent calls them (the tree holds no body): each hands its values on to its composable
+ * The first-run screen's parts as ScreenContent calls them: each hands its values on to its composable
  * in SetupScreen.kt.
  */
 public final class AppComponents {

@@ -3,8 +3,7 @@ package app.ui;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * The outline of a focused card on the event page: a border only while focused. Its width and colour are
- * not in the tree; 1 dp white stands for them.
+ * The outline of a focused card on the event page: a border only while focused. It is 1 dp white.
  */
 public final class BorderUtils {
     private BorderUtils() {

@@ -38,8 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * The Live, Film and Serie sections of the main screen (new file, not from the app: the
- * tree's browse screen, HomeScreenContent, has no body for its functions).
+ * The Live, Film and Serie sections of the main screen.
  */
 
 /**

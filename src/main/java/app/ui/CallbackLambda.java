@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Small callbacks that hand a captured value on, chosen by kind. Kind 29 (HomeContent's sports
- * channel row): the play button passes the channel to onPlay. Other kinds: their owners add them.
+ * channel row): the play button passes the channel to onPlay.
  */
 public final class CallbackLambda implements Function0, Function1 {
     public final Object target;

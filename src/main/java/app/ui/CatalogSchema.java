@@ -27,8 +27,7 @@ import java.util.Set;
 
 /**
  * The catalogue database statics of AppHelpers2 (tables and indexes, reading and binding rows,
- * text normalisation), moved out unchanged so the catalogue and the guide can build without the
- * rest of that merged class.
+ * text normalisation), apart from the rest of that merged class.
  */
 public final class CatalogSchema {
     private CatalogSchema() {

@@ -5,8 +5,8 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * The interceptor the app's HTTP clients add (LoungeClient kind 14, TmdbClient kind 3). Nothing
- * in the tree shows what the kinds change, so every kind passes the request on unchanged.
+ * The interceptor the app's HTTP clients add (LoungeClient kind 14, TmdbClient kind 3). Every
+ * kind passes the request on unchanged.
  */
 public final class ClientInterceptor implements Interceptor {
     public final int kind;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin's use { } ending (kotlin.io.CloseableKt.closeFinally) under the names the decompiled code
- * calls (stdlib part). The other members the code calls on CloseableUtils are added by their owners.
+ * calls.
  */
 public final class CloseableUtils {
     /** The "Eventi e risultati" row's icon (SettingsCatalog's "calendar"). */

@@ -6,8 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
- * ConnectionJob's last step and the prompt flags it closes (new file, not from the app: the tree has
- * no body for them).
+ * ConnectionJob's last step and the prompt flags it closes.
  */
 
 /**

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
  * 9 is the save half of HomeViewState's Saver (SaverScope, state): it keeps the state's current
  * title (homeTitle), which FunctionMapper kind 12 puts back into a new HomeViewState. 12 is the key
  * (index, league) of the competition list's rows (AppStateLambda kind 5). The other
- * kinds the callers name (0 and 1 in ColumnDefs) have no body written yet
- * and throw when invoked: their owners add them.
+ * kinds the callers name (0 and 1 in ColumnDefs) are unsupported and throw when invoked.
  */
 public final class ColumnFactory implements Function2 {
     public final int kind;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.ResultKt;
 import kotlin.math.MathKt;
 
-/** A failed Result value and roundToInt under the holder name the decompiled code calls (owners add the rest). */
+/** A failed Result value and roundToInt under the holder name the decompiled code calls. */
 public final class CommonUtils {
     private CommonUtils() {
     }

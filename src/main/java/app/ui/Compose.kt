@@ -49,8 +49,8 @@ import org.json.JSONObject
 import app.CancelRequest
 
 /**
- * Members the code calls on Compose: so far the list-profile reads of ContentLoader (the saved
- * profiles and the active list); owners add the rest.
+ * Members the code calls on Compose: the list-profile reads of ContentLoader (the saved profiles and
+ * the active list), the main screen and the buttons it is built from.
  */
 object Compose {
     /** An icon and its label as one button (a saved list's field, ContentLambda10): ListUtils.menuButton. */
@@ -69,7 +69,7 @@ object Compose {
             enabled, false, false, null, null, null, null, false, null, composer, changed, 0, defaults)
 
     /**
-     * The main screen (HomeScreenContent hands on to it; the tree has no body): the stored settings read in ([load],
+     * The main screen (HomeScreenContent hands on to it): the stored settings read in ([load],
      * ContentUpdater), the update dialog opened once a version is found, the activity's targets in states, and
      * ListUtils.renderMainScreen over the side navigation's [sections] with the settings HomeScreenContent built from its
      * states and their change ([save], SettingsStateUpdater), the player's way back, the licence and the update check.

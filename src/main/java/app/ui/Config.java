@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Collection;
 
-/** Static helpers the code calls on Config; owners add the rest. */
+/** Static helpers the code calls on Config. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class Config {
     private Config() {

@@ -7,17 +7,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lazy tables the code builds by kind. Kinds 13, 14 and 15 are TitleNormalizer's tables of
- * gendered and neutral team-name terms (normalized title -> its set of terms); their entries are
- * not in the tree, so they are empty and a title then stands only for itself. Kind 8 is the default
- * of StreamSettings.LocalSettings when nothing provides it: the empty localization data
- * (LocalizationData.EMPTY, the app's own empty pages). Kind 5 is the circuit config that
- * EventContentKt.parseInfo reads: dataPolicy.mapFields, the circuit fields that may carry its map
- * image, in order. Kind 3 is the driver profile config (ProfileConfig, "driverProfile" in
- * StreamSettings.applyOverrides): the layout of a race page's driver row, its columns, the gap
- * between cards, a compact screen's card width and the photo height. Kind 4 is EventContent's
- * default dismiss of a selected participant, which does nothing. The other kind the tree names (9)
- * is not written yet.
+ * Lazy tables the code builds by kind: the team-name term tables (empty, so a title stands for
+ * itself), the empty localization data, the circuit and driver profile configs, and a participant's
+ * default dismiss, which does nothing. Other kinds are unsupported.
  */
 public final class ConfigCatalog implements Function0 {
     public final int kind;

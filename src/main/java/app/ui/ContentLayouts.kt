@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * The composables that the app's restart lambdas ComposableDispatcher, LayoutRunner and
- * ProgressAnimator restart (new file: the tree names them, with no body). The content wrappers lay
+ * ProgressAnimator restart. The content wrappers lay
  * their content (a composable lambda, called with the composer) out in a modifier-given container,
  * as each name says.
  */
@@ -69,7 +69,7 @@ object FrameLayouts {
 }
 
 /**
- * A titled catalogue section (ListUtils.runLayout, LayoutRunner's restart; the tree has no body): its icon and
+ * A titled catalogue section (ListUtils.runLayout, LayoutRunner's restart): its icon and
  * name over the entries of [kind] among [items], each a button that hands its entry to [onItem]. [keys] changes
  * nothing shown.
  */
@@ -91,7 +91,7 @@ object CatalogueSections {
 }
 
 /**
- * A progress bar that runs for one item (ListUtils.animate, ProgressAnimator's restart; the tree has no body): it
+ * A progress bar that runs for one item (ListUtils.animate, ProgressAnimator's restart): it
  * starts at [fraction] and fills up over what is left of [durationMillis], again from the start for each new item.
  */
 object ProgressBars {

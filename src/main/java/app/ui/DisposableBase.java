@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Something released once when its owner is disposed (written from its subclass
- * DisposableAction): release() calls onRelease() the first time only.
+ * Something released once when its owner is disposed (DisposableAction): release() calls
+ * onRelease() the first time only.
  */
 public abstract class DisposableBase {
     public boolean released;

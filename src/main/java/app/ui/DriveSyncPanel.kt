@@ -27,8 +27,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * The row state, layout, backup and restore the sync panel's sections (Compose.accountList, CoreUtils.oneDriveSection,
- * SurfaceModifiers.dropboxSection) share (new file, not from the app: the tree has the panel, ComposableContent
- * kind 13, its texts in SyncPanelConfig and the sign-in, upload and download frames, not these).
+ * SurfaceModifiers.dropboxSection) share; the panel itself is ComposableContent kind 13, its texts SyncPanelConfig's.
  */
 
 /** DriveSyncCoroutine's states beside the row's: a cancel request, the error flag, the user's sync requests (one: a click), the consent screen's close request and the last sync time. */

@@ -3,8 +3,7 @@ package app.ui;
 import kotlin.ResultKt;
 
 /**
- * The Result failure check the decompiled code calls on ErrorHandler (stdlib part); its other members
- * are added by their owners.
+ * The Result failure check the decompiled code calls on ErrorHandler.
  */
 public final class ErrorHandler {
     private ErrorHandler() {

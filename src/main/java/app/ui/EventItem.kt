@@ -24,13 +24,13 @@ data class EventItem(
     @JvmField val isTest: Boolean = false,
     @JvmField val background: String? = null,
 ) {
-    /** A kickoff time as the feed writes it; the feeds in the tree give none, so the score box formats [startMillis]. */
+    /** A kickoff time as the feed writes it; without one the score box formats [startMillis]. */
     @JvmField val kickoffTime: String? = null
 
-    /** The country whose channels carry the event, as the feed writes it; the feeds in the tree give none. */
+    /** The country whose channels carry the event, as the feed writes it. */
     @JvmField val country: String = ""
 
-    /** A race's circuit id as the feed writes it; the feeds in the tree give none, so a cached race prefers its "eventCircuit". */
+    /** A race's circuit id as the feed writes it; without one a cached race uses its "eventCircuit". */
     @JvmField val eventCircuitId: String? = null
 
     /** The id of the event's result once it is known ("" before): a finished event's broadcasts are not looked for. */

@@ -20,9 +20,7 @@ import kotlinx.coroutines.runBlocking
 import p.MultiSuspendLambda
 
 /*
- * The external player (new file, not from the app): the tree has the player mode rows (ScreenLambda2,
- * PlaybackTask kind 9) and the choice's body (DialogContentLambda branch 2 with ScreenLambda4 kind 9's tiles),
- * not the dialog that hosts it nor the start of the chosen player.
+ * The external player: the dialog that hosts the choice of another app's video player, and the start of the chosen one.
  */
 
 /** A video stream to open in another app; the activities that answer it are the players the choice lists. */

@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 /**
  * The football result table of a match page (MatchDetailContent's "stats" section): its columns,
  * which the "footballResult" settings may reorder, and the icon a statistic's label carries
- * beside it. The tree names no icon for any statistic, so the labels stand alone.
+ * beside it: none, so the labels stand alone.
  */
 public final class FootballMatchKeys {
     public static final List resultKeys = ListUtils2.listOf("home", "label", "away");

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Bound method references of any arity, chosen by kind: 8 is AppUpdateManager::checkManually
- * (ContentLambda14's update check), 19 is Map::get (SuspendTask3's lookup). Other kinds (0,
- * FocusNode::onFocusStateChange) are added by the owners of their callers.
+ * (ContentLambda14's update check), 19 is Map::get (SuspendTask3's lookup). Other kinds are
+ * unsupported.
  */
 public final class FunctionRef extends ActionBase implements Function0, Function1, Function2 {
     public final int kind;

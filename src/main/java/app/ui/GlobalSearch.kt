@@ -181,7 +181,7 @@ internal suspend fun personPage(context: Context, settings: AppSettings, person:
     }
 
 /**
- * TMDB as the search reaches it. The tree holds no TMDB token: runs give one with the setting
+ * TMDB as the search reaches it. The app holds no TMDB token: runs give one with the setting
  * streamtv.tmdb.token (without it TmdbSearchJob sends nothing), and streamtv.tmdb.url sends
  * api.themoviedb.org's requests (and JustWatch's, whose offers the details page asks for) to another base URL,
  * keeping path and query.

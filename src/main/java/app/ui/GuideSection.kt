@@ -31,8 +31,7 @@ import kotlin.coroutines.Continuation
 import android.content.Context
 
 /*
- * The Epg section ("Guida canali") of the main screen (new file, not from the app: the tree's
- * guide screens have no body; its channel groups come from the app's EpgGuideLoader).
+ * The Epg section ("Guida canali") of the main screen; its channel groups come from EpgGuideLoader.
  */
 
 /**

@@ -15,8 +15,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 /*
- * The home hero's (HeroSectionContent's) parts that the tree holds no file for, written from its calls. The hero calls
- * the composables in the compiled form (the composer, the changed flags, the default mask), so they are written in it.
+ * The home hero's (HeroSectionContent's) parts. The hero calls the composables in the compiled form (the composer,
+ * the changed flags, the default mask), so they are written in it.
  */
 
 /** Runs a composable block in the compiled form. */

@@ -50,9 +50,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * The home rows under the home menu (new file, not from the app: the tree has the rows'
- * labels, their settings flags, the stored favourites and history, the resume points and the
- * loaders, but no screen that shows them).
+ * The home rows under the home menu: favourites, history, resume points and the loaders' rows, as their
+ * settings flags show them.
  */
 
 /** The ids stored under key, a JSON array of strings (favorite_ids, watch_history_ids), in order. */

@@ -1,8 +1,7 @@
 package app.ui;
 
 /**
- * What CallbackAdapter refreshes when the composition drops it (written from that only
- * user).
+ * What CallbackAdapter refreshes when the composition drops it.
  */
 public interface Host {
     void refresh();

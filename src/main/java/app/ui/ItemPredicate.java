@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Small lambdas the code passes around by kind. Kinds 6 and 11 turn each value of an SQL IN list
  * into its "?" placeholder. Kind 22 keeps playlist files. Kinds 27 and 28 are the default callbacks
  * of a background preview (NativePreviewHelper: playing changed, ended), which capture nothing and
- * do nothing. The other kinds the tree names (5, 15) are not written yet.
+ * do nothing. Other kinds are unsupported.
  */
 public final class ItemPredicate implements Function1 {
     public final int kind;

@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Reads the league keys kept in the sports preferences ("leagues"). The keys written in the tree
- * (PlaylistLoader's defaults, the league picker, "__none__") are league ids already; no older key
- * forms are in the tree, so each key is its own id.
+ * Reads the league keys kept in the sports preferences ("leagues"). The keys written there
+ * (PlaylistLoader's defaults, the league picker, "__none__") are league ids already, so each key is
+ * its own id.
  */
 public final class LeagueIds {
     private LeagueIds() {

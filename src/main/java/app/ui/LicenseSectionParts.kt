@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 // The names CoreUtils.LicenseSection (the settings' licence section) calls besides the protection
-// screen's field and icon button (ProtectionFields.kt, ProtectionScreenParts.kt), written from that caller.
+// screen's field and icon button (ProtectionFields.kt, ProtectionScreenParts.kt).
 
 /** The licence section's tabs, in order: activation (or the codes, once a full licence is active), then purchase. */
 object LicenseSectionConfig {

@@ -7,8 +7,7 @@ import androidx.compose.material.icons.filled.Lock
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /*
- * The icons and the terms action of the settings' link rows (ComposeSwitchLambda kind 7), written
- * from that caller: the tree has no file for them.
+ * The icons and the terms action of the settings' link rows (ComposeSwitchLambda kind 7).
  */
 
 /** The privacy row's icon: a lock. */

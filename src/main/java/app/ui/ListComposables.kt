@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Small composables that the app's restart lambdas call through ListUtils/ListUtils2
- * (BorderedBoxLambda, ScopedLambda) and whose bodies are not in the tree.
+ * (BorderedBoxLambda, ScopedLambda).
  */
 object ListComposables {
     /** An empty box in the modifier's place, framed by a border of width dp in the packed colour. */

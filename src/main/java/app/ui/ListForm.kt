@@ -33,8 +33,7 @@ import app.CancelRequest
 import p.MultiSuspendLambda
 
 /*
- * The form that adds a list (new file, not from the app: the tree has only its restart
- * frame ScreenLambda3, its labels and the preference keys it fills).
+ * The form that adds a list (restarted through ScreenLambda3), and the preference keys it fills.
  */
 
 /** The values of the list form, as the form's actions save them. */

@@ -8,8 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
- * The search screen's searches, whose bodies the tree does not hold (RefreshLoader.kt and ChannelLoader.kt call
- * them): a name matches a query when the name, normalised as TitleNormalizer.normalize does (accents dropped,
+ * The search screen's searches (RefreshLoader.kt and ChannelLoader.kt call them): a name matches a query when the name, normalised as TitleNormalizer.normalize does (accents dropped,
  * lower case, every run of other signs one space), contains the normalised query.
  */
 

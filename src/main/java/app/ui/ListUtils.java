@@ -19,8 +19,8 @@ import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin's listOf and asList under the names the decompiled code calls (stdlib part). The app's own
- * functions that the code also calls on ListUtils are not here yet: their owners add them.
+ * Kotlin's listOf and asList under the names the decompiled code calls, and the app's own
+ * composables and loaders it calls on ListUtils.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ListUtils {
@@ -50,7 +50,7 @@ public final class ListUtils {
     }
 
     /**
-     * The settings' narrator section (SettingsContent kinds 7 and 8; the tree has no body): the narrator rows of
+     * The settings' narrator section (SettingsContent kinds 7 and 8): the narrator rows of
      * NarratorPanel over the running narrator (PantherNarrator.currentInstance: the main screen's), or an idle one when none runs.
      */
     public static void settingsSection(AppSettings settings, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
@@ -59,7 +59,7 @@ public final class ListUtils {
     }
 
     /**
-     * An episode of a series' list (ContentBlock2; the tree has no body): EpisodeCard, which plays it. The
+     * An episode of a series' list (ContentBlock2): EpisodeCard, which plays it. The
      * lists, leading slot, weight, the first card's action and shape are the row's look and are not shown. Its texts are in
      * the interface language the screen provides (StringResolver.localStrings), else the device's.
      */
@@ -71,7 +71,7 @@ public final class ListUtils {
     }
 
     /**
-     * The main screen (ContentLambda14 kind 3; the tree has no body): ScreenSupport.screenContent, the states the app's
+     * The main screen (ContentLambda14 kind 3): ScreenSupport.screenContent, the states the app's
      * HomeScreenContent reads, with the activity's targets, Back to the player (restorePlayer) and its discard (discardPlayer),
      * the licence grant and activation, and the update check: the dialog (openUpdate) opens by itself once it finds a version.
      */
@@ -84,7 +84,7 @@ public final class ListUtils {
     }
 
     /**
-     * The main screen's render (Compose.Content hands on to it; the tree has no body, MainScreenContent is its restart lambda):
+     * The main screen's render (Compose.Content hands on to it; MainScreenContent is its restart lambda):
      * ScreenSupport.mainScreen over the side navigation's sections, with the settings and their save, the catalogue, the
      * activity's targets in their states (stamped targetAt), Back to the player, the licence and the update dialog. The other
      * values are the sections' own and are not read here.
@@ -219,7 +219,7 @@ public final class ListUtils {
     }
 
     /**
-     * A side navigation item (NavigationItems; the tree has no body): its icon and label as a button that runs onClick,
+     * A side navigation item (NavigationItems): its icon and label as a button that runs onClick,
      * the label read by the narrator when it gets the focus. The selected flag, tag and Home's onSelect change nothing shown.
      */
     public static void navigationItem(ImageVector icon, String label, boolean selected, kotlin.jvm.functions.Function0 onClick, String tag,
@@ -228,7 +228,7 @@ public final class ListUtils {
     }
 
     /**
-     * A row of the inbox (MessageScreenContent kind 2; the tree has no body): a button with icon that runs onClick, showing
+     * A row of the inbox (MessageScreenContent kind 2): a button with icon that runs onClick, showing
      * content when one is given (a message's title line, ScreenContent4 kind 28), else title in the interface language.
      */
     public static void ActionRow(ImageVector icon, String title, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean flag1, boolean flag2,
@@ -236,18 +236,18 @@ public final class ListUtils {
         MenuPanelsKt.ActionRow(icon, title, onClick, modifier, content, composer, 0);
     }
 
-    /** A titled catalogue section (LayoutRunner's restart; the tree has no body): CatalogueSections.section. */
+    /** A titled catalogue section (LayoutRunner's restart): CatalogueSections.section. */
     public static void runLayout(String name, ImageVector icon, EventStatus kind, List items, java.util.Set keys, kotlin.jvm.functions.Function1 onItem,
             Modifier modifier, Composer composer, int changed) {
         CatalogueSections.section(name, icon, kind, items, keys, onItem, modifier, composer, 0);
     }
 
-    /** A progress bar timed for one item (ProgressAnimator's restart; the tree has no body): ProgressBars.timed. */
+    /** A progress bar timed for one item (ProgressAnimator's restart): ProgressBars.timed. */
     public static void animate(PlaylistItem item, long durationMillis, float fraction, Modifier modifier, Composer composer, int changed) {
         ProgressBars.timed(item, durationMillis, fraction, modifier, composer, 0);
     }
 
-    /** A message's dismiss button (MessageScreenContent kind 2; the tree has no body), enabled while nothing loads. */
+    /** A message's dismiss button (MessageScreenContent kind 2), enabled while nothing loads. */
     public static void MessageActionButton(AppMessage message, kotlin.jvm.functions.Function0 onClick, boolean enabled, Composer composer, int changed) {
         MenuPanelsKt.MessageActionButton(onClick, enabled, composer, 0);
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * Initializer of the lazily built language tables: the id names the table. Ids 12-25 join every
  * block of one language's table class into one map (the two Korean blocks that stand in
  * TranslationTable, settingsLabels and dialogMessages, belong to the Korean table). Ids 11 (Arabic)
- * and 22 (Russian) are tables, and ids 27 and 28 Localization's alias and synonym maps, that the
- * tree holds no entries for, so they are empty and lookups fall back to the key; id 29 is the default interface language.
+ * and 22 (Russian) are tables, and ids 27 and 28 Localization's alias and synonym maps, that are
+ * empty, so lookups fall back to the key; id 29 is the default interface language.
  */
 public final class LocaleStrings2 implements Function0<Object> {
     public final int id;

@@ -3,8 +3,8 @@ package app.ui
 import okhttp3.OkHttpClient
 
 /**
- * What IptvSyncTask's M3U download (mode 6) works with (new file, not from the app): the
- * HTTP client that fetches the list and the parser that reads it.
+ * What IptvSyncTask's M3U download (mode 6) works with: the HTTP client that fetches the list and the
+ * parser that reads it.
  */
 class M3uRepository(
     val client: OkHttpClient = OkHttpClient(),

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * the label's weight and gap, the team logo's size and gap, a value cell's weight, the statistic icon's size and
  * stroke), the court page's gap and title size and its hero's sizes (MatchUiKt.EventDetails, ScreenLambda2 kind 2), "responsive" (the
  * widest compact hero), "presentation" (the score cards' shade, the sports whose hero shows the athlete's photo), and "statisticIcons", an icon ({"name", "path": SVG path
- * data}) by statistic key; no statistic has one yet. EventDetails also reads "slots", its sections' default order, and "copy",
+ * data}) by statistic key (none). EventDetails also reads "slots", its sections' default order, and "copy",
  * its texts (the translation tables' keys) by role, blank where no table holds one (the periods' title and headers).
  */
 public final class MatchConfig {

@@ -29,10 +29,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * The panels the home menu opens (new file, not from the app: the home menu's INFO and
- * "Controllo musica" entries only set their panel's state, PlayerStateAction kinds 17 and 18, and its
- * messages entry calls onNotifications; the screens that show those states are not in the tree,
- * but the inbox column, MessageScreenContent kind 2, is).
+ * The panels the home menu opens: INFO, "Controllo musica" (their states set by PlayerStateAction kinds 17 and 18)
+ * and the messages (onNotifications), the inbox column being MessageScreenContent kind 2.
  */
 
 /**

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * The metadata client a screen keeps in its state (StateSetter kind 0 stores the one it is handed).
- * Its callers in the tree read no member of it.
+ * Its callers read no member of it.
  */
 public interface MetadataHttpClient {
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bound no-argument method references, chosen by kind: 5 is MainActivity::exitApplication (the
  * trial-expired screen's exit), 9 is AppUpdateManager::checkManually (the update dialog's check).
- * Other kinds are added by the owners of their callers.
  */
 public final class MethodReference extends ActionBase implements Function0 {
     public final int kind;

@@ -4,9 +4,8 @@ import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The narrator's disposable effect (ComposeUtils.rememberMapView, kind 0; the tree has no file for it): when the
+ * The narrator's disposable effect (ComposeUtils.rememberMapView, kind 0): when the
  * narrator leaves the composition it is released (PantherNarrator.release: playback stopped, engine shut down).
- * No other kind is created in the tree.
  */
 public final class NarratorEffect implements Function1 {
     public final Object target;

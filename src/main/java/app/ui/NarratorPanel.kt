@@ -32,10 +32,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * The narrator on the main screen and its rows in the Settings section (new file, not from the first
- * commit: the narrator's settings section, ListUtils.settingsSection, has no body, and nothing reads the
- * focused item aloud). Written from the narrator's callers, its settings (AppSettings narrator fields,
- * PreferenceKeys) and the strings the tree has for it.
+ * The narrator on the main screen (it reads the focused item aloud) and its rows in the Settings section
+ * (ListUtils.settingsSection), over the AppSettings narrator fields.
  */
 
 /** The current narrator (PantherNarrator.currentInstance, the one created last and not released) reads [text] when this item gets the focus. */

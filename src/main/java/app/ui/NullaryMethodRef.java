@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bound no-argument method references, chosen by kind: 6 is SubscriptionManager::restore and 7 is
  * MainActivity::exitApplication (the paywall's restore and exit, ScreenContentLambda2 kind 1).
- * Other kinds are added by the owners of their callers. Waits in pending/ with MainActivity.
  */
 public final class NullaryMethodRef extends ActionBase implements Function0 {
     public final int kind;

@@ -199,7 +199,7 @@ public final class OperationFunction implements Function1 {
                 return UnitValue.INSTANCE;
             case 8:
             case 26:
-                // These kinds are parked in OperationFunctionParked until their classes compile.
+                // These kinds are unsupported here (OperationFunctionParked.java holds their code).
                 throw new IllegalStateException("OperationFunction kind " + this.kind);
             default:
                 Byte b7 = (Byte) obj;

@@ -2,8 +2,7 @@ package app.ui;
 
 /**
  * The markup parser copy's parse state (the tree builder the tokens report to; jsoup's
- * TreeBuilder). The tokens only keep a reference to it so far; members come with the parser
- * files that use them.
+ * TreeBuilder). The tokens only keep a reference to it.
  */
 public class ParseState {
 }

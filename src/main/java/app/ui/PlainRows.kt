@@ -41,9 +41,9 @@ import coil3.compose.AsyncImage
 import kotlin.math.roundToInt
 
 /*
- * Composables that the app calls and restarts (their restart lambdas hold the same arguments) but that have
- * no body in the tree. Each is written in the compiled form its restart calls (the composer, the changed flags, the
- * default mask last), opens its restart group and hands its restart lambda to the scope it closes.
+ * Composables that the app calls and restarts (their restart lambdas hold the same arguments), in the compiled form
+ * (the composer, the changed flags, the default mask last): each opens its restart group and hands its restart lambda
+ * to the scope it closes.
  */
 
 private inline fun restartable(composer: Composer, key: Int, restart: () -> Function2<Composer, Int, Unit>, body: (Composer) -> Unit) {

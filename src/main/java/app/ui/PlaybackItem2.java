@@ -30,7 +30,7 @@ public final class PlaybackItem2 {
     public final float weight;
     /**
      * The catalogue id and alternative id of the version, which the player's version list matches
-     * on for a version without a url; null when its source gives none (no source in the tree does).
+     * on for a version without a url; null when its source gives none.
      */
     public String id;
     public String altId;

@@ -1,8 +1,7 @@
 package app.ui;
 
 /**
- * The playback session a PlaybackCallback is started with. Only what the built code uses is
- * here; the player adds its state.
+ * The playback session a PlaybackCallback is started with.
  */
 public class PlaybackSession {
 }

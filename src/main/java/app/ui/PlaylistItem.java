@@ -1,8 +1,7 @@
 package app.ui;
 
 /**
- * An item kept in a user-ordered list; comparators sort such items by position. Only the members
- * its callers use so far.
+ * An item kept in a user-ordered list; comparators sort such items by position.
  */
 public class PlaylistItem {
     public int position;

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The DisposableEffect of the native preview (NativePreviewHelper), keyed on its player
- * controller. Nothing in the tree shows more of what it does than its arguments, so it only
- * ends the preview (releasing the player) when the preview leaves the composition.
+ * controller: it ends the preview (releasing the player) when the preview leaves the composition.
  */
 public final class PreviewViewBinder implements Function1<DisposableEffectScope, DisposableEffectResult> {
     public final View view;

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
 // The names CoreUtils.ProtectionScreen (the parental control screen) calls besides its two fields
-// (ProtectionFields.kt), written from that caller.
+// (ProtectionFields.kt).
 
 /** A category the protection screen lists: HomeContent builds them as CategoryOption(key, title). */
 typealias CategoryItem = CategoryOption

@@ -45,7 +45,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 
 /**
- * The QR pairing panel ("add from the site"), moved out of MediaHelpers: a pairing with the setup service
+ * The QR pairing panel ("add from the site"): a pairing with the setup service
  * (QrPairingFlow over PantherApi) shown by QrPairingContent. Its restart is ComposeLambdaWrapper's default kind.
  */
 public abstract class QrPairingButton {

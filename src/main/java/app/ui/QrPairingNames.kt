@@ -9,8 +9,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /*
- * The names QrPairingFlow.kt gives the TV setup pairing classes (new file, not from the first
- * commit): the setup service, its session and the payload the phone sends.
+ * The names QrPairingFlow.kt gives the TV setup pairing classes: the setup service, its session and
+ * the payload the phone sends.
  */
 typealias AppServerService = PantherApi
 typealias PairingToken = TvSetupSession

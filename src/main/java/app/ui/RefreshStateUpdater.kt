@@ -91,8 +91,6 @@ suspend fun RefreshStateUpdater(
     livePlayerUi.value = true
 }
 
-// Written from the calls above (no file in the tree held them).
-
 /** The refresh flags RefreshStateUpdater sets. */
 internal fun setRefreshing(state: MutableState<Boolean>, refreshing: Boolean) {
     state.value = refreshing

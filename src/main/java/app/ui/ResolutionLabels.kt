@@ -1,5 +1,4 @@
-// parseResolutionHeight, moved unchanged out of the CoreUtils.kt grab-bag (pending), whose only
-// caller is ItemComparator's mode 22 (trailer qualities, highest resolution first).
+// parseResolutionHeight, for ItemComparator's mode 22 (trailer qualities, highest resolution first).
 package app.ui
 
 object ResolutionLabels {

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The callbacks TmdbRowRenderer remembers for each of its rows (new file, not from the app: the renderer's
- * constructor calls are all the tree has of them; the last argument is the kind the decompiled lambda classes carry).
+ * The callbacks TmdbRowRenderer remembers for each of its rows (the last argument is the kind the decompiled lambda
+ * classes carry).
  */
 
 /** A row's title taking focus: the row at index (of the rows) becomes the focused and the selected one. */

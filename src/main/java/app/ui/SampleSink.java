@@ -1,8 +1,7 @@
 package app.ui;
 
 /**
- * A store of indexed long samples (written from its implementor NullSink, which
- * keeps nothing).
+ * A store of indexed long samples (NullSink keeps nothing).
  */
 public interface SampleSink {
     void clear();

@@ -21,8 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * The saved lists ("accounts") of the Settings section (new file, not from the app: the tree
- * has their loader, ContentLoader 2, the removal, CancelRequest kind 27, and the row texts, not the rows).
+ * The saved lists ("accounts") of the Settings section, loaded by ContentLoader 2 and removed by CancelRequest kind 27.
  */
 
 /**

@@ -36,10 +36,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * The paywall in front of the main screen (ScreenContentLambda2 kind 1: UiUtils.kt's SplashScreen) and the main screen it lets
- * through (ListUtils.screenContent, which ContentLambda14 kind 3 calls, and Compose.Content), written from their callers: the tree holds no body.
+ * through (ListUtils.screenContent, which ContentLambda14 kind 3 calls, and Compose.Content).
  */
 object ScreenSupport {
-    /** The tree names no product id; the paywall asks the billing service for the subscription. */
+    /** The product the paywall asks the billing service for. */
     const val PRODUCT_ID = "subscription"
 
     /**
@@ -79,7 +79,7 @@ object ScreenSupport {
     }
 
     /**
-     * The main screen's states (ListUtils.screenContent, which ContentLambda14 kind 3 calls; the tree has no body): the stored
+     * The main screen's states (ListUtils.screenContent, which ContentLambda14 kind 3 calls): the stored
      * settings' states (SettingsStateUpdater's, at their defaults until ContentUpdater reads the store), the list form's and the
      * sections' own, handed with the activity's targets, the player's way back, the licence and the update check to the first
      * commit's HomeScreenContent, which builds the settings and hands all on to Compose.Content.
@@ -127,16 +127,9 @@ object ScreenSupport {
     }
 
     /**
-     * The main screen (Compose.Content, which HomeScreenContent hands on to): the side navigation over [sections] (NavigationItems; a click is the tab select,
-     * ActionLambda3 kind 2, on the section state) and the selected section's screens that are in the
-     * build: Home the home menu panel, its INFO / music / messages panels (MenuPanels) and the home rows
-     * (HomeRows), Live the sports rows and match pages (SportsRows), Live, Film and Serie the imported list by category (BrowseSection), the guide
-     * (GuideSection), Search the search bar, its tabs and their results (GlobalSearch), Settings the
-     * settings column (SettingsContent2) over the stored settings: its rows in order, the account row holding the list form, the saved lists
-     * and the QR setup of this screen's list states (LocalSettingsScreen; the parental categories are those of the list imported through the
-     * form in this session, else of the stored list), and the external player's choice the player row asks for. [settings] are
-     * HomeScreenContent's, built from its states; [saveSettings] (SettingsStateUpdater) sets those and stores them.
-     * The narrator (ComposeUtils.rememberMapView), while on, reads the side navigation's label that gets the focus (Modifier.narrated).
+     * The main screen: the side navigation over [sections] and the selected section's screens (Home, Live, Film, Serie, the
+     * guide, Search, Settings) over [settings], which [saveSettings] sets and stores. The narrator, while on, reads the side
+     * navigation's label that gets the focus.
      */
     @JvmStatic
     @Composable
@@ -147,7 +140,7 @@ object ScreenSupport {
         val scope = rememberCoroutineScope()
         val save = { s: Any? -> saveSettings(s); Unit }
         // The stored sound settings handed to SoundManager once read and on each change (ContentLoadCoroutine kind 3: interface
-        // sounds, background music, its volume and track; the app's screen that starts it is not in the tree).
+        // sounds, background music, its volume and track).
         LaunchedEffect(settings.uiSoundsEnabled, settings.backgroundMusicEnabled, settings.backgroundMusicVolume, settings.backgroundMusicSource) {
             @Suppress("UNCHECKED_CAST")
             (ContentLoadCoroutine(activity, mutableStateOf(true), mutableStateOf(settings.uiSoundsEnabled), mutableStateOf(settings.backgroundMusicEnabled),

@@ -14,7 +14,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.font.FontWeight
 
-/** The search bar's (SearchBarContent's) parts that the tree holds no file for, written from its calls. */
+/** The search bar's (SearchBarContent's) parts. */
 object HeaderViews {
     /**
      * A title over its subtitle (the search bar's header): the title bold when [bold]. The search bar calls it in the

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * A title's artwork as CachedFetch publishes it (new file, written from its callers): backdrop, title, poster and logo
+ * A title's artwork as CachedFetch publishes it: backdrop, title, poster and logo
  * (TMDB's, or an Xtream title's server's), and whether the lookup has ended.
  */
 data class SeriesData(

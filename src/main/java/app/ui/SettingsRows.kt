@@ -24,11 +24,8 @@ import androidx.compose.ui.unit.dp
 val LocalSettingsCategory: ProvidableCompositionLocal<SettingsCategory?> = staticCompositionLocalOf { null }
 
 /**
- * One row of the settings column (SettingsContent2): a header with the row's icon and title, an
- * optional subtitle (in the composition's interface language), then the row's own content. key names the row ("sports", "language", ...)
- * as in SettingsCatalog; section is the group the row belongs to; the paddings are the column's
- * start and end insets; wide rows give their content the whole width, the others indent it under
- * the title. A row shows only under its own category (one of whose items is its key).
+ * One row of the settings column: a header with the row's icon and title, an optional subtitle, then the row's own
+ * content (the whole width for wide rows, else indented under the title). A row shows only under its own category.
  */
 object SettingsRows {
     @JvmStatic
@@ -52,7 +49,7 @@ object SettingsRows {
             modifier = (modifier ?: Modifier).fillMaxWidth().padding(start = startPadding.dp, end = endPadding.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            // The header is the app's (ContentLambda14 kind 5): the key's icon (or this one) and the title in capitals.
+            // The header: the key's icon (or this one) and the title in capitals.
             ContentLambda14(Modifier, key, icon, translate(title), 5).invoke(currentComposer, 0)
             if (subtitle.isNotBlank()) {
                 Text(translate(subtitle), modifier = Modifier.padding(start = 32.dp))

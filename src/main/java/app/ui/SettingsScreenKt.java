@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * The settings screen's text normalizer that ValueMapper kind 16 applies to each match. Nothing
- * in the tree shows what it changes, so the matched text is returned as it is.
+ * The settings screen's text normalizer that ValueMapper kind 16 applies to each match. The
+ * matched text is returned as it is.
  */
 public final class SettingsScreenKt {
     private SettingsScreenKt() {

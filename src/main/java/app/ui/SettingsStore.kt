@@ -19,7 +19,7 @@ import org.json.JSONArray
  */
 object SettingsStore {
     /**
-     * Values for settings never stored. The tree gives colour set Midnight, the PIN 0000 ("PIN
+     * Values for settings never stored: colour set Midnight, the PIN 0000 ("PIN
      * predefinito: 0000"), the music channel velvet_room at 20% (SoundManager) and Italian as the
      * fallback language; the rest are the first or middle choices the settings screen offers.
      */

@@ -30,8 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /*
- * The pieces of the first-run screen (ScreenContent) that the tree names without a body, written from ScreenContent's calls:
- * the list setup form and its import, the status overlay, the language sheet, the message and exit dialogs, the list notice,
+ * The pieces of the first-run screen (ScreenContent): the list setup form and its import, the status overlay, the language sheet, the message and exit dialogs, the list notice,
  * and the saved lists' picker.
  */
 

@@ -10,8 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
 /*
- * The body SportsCardRenderer's content lambda draws (new, written from its caller PinFieldContent): the
- * card's column of nodes on its background.
+ * The body SportsCardRenderer's content lambda draws (PinFieldContent): the card's column of nodes on its background.
  */
 
 /** A sports card's top nodes in a column on the background colour of the event's sport. */

@@ -22,7 +22,7 @@ import org.json.JSONObject
 
 /*
  * What CoreUtils.renderSharedLayout and CoreUtils.renderNode (the shared Sports Home rows over SportsLayout)
- * call and the tree holds nowhere else (new file, not from the app).
+ * call.
  */
 
 /** The sections a layout resolved to for the current screen: shown or not, the card count per row, its interaction rules. */
@@ -123,7 +123,7 @@ fun ScrollToCollectionEffect(collectionNumber: Int, listState: LazyListState, sc
 }
 
 /**
- * The cards of a "cards" node: a row of the tree's sports cards (SportsCardRenderer.renderSportsCard, their
+ * The cards of a "cards" node: a row of sports cards (SportsCardRenderer.renderSportsCard, their
  * broadcasters for the country [description]), one per event of the node that [cardsById] holds; a click hands
  * the event to [onNavigate]; a focused card's index is kept in [indexState] and [flagState] says the row has the focus.
  */

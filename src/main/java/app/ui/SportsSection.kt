@@ -39,9 +39,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /*
- * The sports rows of the Live section and the frame of the match page they open (new file, not from the
- * first commit: the cards are the app's SportsCardRenderer over the card spec SportsCardSpec; the page
- * itself is the app's HeaderContent kind 1 over MatchEventCard).
+ * The sports rows of the Live section and the frame of the match page they open: the cards are SportsCardRenderer's
+ * over the card spec SportsCardSpec, the page HeaderContent kind 1 over MatchEventCard.
  */
 
 /**
@@ -196,15 +195,9 @@ fun CourtEventSections(event: EventItem, actions: @Composable () -> Unit, select
 }
 
 /**
- * A finished match's result details (IptvSyncTask mode 10: EspnEventLoader.fetchEvent, asked again after RIPROVA): its score card (RaceResultScreens.scoreCard:
- * MatchScoreContent), then each section of
- * MatchDetailKeys.tabKeys (each page under its label) through the app's MatchDetailsContent: the goals section's status line while
- * they load or once they failed (with RIPROVA), then each section's card over MatchDetailContent ("goals": a
- * "partial" caption unless goalsComplete, "empty" or "unsupported" for an empty list, at most 100 goals, each a
- * SubtitleTrackItemContent row; "stats": the result table, for football first a goalsScored row from the result's score, then
- * at most 20 rows, 4 for other sports; "venue": the stadium line); compact and onGoalClick go to the goals section.
- * Under the score card, the match's facts card (SportsSectionContent: competition, date and start time).
- * The body of RaceResultScreens.renderResultPage.
+ * A finished match's result page (RaceResultScreens.renderResultPage): its score card, the match's facts card, then the
+ * goals, statistics and venue sections, loaded from the event feed (RIPROVA asks again after a failure); compact and
+ * onGoalClick go to the goals section.
  */
 @Composable
 fun ResultSections(event: EventItem, compact: Boolean, onGoalClick: (() -> Unit)?) {

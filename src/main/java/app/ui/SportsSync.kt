@@ -8,8 +8,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /*
- * What the sports sync job, the poster prefetch and the events' guide loop (SportsSyncJob.kt) work with
- * (new file, not from the app: the job names these and the tree has no file for them).
+ * What the sports sync job, the poster prefetch and the events' guide loop (SportsSyncJob.kt) work with.
  */
 
 /** What the sports sync job asks for: the sports to keep (none: all) and the competitions (league ids; none: all). */

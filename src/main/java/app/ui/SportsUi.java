@@ -25,8 +25,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Static helper holder under the name the callers use (owners add members here): so far the
- * CharSequence stream defaults the desugared text wrappers hand on to.
+ * Static helper holder under the name the callers use: the CharSequence stream defaults the desugared text wrappers hand on to.
  */
 public final class SportsUi {
     private SportsUi() {

@@ -18,7 +18,7 @@ import kotlin.collections.SetsKt;
 
 /**
  * The Kotlin library calls the decompiled code makes on SportsUi2 (stdlib part): the Result failure
- * check and a one-element set. Its other members (sports composables, icons) are added by their owners.
+ * check and a one-element set.
  */
 public final class SportsUi2 {
     private SportsUi2() {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * reach the latest lambdas without the player being rebuilt); kind 19 marks the state true (an
  * image load that failed); kinds 25 and 26 keep what the player reports in the state (the video
  * size, the audio track in use); kind 4 marks the state true too (a card's image that failed, ScreenContent3); kind 20
- * keeps whether ContentLambda8 kind 0's box has the focus; kind 15 keeps the guide overlay's bounds in the window. Other kinds belong to callers not written yet.
+ * keeps whether ContentLambda8 kind 0's box has the focus; kind 15 keeps the guide overlay's bounds in the window. Other kinds are unsupported.
  */
 public final class StateCallback implements Function0, Function1 {
     public final State state;

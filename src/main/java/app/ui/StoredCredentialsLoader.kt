@@ -10,7 +10,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The active list as CancelRequest's profile save leaves it in the app's preferences: source
  * mode, list name, provider code, expiry and the server, login and M3U address kept through
  * CredentialVault. Null when no list is configured.
- * (New file, not from the app: it waits here for DataSource to compile.)
  */
 suspend fun loadStoredCredentials(context: Context): DataSource? =
     suspendCoroutineUninterceptedOrReturn<DataSource?> { ListUtils.loadSource(context, it) }

@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 
 /**
  * Text helpers of the markup parser copy (jsoup's StringUtil): a small per-thread pool of
- * StringBuilders so far; owners add the other members the parser files call.
+ * StringBuilders.
  */
 public final class StringBuilderPool {
     private static final int MAX_CACHED_SIZE = 8 * 1024;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The league logo catalogue SportsEventsLoader looks up before the feed's own logo: league id to
- * an image URL. No catalogue entries are in the tree, so every league takes the feed's logo.
+ * an image URL. The catalogue is empty, so every league takes the feed's logo.
  */
 public final class StringsKey {
     /** League id -> verified logo URL. */

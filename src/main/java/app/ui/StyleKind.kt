@@ -2,9 +2,8 @@ package app.ui
 
 /**
  * The template styles a style pack may carry (a pack's "style" is accepted only under one of these
- * names). The tree names only the two built-in styles, which are never downloaded (GuideDialogLambda,
- * SwitchFunction); the downloadable styles' names are not in it, so a downloaded pack that carries
- * a style is refused. Each kind has the colour set and style it applies when no pack gives one
+ * names). Only the two built-in styles are named, which are never downloaded (GuideDialogLambda,
+ * SwitchFunction), so a downloaded pack that carries a style is refused. Each kind has the colour set and style it applies when no pack gives one
  * (SportsAssetStore.loadStyle): Classic the app's first set, Ice its namesake, both the default style.
  */
 enum class StyleKind(val palette: ColorSet, val style: TemplateStyle) {

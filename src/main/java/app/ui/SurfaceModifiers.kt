@@ -83,7 +83,7 @@ object SurfaceModifiers {
         val scope = rememberCoroutineScope()
         val row = remember { SyncRowState(connected) }
         // ConnectionJob's states: the pending link session, the error text, the prompt flags and the section's other states
-        // (nothing in the tree reads them), and the focus the row's first action takes once linked.
+        // (nothing reads them), and the focus the row's first action takes once linked.
         val session = remember { mutableStateOf<AuthSettings?>(null) }
         val states = remember { List(6) { mutableStateOf<String?>(null) } }
         val prompt = remember { List(2) { mutableStateOf<Boolean?>(null) } }

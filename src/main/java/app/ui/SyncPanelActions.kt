@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /*
- * The actions the sync panel (ComposableContent kind 13) hands its provider sections, written from its calls.
+ * The actions the sync panel (ComposableContent kind 13) hands its provider sections.
  */
 
 /**

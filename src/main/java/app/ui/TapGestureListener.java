@@ -4,8 +4,7 @@ import android.view.GestureDetector;
 
 /**
  * The gesture listener of the SegmentEncoder made from a context (its gesture-detector form).
- * Nothing in the tree shows which gestures it takes, so it keeps the defaults of
- * SimpleOnGestureListener and only holds its owner.
+ * It keeps the defaults of SimpleOnGestureListener and only holds its owner.
  */
 public final class TapGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final SegmentEncoder owner;

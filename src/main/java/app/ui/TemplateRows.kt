@@ -23,8 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
- * The appearance rows of the settings column (SettingsContent2's template pages, TemplateRowContent;
- * their body has no file in the tree): the page's choices over the stored template style (the one
+ * The appearance rows of the settings column (SettingsContent2's template pages, TemplateRowContent): the page's choices over the stored template style (the one
  * Themes reads) and the colour set.
  */
 

@@ -5,7 +5,7 @@ import java.io.Reader;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.StringsKt;
 
-/** Kotlin's text stream and string functions under the names the decompiled code calls; owners add the rest. */
+/** Kotlin's text stream and string functions under the names the decompiled code calls. */
 public final class TextUtils {
     private TextUtils() {
     }

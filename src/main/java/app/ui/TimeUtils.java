@@ -5,8 +5,7 @@ import java.util.TimeZone;
 
 /**
  * HTTP helpers under the name the decompiled code reads them by (the HTTP library's Util). GMT_ZONE
- * is the zone HTTP dates are written in. The other members the code reads here are added by their
- * owners.
+ * is the zone HTTP dates are written in.
  */
 public final class TimeUtils {
     public static final TimeZone GMT_ZONE = TimeZone.getTimeZone("GMT");

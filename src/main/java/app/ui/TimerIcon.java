@@ -42,9 +42,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 
 /**
- * MediaHelpers' timer icon builder, moved unchanged out of MediaHelpers: it needs the first-commit
- * VectorBuilder and HeadersBuilder (still in pending/) and path nodes (MoveTo, ...) that are not in
- * the tree. No code calls it.
+ * MediaHelpers' timer icon builder: the Filled.Timer icon, kept in timerIcon.
  */
 public abstract class TimerIcon extends MediaHelpers {
     /**

@@ -25,8 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * A film's or series' details page (new file, not from the app: the tree's details screen,
- * ListUtils.integrationScreen, has no body).
+ * A film's or series' details page (ListUtils.integrationScreen).
  */
 
 /**

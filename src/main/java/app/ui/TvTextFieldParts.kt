@@ -29,8 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-// The names UiUtils.SettingsDialog (the app's TV text field), UiUtils.TimedEffect and CoreUtils.renderCollectionSection call
-// that have no other file, written from those callers.
+// The names UiUtils.SettingsDialog (the app's TV text field), UiUtils.TimedEffect and CoreUtils.renderCollectionSection call.
 
 /** How a field shows its text: as typed ([TextTransforms.NONE]) or masked ([MaskedTransform], a PIN or password). */
 open class FieldStyle

@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 
 /*
- * A row of titles under its heading, as TmdbRowRenderer lays out each of its category rows (new file, not from the
- * first commit: the renderer's call is all the tree has of it), composed from the home rows' title buttons.
+ * A row of titles under its heading, as TmdbRowRenderer lays out each of its category rows, composed from the home
+ * rows' title buttons.
  */
 
 /** The titles a row shows at once: a compact layout fewer, a wide one more. */

@@ -305,8 +305,7 @@ fun SplashScreen(
             SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 0.72f), 118.0f), ContentScales.fit, composer
         )
         Spacers.spacer(composer, SizeModifiers.height(root, 16.0f))
-        // The billing state's part of the panel, which the tree's when over the state leaves out: the
-        // paywall's message, progress and actions (ScreenSupport.paywall).
+        // The billing state's part of the panel: the paywall's message, progress and actions (ScreenSupport.paywall).
         composer.startReplaceGroup(-1436649024)
         splashPaywall(state, onFinishedDetails, content, modifierOverride, composer)
         composer.end(false)

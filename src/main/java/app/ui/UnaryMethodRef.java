@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Bound one-argument method references, chosen by kind: 11 is SubscriptionManager::purchase (the
- * paywall's purchase, ScreenContentLambda2 kind 1). Other kinds are added by the owners of their
- * callers.
+ * paywall's purchase, ScreenContentLambda2 kind 1).
  */
 public final class UnaryMethodRef extends ActionBase implements Function1 {
     public final int kind;

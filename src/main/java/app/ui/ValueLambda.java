@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambdas over a state, chosen by kind: 5 stores the new value in the state (the
- * XMLTV URL field of ScreenLambda kind 4). Other kinds are added by the owners of their callers.
+ * XMLTV URL field of ScreenLambda kind 4).
  */
 public final class ValueLambda implements Function1 {
     public final MutableState state;

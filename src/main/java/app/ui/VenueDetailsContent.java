@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The venue details column of the match page's venue card (MatchLayoutLambda kind 1 builds it from
- * the details and the accent colour; LineupViews.kt VenueDetails). The frame has no file in the
- * tree (the pending MatchDetailsContent is another frame of that name).
+ * the details and the accent colour; LineupViews.kt VenueDetails).
  */
 public final class VenueDetailsContent implements Function2 {
     public final SportsMatchDetails details;

@@ -6,8 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
- * XtreamRepository's calls under the names the Kotlin loaders use (new file, not from the first
- * commit): fetchList is fetchJsonArray (one player_api action read as a streamed array), toVodItem
+ * XtreamRepository's calls under the names the Kotlin loaders use: fetchList is fetchJsonArray (one player_api action read as a streamed array), toVodItem
  * is VodItemParser's film form, normalizeHost is ListUtils.normalizeHost.
  */
 fun <T : Any> XtreamRepository.fetchList(

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Obfuscated class name of the decompiled code: a base class (its subclasses use none of its
- * members) that is also a static holder; members are added as callers need them.
+ * members) that is also a static holder.
  */
 public abstract class gn1 {
     /** The leading icon of the guide source's DELLA LISTA choice (ScreenLambda4 kind 4): a list. */

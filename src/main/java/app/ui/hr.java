@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 /**
  * A TLS cipher suite by its Java name (OkHttp's CipherSuite) under the obfuscated name of the
- * first commit's merged companion class (Dlna), which registers and looks suites up in d.
+ * app's merged companion class (Dlna), which registers and looks suites up in d.
  */
 public final class hr {
     /** The suites made so far, by Java name. */

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Obfuscated class name of the decompiled code: a base class (its subclasses use none of its
- * members) that is also a static holder; members are added as callers need them.
+ * members) that is also a static holder.
  */
 public abstract class kb1 {
     /** Icons.Filled.Email (material icons; the stand-in's placeholder): a message row's icon. */

@@ -1,8 +1,7 @@
 package app.ui;
 
 /**
- * Obfuscated static holder; each member hands on to the library function its callers mean (other
- * members are added by their callers' owners).
+ * Obfuscated static holder; each member hands on to the library function its callers mean.
  */
 public final class pb4 {
     private pb4() {

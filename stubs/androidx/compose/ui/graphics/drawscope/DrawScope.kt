@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope (Compose UI): the scope draw blocks get.
-// The stand-in host draws nothing and never calls draw blocks; the scope is here so the code
-// that draws compiles. Size and center are packed longs (Size, Offset) as Java code reads them.
+// The stand-in host draws nothing and never calls draw blocks. Size and center are packed longs (Size, Offset) as Java code reads them.
 package androidx.compose.ui.graphics.drawscope
 
 import androidx.compose.ui.unit.Density

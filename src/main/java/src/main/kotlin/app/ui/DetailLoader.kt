@@ -10,7 +10,7 @@ class DetailLoader(private val movie: StreamItem, private val query: String, pri
     suspend fun run(scope: CoroutineScope) {
         // Series lookups are skipped while loadingFlag is set; live items never load metadata.
         if (movie.kind == EventStatus.Series && loadingFlag.value) return
-        // The client of the token setting (the tree holds no TMDB token).
+        // The client of the token setting (the app holds no TMDB token).
         val tmdbClient = TmdbHosts.client()
         if (movie.hasProviderUrl() || movie.kind == EventStatus.Live || tmdbClient.apiKey.isBlank()) return
         loading.value = true
