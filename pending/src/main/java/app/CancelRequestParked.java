@@ -1,4 +1,4 @@
-// Kind 12 of CancelRequest, moved here unchanged: Compose foundation's text drag detection (Compose UI internals).
+// Kind 12 of CancelRequest: Compose foundation's text drag detection (Compose UI internals).
 package app;
 
 import app.ui.*;

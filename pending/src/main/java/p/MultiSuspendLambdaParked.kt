@@ -1,5 +1,5 @@
 // Kinds 2-6, 8-13, 17, 19, 23 and 29 of MultiSuspendLambda (invoke, create and invokeSuspend branches, the other bodies, their
-// constructors), moved unchanged; they go back into MultiSuspendLambda.kt when they compile.
+// constructors).
 package p
 
 private class MultiSuspendLambdaParked {

@@ -1,5 +1,4 @@
-// The kinds of ActionDispatcher2.invoke (all but 0, 3, 4, 5, 6, 7, 8, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20 and the default) and addSelectionMenuItems that do not compile yet,
-// moved unchanged; they go back into ActionDispatcher2 when they compile.
+// The kinds of ActionDispatcher2.invoke (all but 0, 3, 4, 5, 6, 7, 8, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20 and the default) and addSelectionMenuItems that are not built.
 package app.ui;
 
 import kotlin.jvm.functions.Function4;

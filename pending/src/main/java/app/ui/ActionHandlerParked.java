@@ -1,5 +1,4 @@
-// ActionHandler's kinds 0-6 and its kind-4 constructor, moved
-// unchanged (names with no file yet); they go back into ActionHandler when they compile.
+// ActionHandler's kinds 0-6 and its kind-4 constructor (names no built file defines).
 package app.ui;
 
 final class ActionHandlerParked {

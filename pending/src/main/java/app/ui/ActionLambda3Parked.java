@@ -1,5 +1,4 @@
-// ActionLambda3's cases that do not compile yet (names with no file), moved unchanged.
-// They go back into ActionLambda3 when they compile.
+// ActionLambda3's cases that use names no built file defines.
 package app.ui;
 
 final class ActionLambda3Parked {

@@ -1,5 +1,4 @@
-// Kinds 1-3, 5 and 7 of ActionTask.invoke, moved unchanged.
-// They go back into ActionTask when they compile.
+// Kinds 1-3, 5 and 7 of ActionTask.invoke.
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;

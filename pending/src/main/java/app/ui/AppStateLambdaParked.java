@@ -1,5 +1,5 @@
-// Kinds 0, 2 and 7 of AppStateLambda.invoke (text input, session merge, cursor drawing)
-// and the kind-7 constructor, moved unchanged (their types have no file). They go back into AppStateLambda when they compile.
+// Kinds 0, 2 and 7 of AppStateLambda.invoke (text input, session merge, cursor drawing) and the kind-7 constructor (their
+// types are not defined).
 package app.ui;
 
 final class AppStateLambdaParked {

@@ -1,5 +1,5 @@
-// Kinds 1 (the disk cache's trim and journal rebuild: DiskCache, DataBuffer, BufferSink) and 3 (a text classifier: Coroutine)
-// of AppTaskContinuation's create and invokeSuspend, moved here unchanged. They go back into AppTaskContinuation when they compile.
+// Kinds 1 (the disk cache's trim and journal rebuild: DiskCache, DataBuffer, BufferSink) and 3 (a text classifier: Coroutine) of
+// AppTaskContinuation's create and invokeSuspend.
 package app.ui;
 
 import java.io.IOException;

@@ -1,5 +1,4 @@
-// AppUiHelpersParked: members of AppUiHelpers moved here unchanged (same text, same order) because they do not compile yet;
-// they go back into AppUiHelpers when they compile.
+// AppUiHelpersParked: members of AppUiHelpers.
 package app.ui;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// AttachStateListener's parts that do not compile yet (names with no file), moved unchanged.
-// They go back into AttachStateListener when they compile.
+// AttachStateListener's parts that use names no built file defines.
 package app.ui;
 
 final class AttachStateListenerParked {

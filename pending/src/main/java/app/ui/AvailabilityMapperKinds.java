@@ -30,8 +30,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.geometry.Rect;
 
 /**
- * Kinds 11 to 28 of AvailabilityMapper.invoke, moved here unchanged: Compose animation's
- * vector converters (see the README).
+ * Kinds 11 to 28 of AvailabilityMapper.invoke: Compose animation's vector converters.
  */
 final class AvailabilityMapperKinds {
    Object invoke(int kind, Object value) {

@@ -1,5 +1,5 @@
-// Cases 0 and 1 of BaselineOperation.invoke (a focus node's and a node's enabled-flag change: StateFlag, FocusHandleNode,
-// Handle, ScopeHolder, ScopeWrapper, SnapshotAction... have no file), moved here unchanged. They go back into BaselineOperation when they compile.
+// Cases 0 and 1 of BaselineOperation.invoke (a focus node's and a node's enabled-flag change: StateFlag, FocusHandleNode, Handle, ScopeHolder,
+// ScopeWrapper, SnapshotAction... are not defined).
 package app.ui;
 
 import kotlinx.coroutines.BuildersKt;

@@ -33,8 +33,8 @@ import org.json.JSONObject;
 import androidx.compose.foundation.ScrollState;
 
 /**
- * The members and kinds 1, 5, 6 and 25 of CallbackDispatcher, moved here unchanged: Compose
- * foundation's and runtime's internals (see the README).
+ * The members and kinds 1, 5, 6 and 25 of CallbackDispatcher: Compose foundation's and runtime's
+ * internals.
  */
 final class CallbackDispatcherKinds {
    int switchId;

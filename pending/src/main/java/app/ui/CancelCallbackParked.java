@@ -1,5 +1,4 @@
-// CancelCallback's parts that do not compile yet (names with no file), moved unchanged.
-// They go back into CancelCallback when they compile.
+// CancelCallback's parts that use names no built file defines.
 package app.ui;
 
 final class CancelCallbackParked {

@@ -1,6 +1,6 @@
-// CompatUtils' members that do not compile yet, moved unchanged (inflateColorStateList needs
-// ColorStateListInflater, inflateComplexColor ComplexColor, getCursorPosition the text layout copies
-// TextLayoutInput/TextLayout/TextLine/Paragraph). They go back into CompatUtils when they compile.
+// CompatUtils' members that are not built (inflateColorStateList needs ColorStateListInflater,
+// inflateComplexColor ComplexColor, getCursorPosition the text layout copies
+// TextLayoutInput/TextLayout/TextLine/Paragraph).
 package app.ui;
 
 import kotlin.text.Regex;

@@ -1,5 +1,5 @@
-// ComposableContent's kind 5 (invoke's other case), moved unchanged: the lazy list's scroll
-// internals (LazyScrollState, performScroll) are Compose UI's own.
+// ComposableContent's kind 5 (invoke's other case): the lazy list's scroll internals
+// (LazyScrollState, performScroll) are Compose UI's own.
 package app.ui;
 
 final class ComposableContentParked {

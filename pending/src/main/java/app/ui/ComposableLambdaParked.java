@@ -1,5 +1,4 @@
-// ComposableLambda's cases and constructor that do not compile yet (names with no file), moved unchanged.
-// They go back into ComposableLambda when they compile.
+// ComposableLambda's cases and constructor that use names no built file defines.
 package app.ui;
 
 final class ComposableLambdaParked {

@@ -1,5 +1,4 @@
-// ComposeContent3's cases that do not compile yet (names with no file), moved unchanged.
-// They go back into ComposeContent3 when they compile.
+// ComposeContent3's cases that use names no built file defines.
 package app.ui;
 
 final class ComposeContent3Parked {

@@ -1,5 +1,4 @@
-// Kinds 1-4 and the default kind of ComposeSwitchLambda.invoke (a parked kind throws there), moved unchanged.
-// They go back into ComposeSwitchLambda when they compile.
+// Kinds 1-4 and the default kind of ComposeSwitchLambda.invoke (a parked kind throws there).
 package app.ui;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import kotlinx.coroutines.sync.Mutex;

@@ -1,5 +1,5 @@
-// Members of ComposeUtils (the class's interval-content members, then its companion's) that do not compile yet (their
-// classes are not in the tree), moved unchanged; they go back into ComposeUtils.kt when they compile.
+// Members of ComposeUtils (the class's interval-content members, then its companion's) that use classes no built file
+// defines.
 package app.ui
 
 import androidx.compose.runtime.internal.composableLambda

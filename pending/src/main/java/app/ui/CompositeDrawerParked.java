@@ -1,6 +1,6 @@
-// CompositeDrawer's mode 1 and its default mode (with the constructor that makes it), moved unchanged:
-// Compose foundation internals. Mode 1 is LazyAnimateScroll's clamped scroll step (animateScrollToItem:
-// the target capped in its direction, scrollBy, cancel when less is consumed); the default mode is
+// CompositeDrawer's mode 1 and its default mode (with the constructor that makes it): Compose
+// foundation internals. Mode 1 is LazyAnimateScroll's clamped scroll step (animateScrollToItem: the
+// target capped in its direction, scrollBy, cancel when less is consumed); the default mode is
 // foundation's UpdatableAnimationState frame (BringIntoView's animateToZero: play time scaled by the
 // motion duration scale, value and velocity from the spec, the change handed to beforeFrame).
 package app.ui;

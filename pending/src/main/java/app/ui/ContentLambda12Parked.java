@@ -1,5 +1,5 @@
-// ContentLambda12's case 0, moved unchanged: the save lambda of the Compose runtime's listSaver (androidx.compose.runtime.saveable,
-// served): each item must pass SaverScope.canBeSaved. The served listSaver is the one built.
+// ContentLambda12's case 0: the save lambda of the Compose runtime's listSaver (androidx.compose.runtime.saveable, served): each
+// item must pass SaverScope.canBeSaved. The served listSaver is the one built.
 package app.ui;
 
 final class ContentLambda12Parked {

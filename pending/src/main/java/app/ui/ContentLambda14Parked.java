@@ -1,5 +1,4 @@
-// Kinds 0 and 2 of ContentLambda14.invoke and its kind 2 constructor, moved unchanged.
-// They go back into ContentLambda14 when they compile.
+// Kinds 0 and 2 of ContentLambda14.invoke and its kind 2 constructor.
 package app.ui;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

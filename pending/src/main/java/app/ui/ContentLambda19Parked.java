@@ -1,5 +1,4 @@
-// ContentLambda19's parts that do not compile yet (names with no file), moved unchanged.
-// They go back into ContentLambda19 when they compile.
+// ContentLambda19's parts that use names no built file defines.
 package app.ui;
 
 final class ContentLambda19Parked {

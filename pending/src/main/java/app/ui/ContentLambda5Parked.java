@@ -1,5 +1,4 @@
-// Kind 0 of ContentLambda5 (AdComposables.Badge: ij, BadgeOptions have no file) and its constructor, moved unchanged.
-// They go back into ContentLambda5 when they compile.
+// Kind 0 of ContentLambda5 (AdComposables.Badge: ij, BadgeOptions are not defined) and its constructor.
 package app.ui;
 
 final class ContentLambda5Parked {

@@ -1,5 +1,5 @@
-// ContentLambda6's kind 2, moved unchanged: a copy of Coil Compose's SubcomposeAsyncImage content (contentOf:
-// the loading, error and success slots over the painter's state); Coil's Compose image is the stand-in in
+// ContentLambda6's kind 2: a copy of Coil Compose's SubcomposeAsyncImage content (contentOf: the loading,
+// error and success slots over the painter's state); Coil's Compose image is the stand-in in
 // stubs/coil3/compose, not rebuilt.
 package app.ui;
 

@@ -1,6 +1,5 @@
-// Parked from ContentRenderer2: its default kind (a swipe's draggable modifier)
-// of its invoke switch, unchanged, which do not compile yet.
-// They go back into ContentRenderer2 (same text) when they compile.
+// Parked from ContentRenderer2: its default kind (a swipe's draggable modifier) of its invoke
+// switch, which are not built.
 package app.ui;
 
 import androidx.compose.ui.graphics.Color;

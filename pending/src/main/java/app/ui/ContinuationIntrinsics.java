@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Copies of the coroutine intrinsics (intercepted, startCoroutineUninterceptedOrReturn,
- * createCoroutineUnintercepted), moved unchanged out of AppUiHelpers: they reach members private to
+ * createCoroutineUnintercepted) from AppUiHelpers: they reach members private to
  * the served library (ContinuationImpl.intercepted). Callers use the library (AppUiHelpers.wrapContinuation,
  * delegateOf).
  */

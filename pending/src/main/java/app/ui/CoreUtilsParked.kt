@@ -1,5 +1,5 @@
-// Members of CoreUtils' companion object that do not compile yet (their classes are not in the tree),
-// moved unchanged with the imports only they use; they go back into CoreUtils.kt when they compile.
+// Members of CoreUtils' companion object that use classes no built file defines with the imports only
+// they use.
 package app.ui
 
 import androidx.compose.runtime.mutableStateOf

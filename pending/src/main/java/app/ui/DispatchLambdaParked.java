@@ -1,5 +1,4 @@
-// Parked from DispatchLambda: kinds 1-4, 7-15 and the default of its invoke switch, unchanged, which do not compile yet.
-// They go back into DispatchLambda (same text, same order) when they compile.
+// Parked from DispatchLambda: kinds 1-4, 7-15 and the default of its invoke switch, which are not built.
 package app.ui;
 
 import androidx.compose.runtime.DisposableEffectScope;

@@ -1,4 +1,4 @@
-// DispatchingConsumer's kind 2 (a Rhino lambda), moved unchanged.
+// DispatchingConsumer's kind 2 (a Rhino lambda).
 package app.ui;
 
 import org.mozilla.javascript.CompilerEnvirons;

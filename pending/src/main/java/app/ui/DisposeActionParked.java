@@ -1,5 +1,4 @@
-// DisposeAction's cases that do not compile yet (names with no file), moved unchanged.
-// They go back into DisposeAction when they compile.
+// DisposeAction's cases that use names no built file defines.
 package app.ui;
 
 final class DisposeActionParked {

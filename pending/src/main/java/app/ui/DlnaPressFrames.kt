@@ -1,6 +1,5 @@
 // More of DlnaCommandCoroutine.kt: press-interaction frames that wait on TargetHolder, Delays,
-// RefreshJob, FloatAnimationPhase, Resolver and Scope2.emit (none written yet); move them back
-// into DlnaCommandCoroutine.kt when they compile.
+// RefreshJob, FloatAnimationPhase, Resolver and Scope2.emit.
 package app.ui
 
 import android.widget.Toast

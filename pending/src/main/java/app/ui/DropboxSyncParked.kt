@@ -1,5 +1,5 @@
-// Members of DropboxSync (DropboxSync.kt) that do not compile yet (ProfileTransfer,
-// PayloadHandler, SyncSource, SyncRunner have no file), moved here unchanged. They go back into DropboxSync when they compile.
+// Members of DropboxSync (DropboxSync.kt) that are not built (ProfileTransfer, PayloadHandler, SyncSource, SyncRunner are not
+// defined).
 package app.ui
 
 import kotlinx.coroutines.Dispatchers

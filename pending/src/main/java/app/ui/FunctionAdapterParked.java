@@ -1,5 +1,5 @@
-// FunctionAdapter's kind 0 (foundation's bringIntoView localRect; BringIntoViewNode has no file) with its
-// constructor, moved unchanged. It goes back into FunctionAdapter when it compiles.
+// FunctionAdapter's kind 0 (foundation's bringIntoView localRect; BringIntoViewNode is not defined) with
+// its constructor.
 package app.ui;
 
 final class FunctionAdapterParked {

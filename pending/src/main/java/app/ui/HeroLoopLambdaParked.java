@@ -1,5 +1,5 @@
-// Case 0 of HeroLoopLambda.invoke and its constructor, moved unchanged: HeroRow, the lazy list scope's batchCount/appendBatch,
-// Scope and FocusSearch.currentScope have no file. They go back into HeroLoopLambda when they compile.
+// Case 0 of HeroLoopLambda.invoke and its constructor: HeroRow, the lazy list scope's batchCount/appendBatch, Scope and
+// FocusSearch.currentScope are not defined.
 package app.ui;
 
 import kotlin.jvm.functions.Function1;

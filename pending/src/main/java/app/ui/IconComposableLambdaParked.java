@@ -1,5 +1,4 @@
-// IconComposableLambda's cases that do not compile yet (icon and lazy-list names with no file), moved unchanged.
-// They go back into IconComposableLambda when they compile.
+// IconComposableLambda's cases that are not built (icon and lazy-list names no built file defines).
 package app.ui;
 
 final class IconComposableLambdaParked {

@@ -42,8 +42,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 
 /**
- * YouTube InnerTube player requests (visionOS and web clients), moved unchanged out of MediaHelpers:
- * they need the InnerTube client classes, which are not in the tree. No code calls them.
+ * YouTube InnerTube player requests (visionOS and web clients) from MediaHelpers: they need the
+ * InnerTube client classes, which no built file defines.
  */
 public abstract class InnerTubePlayerRequests extends MediaHelpers {
     /**

@@ -1,5 +1,5 @@
-// Modes 2, 3, 7, 18 and 21 of IptvSyncTask.kt, moved here unchanged: copies of foundation's MutatorMutex.mutate (2, 3),
-// lifecycle-runtime-ktx's repeatOnLifecycle (7), foundation's detectTapGestures (18) and Compose UI's WindowRecomposer runner (21).
+// Modes 2, 3, 7, 18 and 21 of IptvSyncTask.kt: copies of foundation's MutatorMutex.mutate (2, 3), lifecycle-runtime-ktx's
+// repeatOnLifecycle (7), foundation's detectTapGestures (18) and Compose UI's WindowRecomposer runner (21).
 package app.ui
 
 import android.app.Activity

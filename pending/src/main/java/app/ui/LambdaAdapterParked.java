@@ -1,5 +1,4 @@
-// Kinds 0-5, 16, 18-24 of LambdaAdapter.invoke, with collectLocked (kind 22), moved unchanged.
-// They go back into LambdaAdapter when they compile.
+// Kinds 0-5, 16, 18-24 of LambdaAdapter.invoke, with collectLocked (kind 22).
 package app.ui;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Parked from LambdaTask: the kind-2 constructor and kinds 0-2 of its invoke switch, unchanged. Kinds 0-2 are
+// Parked from LambdaTask: the kind-2 constructor and kinds 0-2 of its invoke switch. Kinds 0-2 are
 // Compose runtime and UI internals (a derived state's read tracking, the marquee text layout, a Row's placement).
 package app.ui;
 

@@ -1,5 +1,4 @@
-// MapViewSet's cases that do not compile yet (names with no file), moved unchanged.
-// They go back into MapViewSet when they compile.
+// MapViewSet's cases that use names no built file defines.
 package app.ui;
 
 final class MapViewSetParked {

@@ -1,5 +1,4 @@
-// MatchUiKt members that do not compile yet (their classes are not in the tree), moved unchanged.
-// They go back into MatchUiKt when they compile.
+// MatchUiKt members that use classes no built file defines.
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,5 +1,4 @@
-// MatchViewsParked: top-level declarations of MatchViews.kt moved here unchanged (same text, same order) because they do not
-// compile yet (FocusNode/ObserverList focus search); they go back into MatchViews.kt when they compile.
+// MatchViewsParked: top-level declarations of MatchViews.kt (FocusNode/ObserverList focus search).
 package app.ui
 
 import android.content.Context

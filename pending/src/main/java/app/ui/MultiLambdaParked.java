@@ -1,7 +1,7 @@
-// Parked from MultiLambda: kinds 2, 3 and the default (kind 6) of its invoke switch and the
-// kind 6 constructor, unchanged, which do not compile: kind 2 is the Compose
-// runtime's scope observation cleanup (its internal ScopeMap); kinds 3 and 6 are Compose UI internals
-// (foundation's scroll node and text field scroll placement).
+// Parked from MultiLambda: kinds 2, 3 and the default (kind 6) of its invoke switch and the kind 6
+// constructor, which are not built: kind 2 is the Compose runtime's scope observation cleanup (its
+// internal ScopeMap); kinds 3 and 6 are Compose UI internals (foundation's scroll node and text field
+// scroll placement).
 package app.ui;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.DerivedState;

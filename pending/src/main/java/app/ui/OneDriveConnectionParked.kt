@@ -1,5 +1,5 @@
-// A member of OneDriveConnection (OneDriveConnection.kt) that does not compile yet (DeviceCode, backgroundTask,
-// ProviderSyncJob.execute, connectAndSync have no file), moved here unchanged. It goes back into OneDriveConnection when it compiles.
+// A member of OneDriveConnection (OneDriveConnection.kt) that is not built (DeviceCode, backgroundTask, ProviderSyncJob.execute,
+// connectAndSync are not defined).
 package app.ui
 
 import kotlinx.coroutines.Dispatchers

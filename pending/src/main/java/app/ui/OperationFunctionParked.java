@@ -1,5 +1,4 @@
-// Kinds 8 and 26 of OperationFunction.invoke, moved unchanged.
-// They go back into OperationFunction when their classes compile.
+// Kinds 8 and 26 of OperationFunction.invoke.
 package app.ui;
 
 import androidx.compose.ui.graphics.ColorKt;

@@ -1,5 +1,4 @@
-// Members and kind-switch cases of PantherTask that do not compile yet, moved here unchanged.
-// They go back into PantherTask (same place, same order) when they compile.
+// Members and kind-switch cases of PantherTask that are not built.
 package app.ui;
 
 import okhttp3.OkHttpClient;

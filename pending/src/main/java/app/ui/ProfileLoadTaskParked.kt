@@ -1,5 +1,5 @@
-// loadAfterDelay of ProfileLoadTask (ProfileLoadTask.kt), moved here unchanged: foundation's clickable delayed press
-// (the tap-indication delay, the press emitted into the interaction source and kept on the clickable node, ClickableNode.java).
+// loadAfterDelay of ProfileLoadTask (ProfileLoadTask.kt): foundation's clickable delayed press (the tap-indication delay, the
+// press emitted into the interaction source and kept on the clickable node, ClickableNode.java).
 package app.ui
 
 import kotlinx.coroutines.delay

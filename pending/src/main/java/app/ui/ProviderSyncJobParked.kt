@@ -1,5 +1,5 @@
-// Members of ProviderSyncJob.kt that do not compile yet (ConnectRequest, OneDriveConnection.connect: OneDrive sign-in,
-// which needs the blank client id), moved here unchanged. They go back into ProviderSyncJob.kt when they compile.
+// Members of ProviderSyncJob.kt that are not built (ConnectRequest, OneDriveConnection.connect: OneDrive sign-in,
+// which needs the blank client id).
 package app.ui
 
 import android.content.Context

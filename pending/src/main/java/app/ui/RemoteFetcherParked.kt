@@ -1,5 +1,5 @@
-// Kind 1 of RemoteFetcher.fetch, moved here unchanged: it sends over a OneDrive Connection, whose token needs the OneDrive
-// client id the app leaves blank.
+// Kind 1 of RemoteFetcher.fetch: it sends over a OneDrive Connection, whose token needs the OneDrive client id the app
+// leaves blank.
 package app.ui
 
 import android.content.Context

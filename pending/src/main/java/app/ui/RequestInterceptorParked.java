@@ -1,6 +1,6 @@
-// Parked from RequestInterceptor: kinds 0 and 1 of its intercept switch, unchanged, which do not compile:
-// they copy OkHttp's CacheInterceptor and ConnectInterceptor (served okhttp 4.12), whose cache strategy,
-// RealCall exchange fields and ExchangeFinder are internal to it.
+// Parked from RequestInterceptor: kinds 0 and 1 of its intercept switch, which are not built: they copy
+// OkHttp's CacheInterceptor and ConnectInterceptor (served okhttp 4.12), whose cache strategy, RealCall
+// exchange fields and ExchangeFinder are internal to it.
 package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -1,5 +1,4 @@
-// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 11, 12, 13, 17 of its invoke switch, unchanged, which do not compile yet.
-// They go back into ScreenContent4.invoke (same text, same order) when they compile.
+// Parked from ScreenContent4: kinds 0, 1, 2, 4, 5, 11, 12, 13, 17 of its invoke switch, which are not built.
 package app.ui;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.ArraysKt;

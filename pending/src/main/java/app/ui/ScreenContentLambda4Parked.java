@@ -1,5 +1,4 @@
-// ScreenContentLambda4's cases that do not compile yet (names with no file), moved unchanged.
-// They go back into ScreenContentLambda4 when they compile.
+// ScreenContentLambda4's cases that use names no built file defines.
 package app.ui;
 
 final class ScreenContentLambda4Parked {

@@ -1,5 +1,4 @@
-// Kind 0 and the default kind of ScreenLambda2.invoke, moved here unchanged.
-// They go back into ScreenLambda2 when their classes compile.
+// Kind 0 and the default kind of ScreenLambda2.invoke.
 package app.ui;
 
 

@@ -26,9 +26,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A copy of the runtime's adoption of anchored recompose scopes (slot table internals), moved unchanged
- * out of AppUiHelpers: like the other slot-table copies it needs members internal to the served runtime.
- * No code calls it.
+ * A copy of the runtime's adoption of anchored recompose scopes (slot table internals) from
+ * AppUiHelpers: like the other slot-table copies it needs members internal to the served runtime.
  */
 public abstract class SlotScopeOwners {
     /**

@@ -1,6 +1,6 @@
-// StateEffectLambda's variant 0 (its constructor and case), moved unchanged: Compose UI internals (a
-// layout modifier's placement block: the placeable placed at the offsets with its layer, mirrored by
-// the measure scope's layout direction).
+// StateEffectLambda's variant 0 (its constructor and case): Compose UI internals (a layout
+// modifier's placement block: the placeable placed at the offsets with its layer, mirrored by the
+// measure scope's layout direction).
 package app.ui;
 
 final class StateEffectLambdaParked {

@@ -1,5 +1,4 @@
-// StateMachineTask's parts that do not compile yet (names with no file), moved unchanged.
-// They go back into StateMachineTask when they compile.
+// StateMachineTask's parts that use names no built file defines.
 package app.ui;
 
 final class StateMachineTaskParked {

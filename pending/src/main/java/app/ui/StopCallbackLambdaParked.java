@@ -1,5 +1,4 @@
-// StopCallbackLambda's cases that do not compile yet (names with no file), moved unchanged.
-// They go back into StopCallbackLambda when they compile.
+// StopCallbackLambda's cases that use names no built file defines.
 package app.ui;
 
 final class StopCallbackLambdaParked {

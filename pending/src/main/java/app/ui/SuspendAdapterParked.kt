@@ -1,5 +1,4 @@
-// Kinds 2 and 3 of SuspendAdapter.emit (kind 2 is androidx.datastore's, kind 3
-// kotlinx.coroutines'), moved here unchanged. They go back into SuspendAdapter.kt when they compile.
+// Kinds 2 and 3 of SuspendAdapter.emit (kind 2 is androidx.datastore's, kind 3 kotlinx.coroutines').
 package app.ui
 
 import android.os.Build

@@ -1,5 +1,5 @@
-// The kinds of SuspendLambda4 that are Compose UI's and datastore's own internals, moved unchanged: first the
-// cases of create(), then those of invokeSuspend().
+// The kinds of SuspendLambda4 that are Compose UI's and datastore's own internals: first the cases of
+// create(), then those of invokeSuspend().
 package app.ui
 
 import android.view.View

@@ -1,5 +1,4 @@
-// Members and kind-switch cases of SuspendTask3 that do not compile yet, moved here unchanged.
-// They go back into SuspendTask3 (same place, same order) when they compile.
+// Members and kind-switch cases of SuspendTask3 that are not built.
 package app.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

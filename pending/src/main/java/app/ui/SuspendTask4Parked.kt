@@ -1,5 +1,5 @@
-// Kind 2 and the default of SuspendTask4.invoke (an offset animation, an await timeout: OffsetAnimator,
-// MotionSpecs, AwaitingHandler, DelayValue have no file), moved here unchanged. They go back into SuspendTask4 when they compile.
+// Kind 2 and the default of SuspendTask4.invoke (an offset animation, an await timeout: OffsetAnimator, MotionSpecs,
+// AwaitingHandler, DelayValue are not defined).
 package app.ui
 
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,4 @@
-// The kind of SuspendTask that does not compile: kind 0
-// of invoke/create/invokeSuspend, moved here unchanged; they go back into SuspendTask when they compile.
+// The kind of SuspendTask that is not built: kind 0 of invoke/create/invokeSuspend.
 package app.ui;
 
 import kotlin.collections.ArraysKt;

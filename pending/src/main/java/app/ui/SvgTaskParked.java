@@ -1,5 +1,5 @@
-// The kinds of SvgTask.invoke that do not compile yet (all but 4, 6 and the default; the return after the switch is reached only
-// by kinds 1 and 5), moved unchanged; they go back into SvgTask when they compile.
+// The kinds of SvgTask.invoke that are not built (all but 4, 6 and the default; the return after the switch is reached only by
+// kinds 1 and 5).
 package app.ui;
 
 import kotlin.io.CloseableKt;

@@ -1,5 +1,4 @@
-// Kinds 0, 22 and the default kind of SwitchFunction.invoke, moved here unchanged.
-// They go back into SwitchFunction's switch when their classes compile.
+// Kinds 0, 22 and the default kind of SwitchFunction.invoke.
 package app.ui;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -1,5 +1,4 @@
-// SwitchLambda's parts that do not compile yet (names with no file), moved unchanged.
-// They go back into SwitchLambda when they compile.
+// SwitchLambda's parts that use names no built file defines.
 package app.ui;
 
 final class SwitchLambdaParked {

@@ -1,5 +1,5 @@
 // Kind 2 and the default of switchingSuspend (RichTextInput, RichText, TextSelection, ChangeDispatcher, PlainTextInput
-// have no file), moved here unchanged. They go back into SwitchingSuspendLambda.kt when they compile.
+// are not defined).
 package app.ui
 
 import kotlinx.coroutines.Dispatchers

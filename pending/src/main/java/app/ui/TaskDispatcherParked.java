@@ -1,5 +1,4 @@
-// Kinds 2, 5, 8, 12, 15, 24-26 of TaskDispatcher.invoke, moved unchanged.
-// They go back into TaskDispatcher when they compile.
+// Kinds 2, 5, 8, 12, 15, 24-26 of TaskDispatcher.invoke.
 package app.ui;
 
 import kotlin.text.Regex;

@@ -42,8 +42,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 
 /**
- * The height of the text line holding an offset, moved unchanged out of MediaHelpers: it needs the
- * text layout classes (TextLayoutInput, TextLine, ...), which are not in the tree. No code calls it.
+ * The height of the text line holding an offset (MediaHelpers): it needs the text layout classes
+ * (TextLayoutInput, TextLine, ...), which no built file defines.
  */
 public abstract class TextLineHeights {
     // Height of the line that holds the offset, or 0 when the offset lies outside the text.

@@ -1,5 +1,5 @@
-// Parked from UiUtils.kt: its top-level declarations that do not compile yet (they need names not in the tree).
-// They go back into UiUtils.kt, unchanged and in this order, when they compile.
+// Parked from UiUtils.kt: its top-level declarations that are not built (they need names no built file
+// defines).
 package app.ui
 
 import android.app.UiModeManager

@@ -1,5 +1,5 @@
-// ValueCallback kind 5 (a snapshot scope's id opened under the global lock), moved unchanged: it opens a Compose
-// runtime snapshot under the runtime's internal lock and open-snapshot set, which the served runtime keeps internal.
+// ValueCallback kind 5 (a snapshot scope's id opened under the global lock): it opens a Compose runtime snapshot
+// under the runtime's internal lock and open-snapshot set, which the served runtime keeps internal.
 package app.ui;
 
 public final class ValueCallbackParked {

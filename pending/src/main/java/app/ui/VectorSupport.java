@@ -19,8 +19,7 @@ import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.ColorFilter;
 /**
  * The Compose vector members of JsonUtils (the vector tree copy, the
- * remembered vector painter) and its byte escaper, moved out unchanged so that the JSON readers
- * can build without them.
+ * remembered vector painter) and its byte escaper, apart from the JSON readers.
  */
 public abstract class VectorSupport {
 

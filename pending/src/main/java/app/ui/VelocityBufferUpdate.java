@@ -42,8 +42,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 
 /**
- * A velocity tracker's buffer update, moved unchanged out of MediaHelpers: it needs the tracker's
- * sample buffer classes, which are not in the tree. No code calls it.
+ * A velocity tracker's buffer update (MediaHelpers): it needs the tracker's sample buffer classes,
+ * which no built file defines.
  */
 public abstract class VelocityBufferUpdate {
     /**

@@ -1,4 +1,4 @@
-// ViewFlagConsumer's parts that do not compile (a served jar's package-private member), moved unchanged.
+// ViewFlagConsumer's parts that are not built (a served jar's package-private member).
 package app.ui;
 
 import org.mozilla.javascript.Hashtable;

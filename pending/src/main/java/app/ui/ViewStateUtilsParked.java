@@ -1,5 +1,4 @@
-// ViewStateUtils's parts that do not compile yet (members that use names with no file), moved unchanged.
-// They go back into ViewStateUtils when they compile.
+// ViewStateUtils's parts that are not built (members that use names no built file defines).
 package app.ui;
 
 final class ViewStateUtilsParked {

@@ -1,5 +1,4 @@
-// Members of YoutubeResolverTask and kinds of its invoke (12, 13) that do not
-// compile yet, moved unchanged; they go back into YoutubeResolverTask when they compile.
+// Members of YoutubeResolverTask and kinds of its invoke (12, 13) that are not built.
 package app.ui;
 
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,4 @@
-// ZipUtilsParked: members of ZipUtils moved here unchanged (same text, same order) because they do not compile yet;
-// they go back into ZipUtils when they compile.
+// ZipUtilsParked: members of ZipUtils.
 package app.ui;
 
 import androidx.compose.ui.graphics.Brush;
