@@ -14,10 +14,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Compose helpers under the name AppUiHelpers calls them by: remembered composable lambdas,
- * the focus-change and preview-key modifiers, the default vertical arrangement and the check icon.
+ * the focus-change and preview-key modifiers, and the check icon.
  */
 public final class ComposeLambdas {
-    public static final Arrangement.Vertical defaultVerticalArrangement = Arrangement.Top;
 
     /** The guide source's URL field label (ActionContent kind 12), as MatchUiKt.FIRST_PRESET_LAMBDA labels the country code field. */
     public static final ComposableLambda xmltvLabel = ComposableLambdaKt.composableLambdaInstance(1574103218, false, new ActionContent(12));

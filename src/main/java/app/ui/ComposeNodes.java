@@ -14,8 +14,6 @@ public final class ComposeNodes {
     public static final NodeSetter setKeyHash = (node, value) -> kw.g.invoke(node, value);
     public static final NodeSetter setModifier = (node, value) -> kw.d.invoke(node, value);
     public static final NodeApplier onAttach = (node, value) -> kw.h.invoke(node, value);
-    /** The same step under the name ComposeUtils.kt passes to MediaHelpers.initialize. */
-    public static final NodeApplier initUpdate = onAttach;
     /** The same setters and step under the names the screen frames read (ScreenLambda, ContentLambda8, GuideDialogLambda). */
     public static final NodeSetter setNodeRef = setLocalMap;
     public static final NodeSetter SetNode = setLocalMap;

@@ -48,19 +48,10 @@ public final class KeyCodeSets {
     public static final long DIRECTION_LEFT = LEFT;
     public static final long DIRECTION_RIGHT = RIGHT;
     public static final long DPAD_CENTER = CENTER;
-    public static final long directionUp = UP;
-    public static final long directionDown = DOWN;
-    public static final long directionLeft = LEFT;
-    public static final long directionRight = RIGHT;
-    public static final long directionCenter = CENTER;
     public static final long UP_KEYS = UP;
     public static final long DOWN_KEYS = DOWN;
     public static final long LEFT_KEYS = LEFT;
     public static final long RIGHT_KEYS = RIGHT;
-    public static final long systemNavigationUp = key(KeyEvent.KEYCODE_SYSTEM_NAVIGATION_UP);
-    public static final long systemNavigationDown = key(KeyEvent.KEYCODE_SYSTEM_NAVIGATION_DOWN);
-    public static final long navigatePrevious = key(KeyEvent.KEYCODE_NAVIGATE_PREVIOUS);
-    public static final long navigateNext = key(KeyEvent.KEYCODE_NAVIGATE_NEXT);
 
     // Confirming and leaving
     public static final long ENTER = key(KeyEvent.KEYCODE_ENTER);
@@ -69,7 +60,6 @@ public final class KeyCodeSets {
     public static final long BACK = key(KeyEvent.KEYCODE_BACK);
     public static final long ESCAPE = key(KeyEvent.KEYCODE_ESCAPE);
     public static final long enter = ENTER;
-    public static final long numPadEnter = NUMPAD_ENTER;
     public static final long back = BACK;
     public static final long escape = ESCAPE;
     public static final long tab = key(KeyEvent.KEYCODE_TAB);

@@ -1,8 +1,6 @@
 package app.ui;
 
 import androidx.compose.ui.Alignment;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
 
 /** The Kotlin string functions under another holder name the decompiled code uses: the members are StringUtils'. */
 public final class Keys extends StringUtils {
@@ -10,7 +8,6 @@ public final class Keys extends StringUtils {
     public static final Alignment.Horizontal START = Alignment.Start;
     public static final Alignment.Vertical TOP = Alignment.Top;
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.CenterVertically;
-    public static final CoroutineContext.Key JOB = Job.Key;
 
     private Keys() {
     }

@@ -26,9 +26,6 @@ public final class TextSpanRange {
         return "TextRange(" + getStart(packedValue) + ", " + getEnd(packedValue) + ")";
     }
 
-    /** Read where the code touches the class before using it (Compose's $stable flag). */
-    public static final int classInit = 0;
-
     private static int getStart(long range) {
         return (int) (range >> 32);
     }

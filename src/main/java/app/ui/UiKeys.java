@@ -6,8 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * The alignment and key constants AppUiHelpers reads (Compose's Alignment values, the
- * continuation interceptor's context key). An instance stands for the flow row's overflow: the
- * only one, defaultOverflow, clips items that do not fit (FlowRowOverflow.Clip).
+ * continuation interceptor's context key).
  */
 public final class UiKeys {
     public static final Alignment.Vertical topAlignment = Alignment.Top;
@@ -16,7 +15,6 @@ public final class UiKeys {
     public static final Alignment centerAlignment = Alignment.Center;
     public static final Alignment imageAlignment = Alignment.Center;
     public static final CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
-    public static final UiKeys defaultOverflow = new UiKeys();
 
     private UiKeys() {
     }
