@@ -1,5 +1,5 @@
 // Stand-in for the static forms of androidx.compose.ui.graphics.Color that Java code
-// still calls on the name ColorValue (the colour is a packed long); they hand on to Color.
+// calls on the name ColorValue (the colour is a packed long); they hand on to Color.
 package app.ui;
 
 import androidx.compose.ui.graphics.Color;
