@@ -1,5 +1,5 @@
-// Stand-in for the static forms of androidx.compose.ui.graphics.Color that first-commit Java code
-// still calls on the name ColorValue (the colour is a packed long); they hand on to Color.
+// Stand-in for the static forms of androidx.compose.ui.graphics.Color that Java code
+// calls on the name ColorValue (the colour is a packed long); they hand on to Color.
 package app.ui;
 
 import androidx.compose.ui.graphics.Color;
@@ -9,7 +9,7 @@ public final class ColorValue {
     public static final int hashSeed = 0;
     /** The same flag under the name TextUnitParcel reads. */
     public static final int FLAGS = hashSeed;
-    /** Color.Black: the default fill of icon paths and DefaultShadowColor (as NAMES.md's ui line says). */
+    /** Color.Black: the default fill of icon paths and DefaultShadowColor. */
     public static final long defaultValue = Color.BLACK;
     public static final long DEFAULT = Color.BLACK;
     /** The outlines and lines of the pitch OperationFunction kind 6 draws. */

@@ -1,4 +1,4 @@
-// Stand-ins for Compose UI names as the first commit's Kotlin files in app.ui use them (Compose UI
+// Stand-ins for Compose UI names as the app's Kotlin files in app.ui use them (Compose UI
 // for Android is not served): Rect2 (geometry Rect), PointerChangeValue (PointerInputChange),
 // NodeUpdater (Updater's Java face), SizeModifiers (size modifiers with dp as floats),
 // SemanticKeys (semantics property keys), StructureCompat (ViewStructure autofill calls) and
@@ -54,9 +54,6 @@ object StructureCompat {
     @JvmStatic fun setAutofillHints(structure: ViewStructure, hints: Array<String>) = structure.setAutofillHints(hints)
     @JvmStatic fun setDataIsSensitive(structure: ViewStructure, sensitive: Boolean) = structure.setDataIsSensitive(sensitive)
     @JvmStatic fun textValue(text: CharSequence): AutofillValue = AutofillValue.forText(text)
-    @JvmStatic fun markPassword(structure: ViewStructure) {
-        structure.setInputType(android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD)
-    }
 }
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Offset as the first commit's Java code uses it under
+// Stand-in for androidx.compose.ui.geometry.Offset as the app's Java code uses it under
 // the name PackedOffset: the boxed value (packedValue: x in the high 32 bits, y in the low, as
 // float bits) and the static forms of Offset's operators on packed longs.
 package app.ui;
@@ -25,11 +25,6 @@ public final class PackedOffset {
 
     public static float getY(long offset) {
         return Float.intBitsToFloat((int) (offset & 0xffffffffL));
-    }
-
-    /** The offset's value along the main axis of the callers (y). */
-    public static float unpackMain(long offset) {
-        return getY(offset);
     }
 
     public static long minus(long a, long b) {
@@ -71,16 +66,6 @@ public final class PackedOffset {
     /** Offset.equals on two packed values. */
     public static boolean isUnspecified(long a, long b) {
         return a == b;
-    }
-
-    /**
-     * Offset.copy with a default mask: bit 0 set keeps x from the offset (y becomes value),
-     * bit 1 set keeps y (x becomes value).
-     */
-    public static long copyWithMask(float value, int mask, long offset) {
-        float x = (mask & 1) != 0 ? getX(offset) : value;
-        float y = (mask & 2) != 0 ? getY(offset) : value;
-        return pack(x, y);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for two Compose values the first commit names PaddingSpec: PaddingValues (start, top,
+// Stand-in for two Compose values the app names PaddingSpec: PaddingValues (start, top,
 // end, bottom in dp) and the z-index modifier node (zIndex) that ZIndexElement creates.
 package app.ui;
 
@@ -20,14 +20,5 @@ public class PaddingSpec extends Modifier.Node {
         this.top = top;
         this.end = end;
         this.bottom = bottom;
-    }
-
-    /** The padding on the left for Ltr, on the right for Rtl (dp). */
-    public float startFor(LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? this.start : this.end;
-    }
-
-    public float endFor(LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? this.end : this.start;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PopupLayout (the view a Popup lives in) as the first commit's own code
+// Stand-in for Compose UI's PopupLayout (the view a Popup lives in) as the app's own code
 // names it (PositionHost): it keeps the anchor coordinates, the content size, the position provider
 // and the parent's layout direction, and computes the popup position from them on refresh. Nothing
 // is drawn; the stand-in host composes popups in place.
@@ -34,14 +34,6 @@ public class PositionHost extends FrameLayout {
 
     public final void setPopupContentSize_fhxjrPA(IntSize2 size) {
         this.popupContentSize = size;
-    }
-
-    public final void setPositionProvider(FlingCalculator provider) {
-        this.positionProvider = provider;
-    }
-
-    public final void setParentLayoutDirection(LayoutDirection direction) {
-        this.parentLayoutDirection = direction;
     }
 
     /** PopupLayout.updateParameters: keeps the popup's dismiss request, properties, test tag and layout direction. */

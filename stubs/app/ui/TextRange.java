@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextRange as the first commit's Java code uses it in
+// Stand-in for androidx.compose.ui.text.TextRange as the app's Java code uses it in
 // app.ui: the boxed value (packed: start in the high 32 bits, end in the low) and the static forms
 // of its members on packed longs.
 package app.ui;
@@ -30,11 +30,6 @@ public final class TextRange {
     }
 
     public static int end(long range) {
-        return getEnd(range);
-    }
-
-    /** Where the cursor is: the end of the range. */
-    public static int toCursorIndex(long range) {
         return getEnd(range);
     }
 

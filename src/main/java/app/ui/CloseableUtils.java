@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin's use { } ending (kotlin.io.CloseableKt.closeFinally) under the names the decompiled code
- * calls (stdlib part). The other members the code calls on CloseableUtils are added by their owners.
+ * calls.
  */
 public final class CloseableUtils {
     /** The "Eventi e risultati" row's icon (SettingsCatalog's "calendar"). */
@@ -40,7 +40,7 @@ public final class CloseableUtils {
 
     /**
      * Compose's Density(context): the display density and the font scale, sp to dp linear in the
-     * font scale as the first commit's LinearFontScaleConverter converts (FontVariationHelper).
+     * font scale as the app's LinearFontScaleConverter converts (FontVariationHelper).
      */
     public static DensityWithConverter density(android.content.Context context) {
         final float fontScale = context.getResources().getConfiguration().fontScale;

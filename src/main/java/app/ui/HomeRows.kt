@@ -50,9 +50,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * The home rows under the home menu (new file, not from the first commit: the tree has the rows'
- * labels, their settings flags, the stored favourites and history, the resume points and the
- * loaders, but no screen that shows them).
+ * The home rows under the home menu: favourites, history, resume points and the loaders' rows, as their
+ * settings flags show them.
  */
 
 /** The ids stored under key, a JSON array of strings (favorite_ids, watch_history_ids), in order. */
@@ -278,7 +277,7 @@ fun TmdbHomeRows(settings: AppSettings) {
         rows.value = listOf("Trend" to load(TrendingFetcher(client, settings.language, null)),
             "Popolari" to load(PantherTask(client, settings.language, null, 27)))
     }
-    // Each row is the first commit's TmdbRowRenderer over its category group; the title clicked (states[3]) opens
+    // Each row is the app's TmdbRowRenderer over its category group; the title clicked (states[3]) opens
     // its details page (TitleDetails) in place of the rows.
     val context = LocalContext.current
     val scope = rememberCoroutineScope()

@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * Small composables that the first commit's restart lambdas call through ListUtils/ListUtils2
- * (BorderedBoxLambda, ScopedLambda) and whose bodies are not in the tree.
+ * Small composables that the app's restart lambdas call through ListUtils/ListUtils2
+ * (BorderedBoxLambda, ScopedLambda).
  */
 object ListComposables {
     /** An empty box in the modifier's place, framed by a border of width dp in the packed colour. */

@@ -29,12 +29,6 @@ public final class StringBuilders {
         return sb;
     }
 
-    public static StringBuilder startWith(Object a, Object b, Object c, Object d, Object e) {
-        StringBuilder sb = new StringBuilder();
-        sb.append(a).append(b).append(c).append(d).append(e);
-        return sb;
-    }
-
     public static StringBuilder newBuilder(Object a, Object b, Object c, Object d, Object e) {
         StringBuilder sb = new StringBuilder();
         sb.append(a).append(b).append(c).append(d).append(e);
@@ -86,10 +80,6 @@ public final class StringBuilders {
     }
 
     public static int mixFloat(int hash, int factor, float value) {
-        return (hash + Float.hashCode(value)) * factor;
-    }
-
-    public static int hashWithFloat(int hash, int factor, float value) {
         return (hash + Float.hashCode(value)) * factor;
     }
 

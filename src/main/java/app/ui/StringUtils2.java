@@ -23,15 +23,7 @@ public class StringUtils2 {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
 
-    public static boolean startsWithPrefix(String s, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(s, prefix, ignoreCase);
-    }
-
     public static boolean startsWithIgnoreCase(String s, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(s, prefix, ignoreCase);
-    }
-
-    public static boolean hasPrefix(String s, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
 
@@ -52,10 +44,6 @@ public class StringUtils2 {
     }
 
     public static boolean equalsIgnoreCase(String a, String b) {
-        return StringsKt.equals(a, b, true);
-    }
-
-    public static boolean sameText(String a, String b) {
         return StringsKt.equals(a, b, true);
     }
 

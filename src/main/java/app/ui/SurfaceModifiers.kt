@@ -63,7 +63,7 @@ object SurfaceModifiers {
 
     /**
      * The sync panel's Dropbox section (ComposableContent kind 13; shown while [active]), with the texts of CloudSyncConfig:
-     * its action is the first commit's DropboxSyncActions, which startJob runs: before the link ConnectionJob (a link
+     * its action is the app's DropboxSyncActions, which startJob runs: before the link ConnectionJob (a link
      * session through the setup API, DropboxAuth; the Dropbox page shown while it polls until the code comes;
      * completeAuthorization exchanges it and saves the link, connectDropbox), once linked LoginJob (the backup uploaded
      * under the sync lock over the one there at its revision). RIPRISTINA downloads it; Scollega (LogoutButton,
@@ -83,7 +83,7 @@ object SurfaceModifiers {
         val scope = rememberCoroutineScope()
         val row = remember { SyncRowState(connected) }
         // ConnectionJob's states: the pending link session, the error text, the prompt flags and the section's other states
-        // (nothing in the tree reads them), and the focus the row's first action takes once linked.
+        // (nothing reads them), and the focus the row's first action takes once linked.
         val session = remember { mutableStateOf<AuthSettings?>(null) }
         val states = remember { List(6) { mutableStateOf<String?>(null) } }
         val prompt = remember { List(2) { mutableStateOf<Boolean?>(null) } }

@@ -26,26 +26,11 @@ public final class TextSpanRange {
         return "TextRange(" + getStart(packedValue) + ", " + getEnd(packedValue) + ")";
     }
 
-    /** Read where the code touches the class before using it (Compose's $stable flag). */
-    public static final int classInit = 0;
-
     private static int getStart(long range) {
         return (int) (range >> 32);
     }
 
     public static int getEnd(long range) {
         return (int) range;
-    }
-
-    public static int getMin(long range) {
-        return Math.min(getStart(range), getEnd(range));
-    }
-
-    public static int getMax(long range) {
-        return Math.max(getStart(range), getEnd(range));
-    }
-
-    public static boolean isCollapsed(long range) {
-        return getStart(range) == getEnd(range);
     }
 }
