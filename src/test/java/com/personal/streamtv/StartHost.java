@@ -51,7 +51,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  * {@code key DPAD_DOWN}, {@code type TEXT}, {@code field LABEL = TEXT} (the text field
  * that shows LABEL gets TEXT), {@code wait MS}, {@code intent CLASS key=value ...} (a new activity), {@code newintent CLASS key=value ...}
  * (onNewIntent of the open one),
- * {@code alarm} (fires the earliest scheduled alarm), {@code notification ACTION} (presses a running service's notification action), {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
+ * {@code alarm} (fires the earliest scheduled alarm), {@code pick FILE} (answers the document picker the app opened with FILE),
+ * {@code download FILE} (a copy of FILE in the device's Download folder), {@code notification ACTION} (presses a running service's notification action), {@code home} (on MainActivity: the main screen behind the licence gate, composed directly, no licence made;
  * {@code home paid} sets the billing stand-in paid first, in this test code). -Dstandin=DIR starts the
  * stand-in server over DIR first, -Ddlnatv=NAME a stand-in DLNA TV (the actions it gets are printed), -Dcasttv=NAME a stand-in Google Cast TV
  * (found by the cast panel's discovery; what it is told is printed), -Dvideoplayer=LABEL
@@ -67,6 +68,7 @@ public class StartHost {
 
     private Activity current;
     private android.app.PendingIntent fired;
+    private Intent picker;
     private app.standin.DlnaRendererStandIn tv;
     private int tvSeen;
     private app.standin.CastReceiverStandIn castTv;
@@ -198,6 +200,18 @@ public class StartHost {
             case "wait":
                 settle(Long.parseLong(arg));
                 break;
+            case "pick":
+                // Answers the document picker the app opened last (handed off to another app) with FILE, as its activity result.
+                if (picker == null) System.out.println("(no document picker is open)");
+                else shadowOf(current).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(arg).getAbsoluteFile())));
+                picker = null;
+                break;
+            case "download":
+                // Puts a copy of FILE in the device's Download folder, where the app looks for M3U files.
+                File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+                downloads.mkdirs();
+                Files.copy(new File(arg).toPath(), new File(downloads, new File(arg).getName()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                break;
             case "notification":
                 // Presses the action showing ARG on a running service's foreground notification (its PendingIntent is sent).
                 boolean pressed = false;
@@ -314,6 +328,7 @@ public class StartHost {
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
+                if (Intent.ACTION_OPEN_DOCUMENT.equals(next.getAction()) || Intent.ACTION_GET_CONTENT.equals(next.getAction())) picker = next;
                 System.out.println("(hands off to another app: " + next + ")");
                 continue;
             }
