@@ -148,6 +148,9 @@ open class ComposeView(context: Context) : FrameLayout(context), Owner, HasFocus
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean = dispatchComposeKey(event) || super.dispatchKeyEvent(event)
 
+    /** The control that took the last Enter key-down. */
+    private var pressed: LayoutNode? = null
+
     /**
      * Preview handlers from the root down to the focused node, then key handlers from the focused
      * node up; unhandled arrows move focus, Enter clicks the focused control, Back dismisses the
@@ -178,7 +181,13 @@ open class ComposeView(context: Context) : FrameLayout(context), Owner, HasFocus
         when (event.keyCode) {
             KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_NUMPAD_ENTER -> {
                 val focused = focusOwner.focused ?: return false
-                if (down) return clickHandlerOf(focused) != null
+                if (down) {
+                    pressed = focused.takeIf { clickHandlerOf(it) != null }
+                    return pressed != null
+                }
+                // A control clicks on the key-up of its own key-down only.
+                if (pressed !== focused) return false
+                pressed = null
                 return performClick(focused)
             }
             KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_ESCAPE -> {

@@ -257,6 +257,21 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void okOnTheFocusedPlayingStateChipPausesTheFilm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("stream_url", "http://127.0.0.1:8080/movie.mkv").putExtra("title", "Film").putExtra("kind", "Movie");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(StartHost.Screen.dump(activity).contains("Clickable [focused]\n        Image (ImageVector(Shared.play))"));
+        // The key-down pauses (PlayerActivity.dispatchKeyEvent); its key-up does not click the chip it never went down on.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertFalse(activity.playbackController.isPlaying());
+        assertTrue(StartHost.Screen.dump(activity).contains("Pausa"));
+    }
+
+    @Test
     public void channelKeysPlayTheNextAndPreviousChannelOfTheCategory() {
         String category = "[{\"title\":\"Uno\",\"streamUrl\":\"http://127.0.0.1:8080/live/1.ts\"},"
                 + "{\"title\":\"Due\",\"streamUrl\":\"http://127.0.0.1:8080/live/2.ts\"},"
