@@ -550,6 +550,8 @@ public final class PlayerActivity extends Listener {
         streamUrl = target.source;
         channel = target.title;
         title = target.title;
+        // The category's channels come without their guide ids.
+        channelId = "";
         variants.clear();
         variants.add(target);
         variantIndex = 0;

@@ -65,6 +65,17 @@ import app.ui.SearchTarget
 import app.ui.searchAndOpen
 import app.ui.controlButton
 import app.ui.PlayerText
+import app.ui.CatalogQuery
+import app.ui.DrawingFunction
+import app.ui.EpgEntry2
+import app.ui.MediaEntry
+import app.ui.PlaylistLoader2
+import app.ui.XmltvEpgLoader
+import app.ui.TitleNormalizer
+import app.ui.loadStoredCredentials
+import app.ui.playbackFor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.text.AnnotatedString
 import app.ui.SettingsTab
 import app.ui.SyncSuspendFunction
 import kotlinx.coroutines.CoroutineScope
@@ -181,6 +192,19 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
         videos, controller.scope, message, activity, ValueBox(), ValueBox(), playingState, starting, positionState, durationState,
         tvVolume, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
     )
+    // A live channel's programmes (PlaylistLoader2): the guide index's for its guide id, else its Xtream panel's short EPG,
+    // with the settings' guide sources as the list's guide; the guide's message while they load or when there are none.
+    val programs = remember(controller) { mutableStateOf<List<EpgEntry2>>(emptyList()) }
+    val guideMessage = remember(controller) { mutableStateOf("") }
+    if (activity.isLive()) LaunchedEffect(controller, generation) {
+        val login = playbackFor(PlaybackItem2(title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f), null) as? CatalogQuery
+        val guides = XmltvEpgLoader.externalSources(SettingsStore.load(activity)).joinToString("\n").ifEmpty { null }
+        // The channel's guide id as the guide index holds it, found by its id or, as the guide finds a list's channels, its name.
+        val guideId = XmltvEpgLoader.loadProgrammes(activity, setOf("epgid:" + activity.channelId.lowercase()), setOf(TitleNormalizer.normalize(activity.channel)))
+            .values.firstOrNull()?.firstOrNull()?.channelId ?: activity.channelId
+        val entry = mutableStateOf(MediaEntry(loadStoredCredentials(activity)?.profileKey.orEmpty(), login?.baseUrl, login?.username, login?.password, guides, guideId))
+        PlaylistLoader2(true, labels, activity, programs, entry, mutableStateOf(""), guideMessage).run(this)
+    }
     // The settings panel: whether it is open and its tab. While it is open, back closes it first.
     val panelOpen = remember(controller) { mutableStateOf(false) }
     val settingsTab = remember(controller) { mutableStateOf(SettingsTab.Audio) }
@@ -259,6 +283,12 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
                 next?.let { PlaybackTask(it, dismissed, controlsVisible, interactions, 3) }, labels, null, null, null,
                 currentComposer, 0,
             )
+            // The channel's programmes, a line each: the start time, then the title (DrawingFunction).
+            if (activity.isLive()) {
+                if (guideMessage.value.isNotEmpty()) Text(guideMessage.value)
+                val line = DrawingFunction(1, MaterialTheme.colorScheme.primary.value.toLong(), MaterialTheme.colorScheme.onSurface.value.toLong())
+                for (programme in programs.value) Text((line.invoke(programme) as AnnotatedString).text)
+            }
             // Cerca evento: what plays is looked up in the library, then on TMDB in the settings' language (searchAndOpen);
             // a single match opens its details on the main screen, several the main screen's search.
             val searching = remember(controller) { mutableStateOf(false) }

@@ -48,6 +48,12 @@ import app.ui.PlaybackItem2;
 import app.ui.ValueBox;
 import java.util.ArrayList;
 import java.util.List;
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import standin.StandInServer;
 
 /** A stream intent opens the player, which plays it from the given position; keys seek. */
 @RunWith(RobolectricTestRunner.class)
@@ -295,6 +301,41 @@ public class PlayerActivityTest {
         assertEquals("http://127.0.0.1:8080/live/3.ts", activity.playbackController.player.getMedia().getUri().toString());
         String screen = StartHost.Screen.dump(activity);
         assertTrue(screen, screen.contains("Tre") && screen.contains("In onda"));
+    }
+
+    @Test
+    public void aChannelWhoseGuideHoldsProgrammesListsThemInThePlayer() throws Exception {
+        long hour = 3_600_000L;
+        long now = System.currentTimeMillis() / hour * hour;
+        SimpleDateFormat xmltv = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
+        File dir = Files.createTempDirectory("playerguide").toFile();
+        Files.writeString(new File(dir, "list.m3u").toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/one.ts\n");
+        Files.writeString(new File(dir, "guide.xml").toPath(), "<tv><channel id=\"news1\"><display-name>News One</display-name></channel>"
+                + "<programme channel=\"news1\" start=\"" + xmltv.format(new Date(now)) + "\" stop=\"" + xmltv.format(new Date(now + hour)) + "\"><title>Morning news</title></programme>"
+                + "<programme channel=\"news1\" start=\"" + xmltv.format(new Date(now + hour)) + "\" stop=\"" + xmltv.format(new Date(now + 2 * hour)) + "\"><title>Evening news</title></programme></tv>");
+        try (StandInServer server = StandInServer.start(dir)) {
+            // The list imported, the guide's address saved as its source and the guide shown (which indexes it).
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            BehindTheGate.INSTANCE.importList(main, server.baseUrl() + "/files/list.m3u", "");
+            BehindTheGate.INSTANCE.settings(main, "Guida TV");
+            assertTrue(StartHost.Screen.click(main, "ESTERNA"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            assertTrue(StartHost.Screen.fill(main, "URL XMLTV", server.baseUrl() + "/files/guide.xml"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            assertTrue(StartHost.Screen.click(main, "Salva sorgente EPG"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            assertTrue(StartHost.Screen.click(main, "Guida canali"));
+            StartHost.Screen.waitFor(main, "EVENING NEWS");
+            while (shadowOf(main).getNextStartedActivity() != null) continue;
+            // The channel's card starts the player, which lists its programmes with their start times (PlaylistLoader2).
+            assertTrue(StartHost.Screen.click(main, "News One"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            SimpleDateFormat time = new SimpleDateFormat("HH:mm", Locale.getDefault());
+            String screen = StartHost.Screen.waitFor(activity, "Evening news");
+            assertTrue(screen, screen.contains("\"" + time.format(new Date(now)) + " Morning news\"")
+                    && screen.contains("\"" + time.format(new Date(now + hour)) + " Evening news\""));
+        }
     }
 
     @Test
