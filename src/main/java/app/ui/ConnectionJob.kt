@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
@@ -77,8 +78,8 @@ internal class ConnectionJob(
                 updateVolume(volumeState, false)
             }
             // closeSession runs on the main dispatcher whether or not the pending state above was
-            // cleared.
-            withContext(Dispatchers.Main) {
+            // cleared, and when the job was cancelled.
+            withContext(NonCancellable + Dispatchers.Main) {
                 config.closeSession(connection)
             }
         }

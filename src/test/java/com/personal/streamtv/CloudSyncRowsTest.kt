@@ -21,19 +21,19 @@ import standin.StandInServer
 /**
  * The sync panel's Dropbox and OneDrive sections (paid, set here in the test) against the cloud stand-in. Dropbox links
  * through the setup API and saves the link; with CredentialVault's blank prefixes the link does not load back, so the
- * row offers no backup; a link still waiting for approval opens its page in the browser and is cancelled. OneDrive's client id is blank in the code, so the panel
+ * row offers no backup; a link still waiting for approval opens its page in the browser and is cancelled at the setup service. OneDrive's client id is blank in the code, so the panel
  * (ComposableContent kind 13) offers no OneDrive section.
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncRowsTest {
-    private fun settings(dir: File, block: (MainActivity) -> Unit) = StandInServer.start(dir).use { server ->
+    private fun settings(dir: File, block: StandInServer.(MainActivity) -> Unit) = StandInServer.start(dir).use { server ->
         System.setProperty("streamtv.cloud.url", server.baseUrl())
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             BehindTheGate.open(activity, true)
             StartHost.Screen.waitFor(activity, "Impostazioni")
             BehindTheGate.settings(activity, "Account")
-            block(activity)
+            server.block(activity)
         } finally {
             System.clearProperty("streamtv.cloud.url")
         }
@@ -76,6 +76,8 @@ class CloudSyncRowsTest {
             while (StartHost.Screen.waitFor(activity, "Collega Dropbox").also { screen = it }.contains("Annulla collegamento") && System.currentTimeMillis() < end) Thread.sleep(200)
             assertFalse(screen, screen.contains("dropbox.com/oauth2") || screen.contains("In attesa della conferma Dropbox"))
             assertEquals(null, DropboxSync(activity).prefs.getString("connection", null))
+            while (requests().none { it.startsWith("POST /setup/dropbox/api/cancel") } && System.currentTimeMillis() < end) Thread.sleep(200)
+            assertTrue(requests().toString(), requests().any { it.startsWith("POST /setup/dropbox/api/cancel") })
         }
     }
 
