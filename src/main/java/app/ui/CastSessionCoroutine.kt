@@ -170,7 +170,7 @@ suspend fun sportsControlCastYoutube(controller: PlaybackController) {
         }
         // Reached only when the chosen branch did not throw; on failure the cast state and service
         // are left as they are.
-        resetCastState()
+        resetCastState(controller)
         CastPlaybackService.stopService(controller.context)
     } catch (e: CancellationException) {
         throw e

@@ -15,9 +15,14 @@ import kotlinx.coroutines.withContext
 suspend fun syncCastVolume(device: CastDevice, level: Int?, muted: Boolean?): DlnaVolume? =
     withContext(coroutineContext, CancelRequest(device, level, muted, null, 5) as suspend CoroutineScope.() -> Any?) as DlnaVolume?
 
-/** The cast has ended: CastState no longer reports a running cast (CastPlaybackService set it on start). */
-fun resetCastState() {
+/**
+ * The cast has ended: CastState no longer reports a running cast (CastPlaybackService set it on start), and the
+ * controller has no TV chosen, as after the cast panel's own stop.
+ */
+fun resetCastState(controller: PlaybackController) {
     CastState.setCastActive(false)
+    controller.castTarget = null
+    controller.selectRenderer(null)
 }
 
 /** CastTrailer's download with the caller's coroutine as the worker that may be cancelled. */

@@ -24,7 +24,7 @@ import org.videolan.libvlc.RendererItem
  * A Google Cast TV found by the cast panel's network service discovery (NsdResolveListener; the test answers the
  * search as the TV would) is listed by its name; a click casts to it (libVLC's renderer of that name, whose output
  * launches the media app there), a volume key reaches it (notifyCastSession) and the panel's Interrompi Cast closes the
- * app (PlayerTask kind 0).
+ * app (PlayerTask kind 0). The notification's Interrompi Cast leaves the TV as the panel's does: a new click casts again.
  */
 @RunWith(RobolectricTestRunner::class)
 class CastTvTest {
@@ -36,8 +36,8 @@ class CastTvTest {
         RendererDiscoverer.visibleRenderers.clear()
     }
 
-    @Test
-    fun aCastTvFoundOnTheNetworkIsListedCastToAndGetsTheVolumeKeys() {
+    /** The player casting to the Cast TV Soggiorno, found by the panel's search and clicked. */
+    private fun castToSoggiorno(): PlayerActivity {
         val address = CastReceiverStandIn.localNetworkAddress()
         assumeNotNull(address)
         val receiver = CastReceiverStandIn().start(address).also { receiver = it }
@@ -50,6 +50,13 @@ class CastTvTest {
         val answered = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
         idleUntil { StartHost.answerCastSearch(receiver, address, "Soggiorno", answered); StartHost.Screen.dump(activity).contains("\"Soggiorno\"") }
         assertTrue(StartHost.Screen.click(activity, "Soggiorno"))
+        return activity
+    }
+
+    @Test
+    fun aCastTvFoundOnTheNetworkIsListedCastToAndGetsTheVolumeKeys() {
+        val activity = castToSoggiorno()
+        val receiver = receiver!!
         idleUntil { StartHost.Screen.dump(activity).contains("SOGGIORNO") }
         assertEquals("Soggiorno", activity.playbackController.renderer?.name)
         idleUntil { receiver.messages.contains("urn:x-cast:com.google.cast.media LOAD") }
@@ -64,7 +71,22 @@ class CastTvTest {
         assertTrue(StartHost.Screen.click(activity, "Interrompi Cast"))
         idleUntil { receiver.runningApp == null }
         assertEquals(null, receiver.runningApp)
+        System.err.println("DBG " + receiver.messages + "\n" + StartHost.Screen.dump(activity) + " title=" + activity.playbackController.currentTitle + " cs=" + activity.playbackController.castSession + " ls=" + activity.playbackController.localSession+ " state=" + app.ui.CastState.castActive)
         assertEquals(null, activity.playbackController.renderer)
+    }
+
+    @Test
+    fun afterTheNotificationsStopTheTvIsNoLongerChosenAndANewClickCastsAgain() {
+        val activity = castToSoggiorno()
+        val receiver = receiver!!
+        idleUntil { StartHost.Screen.dump(activity).contains("SOGGIORNO") }
+        Robolectric.buildService(CastPlaybackService::class.java, Intent().setAction("panther.stop.cast")).create().startCommand(0, 1)
+        idleUntil { activity.playbackController.renderer == null && !StartHost.Screen.dump(activity).contains("SOGGIORNO") }
+        assertEquals(null, receiver.runningApp)
+        assertEquals(null, activity.playbackController.renderer)
+        assertTrue(StartHost.Screen.click(activity, "Soggiorno"))
+        idleUntil { receiver.runningApp == "CC1AD845" }
+        assertEquals("CC1AD845", receiver.runningApp)
     }
 
     private fun idleUntil(done: () -> Boolean) {
