@@ -105,7 +105,8 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
     MediaSearchScreen(query.value, { q: Any? -> query.value = q as String }, FontSizes.forLanguage(settings.language), scope,
         search, {}, true, true, mode.value, { m: Any? -> mode.value = m as LoadMode }, {}).invoke(ScaffoldState.INSTANCE, currentComposer, 0)
     val shown = page.value
-    val open = details.value ?: (credit.value as? StreamItem)?.let { it to false }
+    // A title opened from a person's page is the list's own when the list holds it.
+    val open = details.value ?: (credit.value as? StreamItem)?.let { heldTitle(it, source) }
     if (open != null) TitleDetails(settings, open.first, open.second) {
         details.value = null
         // A title opened from a person's page goes back to that page.
@@ -115,11 +116,10 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
             scope.launch { page.value = runCatching { personPage(activity, settings, p, list) }.getOrNull() }
         }
     }
-    else if (shown != null) Column {
-        Button(onClick = { page.value = null }) { Text(Localization.translate("Indietro", settings.language)) }
+    else if (shown != null) {
         // A title of the filmography opens its details (StateUpdateAction kind 0), the page's person kept to go back to.
         val openCredit = StateUpdateAction(false, person, back, page, credit)
-        for (line in shown) if (line is TitleItem) Button(onClick = { openCredit.invoke(line) }) { Text(line.title) } else Text(line.toString())
+        PersonPage(settings, shown, { page.value = null }) { openCredit.invoke(it) }
     } else Column {
         // The list's matches under the search bar (SearchBarContent): "Ricerca" over the query, the matches' titles as its
         // suggestions, "Ricerca in corso…" while the list is searched; its Chiudi clears the results. A channel opens as
@@ -162,6 +162,16 @@ fun GlobalSearch(activity: Activity, settings: AppSettings, list: List<StreamIte
 }
 
 /**
+ * A person's page ([lines], personPage's) under its Indietro ([onBack]): the list's titles and the other lines as text, each
+ * title of the filmography a button that [open]s it.
+ */
+@Composable
+fun PersonPage(settings: AppSettings, lines: List<Any>, onBack: () -> Unit, open: (TitleItem) -> Unit) = Column {
+    Button(onClick = onBack) { Text(Localization.translate("Indietro", settings.language)) }
+    for (line in lines) if (line is TitleItem) Button(onClick = { open(line) }) { Text(line.title) } else Text((line as? StreamItem)?.title ?: line.toString())
+}
+
+/**
  * [person]'s page as FeedLoader loads it: the name, the biography and known-for department when TMDB gives them,
  * the titles of [list] (or of the stored catalogue) that are in the filmography or name the person, with [title]
  * (the title the page was opened from) among them, else "Nessun titolo della filmografia risulta presente nella
@@ -176,7 +186,7 @@ internal suspend fun personPage(context: Context, settings: AppSettings, person:
         FeedLoader("${person.id ?: person.name}|${settings.language}|${list.size}|${title?.id}", settings.language, context, list, person, title,
             details, films, inList, titles, mutableStateOf(false), settings.language) { null }.load(this)
         listOfNotNull(person.name, details.value?.biography, details.value?.knownForDepartment) +
-            titles.value.map { it.title }.ifEmpty { listOf(Localization.translate("Nessun titolo della filmografia risulta presente nella lista caricata.", settings.language)) } +
+            titles.value.ifEmpty { listOf(Localization.translate("Nessun titolo della filmografia risulta presente nella lista caricata.", settings.language)) } +
             films.value?.credits.orEmpty().filterIsInstance<TitleItem>()
     }
 

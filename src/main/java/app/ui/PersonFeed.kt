@@ -48,7 +48,7 @@ fun CatalogRepository.queryItems(query: CatalogQuery, name: String, limit: Int):
             .filterIsInstance<StreamItem>()
     }
 
-private fun titleKey(title: String): String = TitleNormalizer.normalize(TitleSorter.yearSuffixPattern.replace(title, ""))
+internal fun titleKey(title: String): String = TitleNormalizer.normalize(TitleSorter.yearSuffixPattern.replace(title, ""))
 
 /** The films and series of [items] by their normalised title, without a year suffix such as "(1995)". */
 fun buildStreamIndex(items: List<StreamItem>): Map<String, List<StreamItem>> =

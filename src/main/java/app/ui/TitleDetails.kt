@@ -67,6 +67,7 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
     val trailerUnavailable = remember(entry) { mutableStateOf(false) }
     val page = remember(entry) { mutableStateOf<List<Any>?>(null) }
     val pending = remember(entry) { mutableStateOf<PendingTitlePlayback?>(null) }
+    val credit = remember(entry) { mutableStateOf<Pair<StreamItem, Boolean>?>(null) }
     LaunchedEffect(pending.value) {
         val play = pending.value ?: return@LaunchedEffect
         pending.value = null
@@ -74,13 +75,17 @@ fun TitleDetails(settings: AppSettings, entry: StreamItem, inList: Boolean, onBa
         context.startActivity(playerIntent(context, play.target, settings.language, play.variants as List<StreamItem>, emptyList()))
     }
     val shown = page.value
-    Column {
-        Button(onClick = { if (shown != null) page.value = null else onBack() }) { Text(text("Indietro")) }
+    val opened = credit.value
+    // A cast member's page (the search's PersonPage): a title of it opens its details over the page, the list's own title when
+    // the page lists it, and their Indietro comes back to the page.
+    if (opened != null) TitleDetails(settings, opened.first, opened.second) { credit.value = null }
+    else if (shown != null) PersonPage(settings, shown, { page.value = null }) { credit.value = heldTitle(it.correctUrl(null), shown.filterIsInstance<StreamItem>()) }
+    else Column {
+        Button(onClick = onBack) { Text(text("Indietro")) }
         // Whether TMDB was asked, with where to watch; a failed request counts as not found.
         val answer = loaded?.getOrElse { true to emptyList<Any>() }
         val details = tmdbDetails.value
         when {
-            shown != null -> for (line in shown) Text((line as? TitleItem)?.title ?: line.toString())
             loaded == null -> Text(text("Caricamento..."))
             else -> {
                 Text(details?.title ?: item.title)
@@ -162,6 +167,10 @@ private suspend fun loadDetails(settings: AppSettings, item: StreamItem, context
 /** A TMDB title the activity was started for (MainActivity's tmdbState): an entry of [list] by its item id, else the title as TMDB's. */
 fun titleFor(target: TmdbTitleTarget, itemId: String?, list: List<StreamItem>): Pair<StreamItem, Boolean> =
     list.firstOrNull { it.id == itemId }?.let { it to true } ?: (tmdbEntry(target.title, target.kind, target.year, target.posterUrl, null) to false)
+
+/** A TMDB title opened from a person's page as its details open: [list]'s own entry of it (its kind and title, a year suffix aside), else TMDB's. */
+fun heldTitle(entry: StreamItem, list: List<StreamItem>): Pair<StreamItem, Boolean> =
+    buildStreamIndex(list)[titleKey(entry.title)]?.firstOrNull { it.kind == entry.kind }?.let { it to true } ?: (entry to false)
 
 /**
  * A TMDB title (a search result, a home row's title) as the details page takes it: the preview item TmdbPreviewLoader

@@ -21,7 +21,7 @@ import standin.StandInServer
 
 /**
  * A title's details page (TitleDetails) against the stand-in TMDB: a film of the imported list opened in the Film
- * section (overview, cast, director, where to watch; a cast member's page; Riproduci starts the player), an Xtream
+ * section (overview, cast, director, where to watch; a cast member's page, whose title the list holds opens as the list's; Riproduci starts the player), an Xtream
  * film and series (what the server gives, get_vod_info / get_series_info: TMDB is not asked for a provider's title;
  * the series with its episodes; the film in a new session started for its item_id, from the stored catalogue), a series
  * the activity was started for with tmdb_title (TMDB's English overview translated online into Italian), a title shown in the Home section's Trend row, a title TMDB does not know,
@@ -75,6 +75,12 @@ class TitleDetailsTest {
         screen = StartHost.Screen.waitFor(activity, "Actor and director.")
         // The person's page lists the list's title of their filmography (FeedLoader).
         assertTrue(screen, "\"Night Train (2001)\"" in screen)
+        // A title of their filmography that the list holds opens as the list's title; its Indietro comes back to the page.
+        assertTrue(StartHost.Screen.click(activity, "Night Train"))
+        screen = StartHost.Screen.waitFor(activity, "Riproduci")
+        assertTrue(screen, !screen.contains("Actor and director.") && !screen.contains("Questo titolo non è nella lista"))
+        assertTrue(StartHost.Screen.click(activity, "Indietro"))
+        StartHost.Screen.waitFor(activity, "Actor and director.")
         assertTrue(StartHost.Screen.click(activity, "Indietro"))
         StartHost.Screen.waitFor(activity, "Riproduci")
         while (shadowOf(activity).nextStartedActivity != null) continue
