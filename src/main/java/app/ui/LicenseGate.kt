@@ -19,7 +19,8 @@ import java.util.Locale
 
 /**
  * The licence gate around the main screen. Only a licence grant shows [content]. A refusal shows
- * its message, the device id, the activation-code field (ActivationCodeContent kind 0), retry and exit; a running check shows
+ * its message, the device id, the activation-code field (ActivationCodeContent kind 0), Attiva (ActionTask kind 6: a code of
+ * 12 digits goes to [onActivate], another shows the field's hint), retry and exit; a running check shows
  * its text, with retry and exit while the purchase check is being confirmed.
  */
 @Composable
@@ -41,7 +42,7 @@ fun LicenseGate(
             val invalid = remember { mutableStateOf<Any?>(false) }
             ActivationCodeContent(code, invalid, 0).invoke(currentComposer, 0)
             Row {
-                Button(onClick = { onActivate(code.value as String) }) { Text("Attiva") }
+                Button(onClick = { ActionTask(6, onActivate, code, invalid).invoke() }) { Text("Attiva") }
                 Button(onClick = onRetry) { Text("Riprova") }
                 Button(onClick = onExit) { Text("Esci") }
             }

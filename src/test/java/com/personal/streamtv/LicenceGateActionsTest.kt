@@ -64,6 +64,17 @@ class LicenceGateActionsTest {
     }
 
     @Test
+    fun activationWithAShortCodeShowsTheHint() {
+        earlierError()
+        ComposeView.find(main.window.decorView)!!.root.walk().firstNotNullOf { it.element(TextFieldElement::class.java) }.onTextChange("1234")
+        idle(100)
+        assertTrue(StartHost.Screen.click(main, "Attiva"))
+        idle(1000)
+        // The field's hint (in the device's language), and no check: the earlier refusal stays.
+        assertTrue(screen(), screen().contains("\"Enter the 12-digit code.\"") && screen().contains("\"Codice scaduto\""))
+    }
+
+    @Test
     fun retryRunsTheCheckAgain() {
         earlierError()
         val requests = server.requests
