@@ -282,7 +282,8 @@ public final class ContentLambda8 implements Function2 {
                         composer.startReplaceGroup(-461961853);
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(114960361);
-                        TextKt.Text(StreamSettings.localizeKey("licenseNotice", uiLocale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        // The licence check's notice, as the translation tables name it.
+                        TextKt.Text(StreamSettings.localizeKey("La verifica di prova e licenza richiede identificativo tecnico del dispositivo, versione dell’app e dati di attivazione. Questi dati servono a fornire il servizio e prevenire abusi; non è un consenso a usi facoltativi. Consulta l’informativa privacy prima di continuare.", uiLocale), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(115140285);

@@ -61,7 +61,7 @@ class SettingsRowsTest {
     }
 
     /**
-     * The licence section (ContentLambda8 kind 7, CoreUtils.LicenseSection): with no licence, the activation panel open (its field
+     * The licence section (ContentLambda8 kind 7, CoreUtils.LicenseSection): with no licence, the licence check's notice, the activation panel open (its field
      * keeps the code's digits, at most 12), the links and the version; a code handed to the licence manager with ATTIVA is refused
      * as the check stays in force (the app's signature is not the official one), and the purchase tab shows the licences' link.
      */
@@ -70,6 +70,7 @@ class SettingsRowsTest {
         val activity = settingsSection("Sicurezza e licenza")
         var screen = StartHost.Screen.dump(activity)
         assertTrue(screen, screen.contains("\"ATTIVA LICENZA\"") && screen.contains("\"Privacy\"") && screen.contains("v0.10.452 (1163)"))
+        assertTrue(screen, screen.contains("Text \"La verifica di prova e licenza richiede identificativo tecnico del dispositivo"))
         assertTrue(StartHost.Screen.fill(activity, "CODICE DI ATTIVAZIONE · 12 CIFRE", "1234-5678-9012-99"))
         idle()
         assertTrue(StartHost.Screen.dump(activity).contains("TextField desc=[CODICE DI ATTIVAZIONE · 12 CIFRE] value=\"123456789012\""))
