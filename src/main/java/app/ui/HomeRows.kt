@@ -180,7 +180,7 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
     val resumeAt = resumed.associate { (item, progress) -> item.id to progress.positionMs.takeIf { progress.itemId == item.id } }
 
     // The sports preferences, followed while Home shows (ActionHandler kind 11, PreferencesObserver): with homeSportsOptIn
-    // on, the sports rows (SportsRows in the "home" context) follow the home's own rows.
+    // on, the sports rows (SportsRows in the "home" context, of the competitions chosen) follow the home's own rows.
     val sportsPrefs = remember(context) { context.getSharedPreferences("panther.sports.v1", 0) }
     val sportsOptIn = remember { mutableStateOf<Any?>(sportsPrefs.getBoolean("homeSportsOptIn", false)) }
     val sportsCountry = remember { mutableStateOf<Any?>(null) }
@@ -229,7 +229,8 @@ fun HomeRows(settings: AppSettings, items: List<StreamItem>) {
         row(Labels.labels["suggested"] as String, settings.showHomeSuggested && !suggestionsEmptied, suggested.value.filterIsInstance<StreamItem>())
         row("Ultimi", settings.showHomeLatest, history)
         row(Labels.labels["recent"] as String, settings.showHomeRecentlyAdded, latest)
-        if (sportsOptIn.value == true) SportsRows(settings, items, "home", rowsShown) {}
+        @Suppress("UNCHECKED_CAST")
+        if (sportsOptIn.value == true) SportsRows(settings, items, "home", rowsShown, sportsLeagues.value as Set<String>?) {}
         TmdbHomeRows(settings)
     }
 }

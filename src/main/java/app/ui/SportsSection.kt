@@ -51,27 +51,31 @@ import org.json.JSONObject
  * resultsOrder says, each event its sports card (SportsCardRenderer.renderSportsCard, in the interface's clock format), the
  * upcoming row's status the layout's copy for a loading or failed feed.
  * The country is the sports preferences' one ("panther.sports.v1", IT by default, as PreferencesObserver
- * reads it). Selecting an event opens its match page (its broadcasters and the list's live channels that carry it start
- * the player there); [content] shows under the rows meanwhile. On Home ([layoutContext] "home") the rows are numbered from
+ * reads it); the events and results are those of the competitions chosen there ("leagues", LeagueSelection), or of [leagues]
+ * when given (Home's, which follows the preferences). Selecting an event opens its match page (its broadcasters and the
+ * list's live channels that carry it start the player there); [content] shows under the rows meanwhile. On Home ([layoutContext] "home") the rows are numbered from
  * [startIndex], after the home's own rows.
  */
 @Composable
-fun SportsRows(settings: AppSettings, items: List<StreamItem>, layoutContext: String = "live", startIndex: Int? = null, content: @Composable () -> Unit) {
+fun SportsRows(settings: AppSettings, items: List<StreamItem>, layoutContext: String = "live", startIndex: Int? = null, leagues: Set<String>? = null,
+    content: @Composable () -> Unit) {
     val context = LocalContext.current
     val language = settings.language
     val copy = remember { SportsLayout().layout.getJSONObject("copy") }
     fun text(key: String): String = Localization.translate(copy.optString(key, key), language)
-    val country = remember { context.getSharedPreferences("panther.sports.v1", 0).getString("country", "IT") ?: "IT" }
+    val prefs = remember { context.getSharedPreferences("panther.sports.v1", 0) }
+    val country = remember { prefs.getString("country", "IT") ?: "IT" }
+    val chosen = leagues ?: remember { prefs.getStringSet("leagues", emptySet()).orEmpty() }
     // While the rows show: the sports pages' pack, and the sports logos pack (asked again every 30 s until it comes), then
     // the country's defaults once (SportsLogoLoader.kt).
     LaunchedEffect(Unit) {
         launch { downloadAllLogos(true, context) }
         loadSportsLogos(true, context)
     }
-    val events = produceState<Result<SportsFeed>?>(null, country) {
+    val events = produceState<Result<SportsFeed>?>(null, country, chosen) {
         val cache = File(context.cacheDir, "sports")
         value = withContext(Dispatchers.IO) {
-            runCatching { SportsFeed(sportsSyncJob(context, SportsCache(cache), SportsQuery(emptyList()), SportsApi(), emptyList()), null, null, 6) }
+            runCatching { SportsFeed(sportsSyncJob(context, SportsCache(cache), SportsQuery(emptyList(), chosen), SportsApi(), emptyList()), null, null, 6) }
         }
         // Then the events' posters, into the cache beside the feed; one that fails to come is left out.
         val list = value?.getOrNull()?.events?.filterIsInstance<EventItem>() ?: return@produceState
@@ -89,7 +93,8 @@ fun SportsRows(settings: AppSettings, items: List<StreamItem>, layoutContext: St
         return
     }
     val upcoming = events?.getOrNull()?.events?.filterIsInstance<EventItem>()
-    val finished = results?.getOrNull()?.events?.filterIsInstance<EventItem>()?.sortedByDescending { e -> e.endedAt ?: e.startMillis }
+    val finished = results?.getOrNull()?.events?.filterIsInstance<EventItem>()?.filter { LeagueSelection.isSelected(chosen, it.leagueId) }
+        ?.sortedByDescending { e -> e.endedAt ?: e.startMillis }
     // The upcoming row's status while its feed loads or has failed (the layout's copy), its own empty text otherwise.
     val status = when {
         events == null -> text("loading")

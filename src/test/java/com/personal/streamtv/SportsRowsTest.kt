@@ -35,7 +35,7 @@ import standin.UrlRedirect
  * starts the player. Selecting a finished football match opens its page: score, line-ups with formation and coach (LineupViews),
  * its goals and statistics; another team sport's page shows its score, venue and each side's line-up section; a race's its drivers.
  * The country chosen in Settings ("Eventi e risultati", AppStateLambda kind 4) is saved to the sports preferences and feeds the rows;
- * its competitions (AppUiHelpers.drawCompetitionFilter, a switch each) are saved there as "leagues".
+ * its competitions (AppUiHelpers.drawCompetitionFilter, a switch each) are saved there as "leagues", and the rows show only theirs.
  * A feed that answers an error shows the layout's error copy in the upcoming row.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -269,8 +269,14 @@ class SportsRowsTest {
     }
 
     @Test
-    fun theCompetitionsChosenInSettingsAreSaved() {
-        File(dir, "sports.json").writeText("""{"events": [], "leagues": [{"id": "ita.1", "name": "Serie A", "country": "Italy", "countryCode": "IT", "logo": ""},
+    fun theCompetitionsChosenInSettingsAreSavedAndFilterTheRows() {
+        File(dir, "sports.json").writeText("""{"events": [
+            {"id": "e1", "title": "Roma - Lazio", "leagueId": "ita.1", "league": "Serie A", "start": "${at(5)}", "home": "Roma", "away": "Lazio"},
+            {"id": "v1", "title": "Trento - Perugia", "leagueId": "ita.volley", "league": "SuperLega", "start": "${at(6)}", "home": "Trento", "away": "Perugia"}],
+            "results": [{"id": "v2", "title": "Modena - Verona", "leagueId": "ita.volley", "league": "SuperLega", "start": "${at(-3)}", "home": "Modena",
+            "away": "Verona", "result": "3-1"}, {"id": "f2", "title": "Milan - Inter", "leagueId": "ita.1", "league": "Serie A", "start": "${at(-4)}",
+            "home": "Milan", "away": "Inter", "result": "0-0"}],
+            "leagues": [{"id": "ita.1", "name": "Serie A", "country": "Italy", "countryCode": "IT", "logo": ""},
             {"id": "ita.volley", "name": "SuperLega", "country": "Italy", "countryCode": "", "logo": ""}]}""")
         val activity = mainScreen()
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
@@ -280,6 +286,12 @@ class SportsRowsTest {
         assertTrue(StartHost.Screen.click(activity, "SuperLega"))
         StartHost.Screen.waitFor(activity, "SELEZIONATE")
         assertTrue(leagues().toString(), leagues()!!.contains("ita.1") && !leagues()!!.contains("ita.volley"))
+        // The rows keep the competitions chosen: the SuperLega's event and result are gone.
+        assertTrue(StartHost.Screen.click(activity, "Live"))
+        val screen = StartHost.Screen.waitFor(activity, "Milan - Inter")
+        assertTrue(screen, screen.contains("[Roma - Lazio]") && !screen.contains("Trento - Perugia") && !screen.contains("Modena - Verona"))
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        StartHost.Screen.waitFor(activity, "Tutte le competizioni")
         assertTrue(StartHost.Screen.click(activity, "Tutte le competizioni"))
         StartHost.Screen.waitFor(activity, "COMPETIZIONI · TUTTE")
         assertEquals(emptySet<String>(), leagues())
