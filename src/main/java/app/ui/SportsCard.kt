@@ -68,7 +68,9 @@ fun sportsCard(event: EventItem, isActive: Boolean, isLoading: Boolean, content:
  */
 @Composable
 fun AthletePage(sport: String, athlete: Athlete, onBack: () -> Unit) {
-    val content = SportsCardContent(sport, athlete, athlete.profile ?: "", athlete.facts, onBack, null, 0L, athlete.photoUrl, Locale.getDefault())
+    // The sections read a missing birth date or nationality (a line-up player's) as blank.
+    val known = athlete.copy(birthday = athlete.birthday.orEmpty(), nationality = athlete.nationality.orEmpty())
+    val content = SportsCardContent(sport, known, athlete.profile ?: "", athlete.facts, onBack, null, 0L, athlete.photoUrl, Locale.getDefault())
     Box(Modifier.fillMaxSize()) { content.invoke(this, currentComposer, 0) }
 }
 

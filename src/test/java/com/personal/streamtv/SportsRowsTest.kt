@@ -33,7 +33,8 @@ import standin.UrlRedirect
  * country under "SPORT IN PROGRAMMA" and its flag and name, each event's card with its broadcasters; the results call's finished
  * matches, newest first, under "RISULTATI". An event's page lists the imported list's channel whose guide carries it, which
  * starts the player. Selecting a finished football match opens its page: score, line-ups with formation and coach (LineupViews),
- * its goals and statistics; another team sport's page shows its score, venue and each side's line-up section; a race's its drivers.
+ * its goals and statistics; another team sport's page shows its score, venue and each side's line-up section; a race's its drivers;
+ * a volleyball match's its line-ups' players as cards, each opening the player's page.
  * The country chosen in Settings ("Eventi e risultati", AppStateLambda kind 4) is saved to the sports preferences and feeds the rows;
  * its competitions (AppUiHelpers.drawCompetitionFilter, a switch each) are saved there as "leagues", and the rows show only theirs.
  * A feed that answers an error shows the layout's error copy in the upcoming row.
@@ -217,6 +218,25 @@ class SportsRowsTest {
         assertTrue(StartHost.Screen.click(activity, "Indietro"))
         val back = StartHost.Screen.waitFor(activity, "\"Rossi\"")
         assertTrue(back, back.contains("\"Formazioni confermate\"") && !back.contains("MAGLIA"))
+    }
+
+    @Test
+    fun aVolleyballMatchShowsItsLineUpsPlayersAsCards() {
+        File(dir, "sports.json").writeText("""{"events": [{"id": "v1", "title": "Trento - Perugia", "leagueId": "ita.volley", "league": "SuperLega",
+            "start": "${at(5)}", "home": "Trento", "away": "Perugia", "sport": "volleyball"}], "details": {"v1": {"venue": "Palazzo",
+            "homeDetails": {"players": [{"name": "Luca Verdi", "position": "Schiacciatore", "number": 5}]},
+            "awayDetails": {"players": [{"name": "Marco Neri", "position": "Palleggiatore", "number": 6}]}}}}""")
+        val activity = mainScreen()
+        assertTrue(StartHost.Screen.click(activity, "Live"))
+        StartHost.Screen.waitFor(activity, "Trento - Perugia")
+        assertTrue(StartHost.Screen.click(activity, "Trento - Perugia"))
+        // The court page (MatchUiKt.EventDetails): the hero, the venue, then each side over its players' cards.
+        val page = StartHost.Screen.waitFor(activity, "\"Neri\"")
+        var at = -1
+        assertTrue(page, listOf("\"VS\"", "\"Palazzo\"", "\"Trento\"", "\"Verdi\"", "\"Perugia\"", "\"Neri\"").all { at = page.indexOf(it, at + 1); at >= 0 })
+        assertTrue(StartHost.Screen.click(activity, "Verdi"))
+        val athlete = StartHost.Screen.waitFor(activity, "NUMERO IN FORMAZIONE")
+        assertTrue(athlete, athlete.contains("\"Luca Verdi\"") && !athlete.contains("Palazzo"))
     }
 
     @Test
