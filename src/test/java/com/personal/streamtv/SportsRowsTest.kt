@@ -3,6 +3,7 @@ package com.personal.streamtv
 import android.os.Looper
 import app.ui.ContentCache
 import app.ui.PlaybackProgressStore
+import app.ui.ProfileFetcher
 import app.ui.SportsEventsLoader
 import app.ui.SportsAssetStore
 import app.ui.SportsResultsCache
@@ -14,6 +15,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Base64
 import kotlinx.coroutines.sync.Semaphore
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.json.JSONArray
 import org.json.JSONObject
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.HostRedirect
 import standin.StandInServer
 import standin.UrlRedirect
 
@@ -139,7 +142,9 @@ class SportsRowsTest {
                 "homeDetails": {"players": [{"name": "Pilota Uno", "number": "16", "position": "Scuderia"}]}},
               "r1": {"venue": "Arena", "lineupStatus": "confirmed", "homeDetails": {"coach": "Coach M", "players": [{"name": "Wing", "number": "11", "position": "WG"}]}}},
             "resultDetails": {"espn-football:4242": {"goalsComplete": true, "goals": [{"minute": "12", "scorer": "Roma Player9", "team": "Roma", "kind": "penalty"}],
-              "stats": [{"key": "possessionPct", "home": "58", "away": "42"}]}}}""")
+              "stats": [{"key": "possessionPct", "home": "58", "away": "42"}]}},
+            "profiles": {"Genoa Player9": {"available": true, "photo": "https://upload.wikimedia.org/p9.jpg"}}}""")
+        ProfileFetcher.client = OkHttpClient.Builder().addInterceptor(HostRedirect().redirect("data.example", server.baseUrl())).build()
         val activity = mainScreen()
         assertTrue(StartHost.Screen.click(activity, "Live"))
         StartHost.Screen.waitFor(activity, "Roma - Lazio")
@@ -153,7 +158,7 @@ class SportsRowsTest {
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && rows.all { it >= 0 } && rows == rows.sorted())
         assertEquals(screen, 1, screen.split("\"Indietro\"").size - 1)
 
-        // An upcoming match: its line-ups on the pitch; a player's page (ScreenLambda4 kind 2), closed by Chiudi.
+        // An upcoming match: its line-ups on the pitch; a player's page (ScreenLambda4 kind 2) with their profile's photo, closed by Chiudi.
         assertTrue(StartHost.Screen.click(activity, "Indietro"))
         StartHost.Screen.waitFor(activity, "Genoa - Torino")
         assertTrue(StartHost.Screen.click(activity, "Genoa - Torino"))
@@ -161,8 +166,9 @@ class SportsRowsTest {
         val parts = listOf("\"Indietro\"", "\"GENOA\"", "\"Ferraris\"", "Modulo · 4-3-3", "Allenatore · Coach A", "Modulo · 4-4-2").map { lineups.indexOf(it) }
         assertTrue(lineups, parts.all { it >= 0 } && parts == parts.sorted())
         assertTrue(lineups, StartHost.Screen.click(activity, "PLAYER9"))
-        val athlete = StartHost.Screen.waitFor(activity, "\"Genoa Player9\"")
-        val page = listOf("\"CALCIATORE\"", "Leggi profilo dell\u2019atleta", "Chiudi", "\"Genoa Player9\"", "indicato nella formazione di Genoa").map { athlete.indexOf(it) }
+        val athlete = StartHost.Screen.waitFor(activity, "Image (Genoa Player9)")
+        val page = listOf("\"CALCIATORE\"", "Leggi profilo dell\u2019atleta", "Chiudi", "Image (Genoa Player9)", "\"Genoa Player9\"", "indicato nella formazione di Genoa")
+            .map { athlete.indexOf(it) }
         assertTrue(athlete, page.all { it >= 0 } && page == page.sorted())
         assertTrue(StartHost.Screen.click(activity, "Chiudi"))
         val back = StartHost.Screen.waitFor(activity, "Allenatore · Coach B")

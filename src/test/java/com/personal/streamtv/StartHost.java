@@ -98,11 +98,12 @@ public class StartHost {
             System.out.println("(an intent step can still open an activity that compiles)");
         }
         // -Dstandin=DIR: the stand-in server over the data folder DIR, with the app's, cloud, TMDB, YouTube, setup, connection-test and translation hosts sent to it,
-        // the sports hosts (events feed, event details, access gateway, basketball summaries; DIR/sports.json) and the voice hosts (DIR/voices/).
+        // the sports hosts (events feed, event details, access gateway, basketball summaries, football profiles; DIR/sports.json) and the voice hosts (DIR/voices/).
         if (!System.getProperty("standin", "").isEmpty()) {
             String base = standin.StandInServer.start(new File(System.getProperty("standin"))).baseUrl();
             for (String host : new String[] {"streamtv.app.url", "streamtv.cloud.url", "streamtv.tmdb.url", "streamtv.youtube.url", "streamtv.speedtest.url", "streamtv.translate.url"}) System.setProperty(host, base);
             for (String host : new String[] {"feed-service.example", "events.example", "sports-access.example", "sports-api.example", "github.com", "voice-data.example"}) standin.UrlRedirect.redirect(host, base);
+            app.ui.ProfileFetcher.client = new okhttp3.OkHttpClient.Builder().addInterceptor(new standin.HostRedirect().redirect("data.example", base)).build();
             System.setProperty("streamtv.setup.url", base + "/setup/api");
             System.out.println("stand-in server: " + base);
         }
