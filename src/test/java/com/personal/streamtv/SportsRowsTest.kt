@@ -286,6 +286,10 @@ class SportsRowsTest {
         assertTrue(StartHost.Screen.click(activity, "Salva Paese"))
         StartHost.Screen.waitFor(activity, "Paese · Spagna")
         assertEquals("ES", activity.getSharedPreferences("panther.sports.v1", 0).getString("country", null))
+        // A country picked starts with no competition chosen; "Tutte le competizioni" chooses them all.
+        assertTrue(StartHost.Screen.waitFor(activity, "COMPETIZIONI · 0 SELEZIONATE").contains("COMPETIZIONI · 0 SELEZIONATE"))
+        assertTrue(StartHost.Screen.click(activity, "Tutte le competizioni"))
+        StartHost.Screen.waitFor(activity, "COMPETIZIONI · TUTTE")
 
         assertTrue(StartHost.Screen.click(activity, "Live"))
         val screen = StartHost.Screen.waitFor(activity, "Real - Betis")
