@@ -3,6 +3,7 @@ package com.personal.streamtv
 import android.os.Looper
 import app.ui.ContentCache
 import app.ui.PlaybackProgressStore
+import app.ui.ProfileFetcher
 import app.ui.SportsEventsLoader
 import app.ui.SportsAssetStore
 import app.ui.SportsResultsCache
@@ -14,6 +15,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Base64
 import kotlinx.coroutines.sync.Semaphore
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.json.JSONArray
 import org.json.JSONObject
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.HostRedirect
 import standin.StandInServer
 import standin.UrlRedirect
 
@@ -33,9 +36,10 @@ import standin.UrlRedirect
  * country under "SPORT IN PROGRAMMA" and its flag and name, each event's card with its broadcasters; the results call's finished
  * matches, newest first, under "RISULTATI". An event's page lists the imported list's channel whose guide carries it, which
  * starts the player. Selecting a finished football match opens its page: score, line-ups with formation and coach (LineupViews),
- * its goals and statistics; another team sport's page shows its score, venue and each side's line-up section; a race's its drivers.
+ * its goals and statistics; another team sport's page shows its score, venue and each side's line-up section; a race's its drivers;
+ * a volleyball match's its line-ups' players as cards, each opening the player's page.
  * The country chosen in Settings ("Eventi e risultati", AppStateLambda kind 4) is saved to the sports preferences and feeds the rows;
- * its competitions (AppUiHelpers.drawCompetitionFilter, a switch each) are saved there as "leagues".
+ * its competitions (AppUiHelpers.drawCompetitionFilter, a switch each) are saved there as "leagues", and the rows show only theirs.
  * A feed that answers an error shows the layout's error copy in the upcoming row.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -138,7 +142,9 @@ class SportsRowsTest {
                 "homeDetails": {"players": [{"name": "Pilota Uno", "number": "16", "position": "Scuderia"}]}},
               "r1": {"venue": "Arena", "lineupStatus": "confirmed", "homeDetails": {"coach": "Coach M", "players": [{"name": "Wing", "number": "11", "position": "WG"}]}}},
             "resultDetails": {"espn-football:4242": {"goalsComplete": true, "goals": [{"minute": "12", "scorer": "Roma Player9", "team": "Roma", "kind": "penalty"}],
-              "stats": [{"key": "possessionPct", "home": "58", "away": "42"}]}}}""")
+              "stats": [{"key": "possessionPct", "home": "58", "away": "42"}]}},
+            "profiles": {"Genoa Player9": {"available": true, "photo": "https://upload.wikimedia.org/p9.jpg"}}}""")
+        ProfileFetcher.client = OkHttpClient.Builder().addInterceptor(HostRedirect().redirect("data.example", server.baseUrl())).build()
         val activity = mainScreen()
         assertTrue(StartHost.Screen.click(activity, "Live"))
         StartHost.Screen.waitFor(activity, "Roma - Lazio")
@@ -152,7 +158,7 @@ class SportsRowsTest {
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && rows.all { it >= 0 } && rows == rows.sorted())
         assertEquals(screen, 1, screen.split("\"Indietro\"").size - 1)
 
-        // An upcoming match: its line-ups on the pitch; a player's page (ScreenLambda4 kind 2), closed by Chiudi.
+        // An upcoming match: its line-ups on the pitch; a player's page (ScreenLambda4 kind 2) with their profile's photo, closed by Chiudi.
         assertTrue(StartHost.Screen.click(activity, "Indietro"))
         StartHost.Screen.waitFor(activity, "Genoa - Torino")
         assertTrue(StartHost.Screen.click(activity, "Genoa - Torino"))
@@ -160,8 +166,9 @@ class SportsRowsTest {
         val parts = listOf("\"Indietro\"", "\"GENOA\"", "\"Ferraris\"", "Modulo · 4-3-3", "Allenatore · Coach A", "Modulo · 4-4-2").map { lineups.indexOf(it) }
         assertTrue(lineups, parts.all { it >= 0 } && parts == parts.sorted())
         assertTrue(lineups, StartHost.Screen.click(activity, "PLAYER9"))
-        val athlete = StartHost.Screen.waitFor(activity, "\"Genoa Player9\"")
-        val page = listOf("\"CALCIATORE\"", "Leggi profilo dell\u2019atleta", "Chiudi", "\"Genoa Player9\"", "indicato nella formazione di Genoa").map { athlete.indexOf(it) }
+        val athlete = StartHost.Screen.waitFor(activity, "Image (Genoa Player9)")
+        val page = listOf("\"CALCIATORE\"", "Leggi profilo dell\u2019atleta", "Chiudi", "Image (Genoa Player9)", "\"Genoa Player9\"", "indicato nella formazione di Genoa")
+            .map { athlete.indexOf(it) }
         assertTrue(athlete, page.all { it >= 0 } && page == page.sorted())
         assertTrue(StartHost.Screen.click(activity, "Chiudi"))
         val back = StartHost.Screen.waitFor(activity, "Allenatore · Coach B")
@@ -220,6 +227,25 @@ class SportsRowsTest {
     }
 
     @Test
+    fun aVolleyballMatchShowsItsLineUpsPlayersAsCards() {
+        File(dir, "sports.json").writeText("""{"events": [{"id": "v1", "title": "Trento - Perugia", "leagueId": "ita.volley", "league": "SuperLega",
+            "start": "${at(5)}", "home": "Trento", "away": "Perugia", "sport": "volleyball"}], "details": {"v1": {"venue": "Palazzo",
+            "homeDetails": {"players": [{"name": "Luca Verdi", "position": "Schiacciatore", "number": 5}]},
+            "awayDetails": {"players": [{"name": "Marco Neri", "position": "Palleggiatore", "number": 6}]}}}}""")
+        val activity = mainScreen()
+        assertTrue(StartHost.Screen.click(activity, "Live"))
+        StartHost.Screen.waitFor(activity, "Trento - Perugia")
+        assertTrue(StartHost.Screen.click(activity, "Trento - Perugia"))
+        // The court page (MatchUiKt.EventDetails): the hero, the venue, then each side over its players' cards.
+        val page = StartHost.Screen.waitFor(activity, "\"Neri\"")
+        var at = -1
+        assertTrue(page, listOf("\"VS\"", "\"Palazzo\"", "\"Trento\"", "\"Verdi\"", "\"Perugia\"", "\"Neri\"").all { at = page.indexOf(it, at + 1); at >= 0 })
+        assertTrue(StartHost.Screen.click(activity, "Verdi"))
+        val athlete = StartHost.Screen.waitFor(activity, "NUMERO IN FORMAZIONE")
+        assertTrue(athlete, athlete.contains("\"Luca Verdi\"") && !athlete.contains("Palazzo"))
+    }
+
+    @Test
     fun theSportsLogosPackThenTheCountryDefaults() {
         val png = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)
         val asset = JSONObject().put("name", "sports_team_roma.png").put("bytes", png.size).put("data", Base64.getEncoder().encodeToString(png))
@@ -260,6 +286,10 @@ class SportsRowsTest {
         assertTrue(StartHost.Screen.click(activity, "Salva Paese"))
         StartHost.Screen.waitFor(activity, "Paese · Spagna")
         assertEquals("ES", activity.getSharedPreferences("panther.sports.v1", 0).getString("country", null))
+        // A country picked starts with no competition chosen; "Tutte le competizioni" chooses them all.
+        assertTrue(StartHost.Screen.waitFor(activity, "COMPETIZIONI · 0 SELEZIONATE").contains("COMPETIZIONI · 0 SELEZIONATE"))
+        assertTrue(StartHost.Screen.click(activity, "Tutte le competizioni"))
+        StartHost.Screen.waitFor(activity, "COMPETIZIONI · TUTTE")
 
         assertTrue(StartHost.Screen.click(activity, "Live"))
         val screen = StartHost.Screen.waitFor(activity, "Real - Betis")
@@ -269,8 +299,14 @@ class SportsRowsTest {
     }
 
     @Test
-    fun theCompetitionsChosenInSettingsAreSaved() {
-        File(dir, "sports.json").writeText("""{"events": [], "leagues": [{"id": "ita.1", "name": "Serie A", "country": "Italy", "countryCode": "IT", "logo": ""},
+    fun theCompetitionsChosenInSettingsAreSavedAndFilterTheRows() {
+        File(dir, "sports.json").writeText("""{"events": [
+            {"id": "e1", "title": "Roma - Lazio", "leagueId": "ita.1", "league": "Serie A", "start": "${at(5)}", "home": "Roma", "away": "Lazio"},
+            {"id": "v1", "title": "Trento - Perugia", "leagueId": "ita.volley", "league": "SuperLega", "start": "${at(6)}", "home": "Trento", "away": "Perugia"}],
+            "results": [{"id": "v2", "title": "Modena - Verona", "leagueId": "ita.volley", "league": "SuperLega", "start": "${at(-3)}", "home": "Modena",
+            "away": "Verona", "result": "3-1"}, {"id": "f2", "title": "Milan - Inter", "leagueId": "ita.1", "league": "Serie A", "start": "${at(-4)}",
+            "home": "Milan", "away": "Inter", "result": "0-0"}],
+            "leagues": [{"id": "ita.1", "name": "Serie A", "country": "Italy", "countryCode": "IT", "logo": ""},
             {"id": "ita.volley", "name": "SuperLega", "country": "Italy", "countryCode": "", "logo": ""}]}""")
         val activity = mainScreen()
         assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
@@ -280,6 +316,12 @@ class SportsRowsTest {
         assertTrue(StartHost.Screen.click(activity, "SuperLega"))
         StartHost.Screen.waitFor(activity, "SELEZIONATE")
         assertTrue(leagues().toString(), leagues()!!.contains("ita.1") && !leagues()!!.contains("ita.volley"))
+        // The rows keep the competitions chosen: the SuperLega's event and result are gone.
+        assertTrue(StartHost.Screen.click(activity, "Live"))
+        val screen = StartHost.Screen.waitFor(activity, "Milan - Inter")
+        assertTrue(screen, screen.contains("[Roma - Lazio]") && !screen.contains("Trento - Perugia") && !screen.contains("Modena - Verona"))
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        StartHost.Screen.waitFor(activity, "Tutte le competizioni")
         assertTrue(StartHost.Screen.click(activity, "Tutte le competizioni"))
         StartHost.Screen.waitFor(activity, "COMPETIZIONI · TUTTE")
         assertEquals(emptySet<String>(), leagues())
