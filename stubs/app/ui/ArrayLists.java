@@ -1,4 +1,4 @@
-// Kotlin's listOf(vararg) (CollectionsKt.listOf) under the holder name the decompiled frames call.
+// Kotlin's listOf(vararg) (CollectionsKt.listOf) under the holder name the compiled frames call.
 package app.ui;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Compose runtime's updateChangedFlags under the holder name the decompiled restart frames call.
+// Compose runtime's updateChangedFlags under the holder name the compiled restart frames call.
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,4 +1,4 @@
-// Compose UI's Color(long argb) (ColorKt.Color) under the holder name the decompiled frames call.
+// Compose UI's Color(long argb) (ColorKt.Color) under the holder name the compiled frames call.
 package app.ui;
 
 import androidx.compose.ui.graphics.ColorKt;

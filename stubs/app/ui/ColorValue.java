@@ -5,7 +5,7 @@ package app.ui;
 import androidx.compose.ui.graphics.Color;
 
 public final class ColorValue {
-    /** The class's stability flag as the decompiled code reads it. */
+    /** The class's stability flag as the app's code reads it. */
     public static final int hashSeed = 0;
     /** The same flag under the name TextUnitParcel reads. */
     public static final int FLAGS = hashSeed;
@@ -46,7 +46,7 @@ public final class ColorValue {
         return Color.colorEquals(a, b);
     }
 
-    /** Equality of two packed values (the decompiled equals of a value class). */
+    /** Equality of two packed values (the compiled equals of a value class). */
     public static boolean sameValue(long a, long b) {
         return a == b;
     }

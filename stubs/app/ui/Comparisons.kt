@@ -1,5 +1,5 @@
 // material3's BorderStroke(width, color) as the stand-in StrokeSpec, Kotlin's coerceAtMost and function-arity cast check, kotlinx' undispatched-completion lookup,
-// under the holder name and member names the decompiled screen frames call (colours packed).
+// under the holder name and member names the compiled screen frames call (colours packed).
 package app.ui
 
 import androidx.compose.ui.graphics.Color

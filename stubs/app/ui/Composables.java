@@ -1,5 +1,5 @@
 // Compose runtime's rememberComposableLambda (key, block, composer) under the holder name the
-// decompiled screen frames call.
+// compiled screen frames call.
 package app.ui;
 
 import androidx.compose.runtime.Composer;

@@ -2,7 +2,7 @@
 // for Android is not served): Rect2 (geometry Rect), PointerChangeValue (PointerInputChange),
 // NodeUpdater (Updater's Java face), SizeModifiers (size modifiers with dp as floats),
 // SemanticKeys (semantics property keys), StructureCompat (ViewStructure autofill calls) and
-// ImageVectorBuilder (ImageVector.Builder in its decompiled constructor form).
+// ImageVectorBuilder (ImageVector.Builder in its compiled constructor form).
 package app.ui
 
 import android.view.ViewStructure
@@ -57,7 +57,7 @@ object StructureCompat {
 }
 
 /**
- * ImageVector.Builder in the decompiled form: name, default width and height (dp), viewport width
+ * ImageVector.Builder in the compiled form: name, default width and height (dp), viewport width
  * and height, tint colour (packed), tint blend mode, autoMirror, and the mask of arguments left
  * at their defaults; addPath/addPathDefaults are the path call with its own mask.
  */
@@ -81,7 +81,7 @@ class ImageVectorBuilder(
         }
 
         /**
-         * The decompiled default-arguments form IconCatalog calls: fill and its alpha, stroke and its
+         * The compiled default-arguments form IconCatalog calls: fill and its alpha, stroke and its
          * width, line cap and join (the stand-in keeps only the commands); stroke alpha stays 1.
          */
         @JvmStatic

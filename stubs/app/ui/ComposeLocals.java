@@ -1,5 +1,5 @@
 // Compose UI's composition locals (LocalDensity, LocalFontFamilyResolver) under the holder names the
-// decompiled frames read them by.
+// compiled frames read them by.
 package app.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -1,5 +1,5 @@
 // Compose UI's default path fill type (PathFillType.NonZero) as its int, under the holder name the
-// decompiled icon frames read.
+// compiled icon frames read.
 package app.ui;
 
 public final class DefaultFlags {

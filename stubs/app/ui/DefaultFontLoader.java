@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's empty FontVariation.Settings (no axis set), the variation a resource
-// font gets by default, under the name the decompiled Themes makes it by.
+// font gets by default, under the name the compiled Themes makes it by.
 package app.ui;
 
 public final class DefaultFontLoader extends FontVariation {

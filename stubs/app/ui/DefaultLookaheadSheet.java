@@ -1,4 +1,4 @@
-// Foundation's size modifier (SizeKt.size) under the holder name the decompiled icon frames call.
+// Foundation's size modifier (SizeKt.size) under the holder name the compiled icon frames call.
 package app.ui;
 
 import androidx.compose.foundation.layout.SizeKt;

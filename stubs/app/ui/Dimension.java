@@ -1,5 +1,5 @@
 // Stand-in for coil's size Dimension (coil3.size.Dimension: a pixel count or undefined) as the
-// app names it (AppHelpers2.isBothLong, SizeSpec), with the key helper the decompiled
+// app names it (AppHelpers2.isBothLong, SizeSpec), with the key helper the app's
 // code also put under this name (packKeyEvent: the packed Compose key of an Android key event).
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Density(density, fontScale) (its DensityImpl) as the decompiled theme
+// Stand-in for Compose UI's Density(density, fontScale) (its DensityImpl) as the compiled theme
 // code makes it, to provide a scaled font size through LocalDensity.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Compose UI's LayoutDirection values under the holder name the decompiled frames read.
+// Compose UI's LayoutDirection values under the holder name the compiled frames read.
 package app.ui;
 
 import androidx.compose.ui.unit.LayoutDirection;

@@ -1,5 +1,5 @@
 // Compose UI's FontFamily.Resolver.resolve with its defaults (the Java $default form: weight Normal,
-// style Normal, synthesis All) under the holder name the decompiled Themes calls it by.
+// style Normal, synthesis All) under the holder name the compiled Themes calls it by.
 package app.ui;
 
 import androidx.compose.runtime.State;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FontStyle(value) as the decompiled Java code makes it (new FontSlant(1) =
+// Stand-in for Compose UI's FontStyle(value) as the compiled Java code makes it (new FontSlant(1) =
 // FontStyle.Italic, 0 = Normal); the stand-in TextStyle keeps no font style, so it is only passed on.
 package app.ui;
 

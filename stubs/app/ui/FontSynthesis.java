@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FontSynthesis(value) as the decompiled Java code names it: which of
+// Stand-in for Compose UI's FontSynthesis(value) as the compiled Java code names it: which of
 // weight (1) and style (2) the platform may synthesise; 0 none, 3 all.
 package app.ui;
 

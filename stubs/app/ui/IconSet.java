@@ -1,4 +1,4 @@
-// material icons' Icons.Filled.Close under the holder name the decompiled dialog frames fetch it by.
+// material icons' Icons.Filled.Close under the holder name the compiled dialog frames fetch it by.
 package app.ui;
 
 import androidx.compose.material.icons.Icons;

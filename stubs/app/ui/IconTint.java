@@ -1,5 +1,5 @@
 // material3's Icon in its Java form (IconKt.Icon, no argument left at its default) under the holder
-// name the decompiled frames call.
+// name the compiled frames call.
 package app.ui;
 
 import androidx.compose.material3.IconKt;

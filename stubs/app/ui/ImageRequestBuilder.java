@@ -1,5 +1,5 @@
 // Stand-in for coil's ImageRequest.Builder (coil3.request; the served coil-core-jvm builder takes a
-// JVM PlatformContext, not an Android Context) as the decompiled code fills it: the data, the
+// JVM PlatformContext, not an Android Context) as the app's code fills it: the data, the
 // decoder factory, the size resolver and precision, then build(); the cast notification's artwork
 // sets the data, a size, no hardware bitmap and a target (a Function1 given the Bitmap) through the
 // builder's chained calls.

@@ -1,5 +1,5 @@
 // Stand-ins for Compose UI / Foundation calls (not served for Android) in the static forms the
-// decompiled Kotlin files of app.ui call: constraint reads (ConstraintsOps), content scales,
+// compiled Kotlin files of app.ui call: constraint reads (ConstraintsOps), content scales,
 // padding and background modifiers with dp given as floats and colours as packed longs.
 package app.ui
 

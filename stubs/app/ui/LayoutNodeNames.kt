@@ -1,5 +1,5 @@
 // Stand-ins for Compose UI's Layout internals (Compose UI for Android is not served) as the
-// decompiled Kotlin files of app.ui name them: the ComposeUiNode factory and setters (NodeOps,
+// compiled Kotlin files of app.ui name them: the ComposeUiNode factory and setters (NodeOps,
 // NodeSetters), Updater's Java face (Updaters, with the files' other method names), the
 // modifier materializer and the Modifier / MeasurePolicy types under their names.
 package app.ui

@@ -1,4 +1,4 @@
-// Compose UI's LocalDensity under the holder name the decompiled frames read it by.
+// Compose UI's LocalDensity under the holder name the compiled frames read it by.
 package app.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -1,5 +1,5 @@
 // Compose UI's apply-on-device node setter (ComposeUiNode.ApplyOnDeviceSetter: a (node, Unit) -> Unit)
-// under the type name the decompiled screen frames declare it with; the stand-in's setter is one.
+// under the type name the compiled screen frames declare it with; the stand-in's setter is one.
 package app.ui;
 
 import androidx.compose.ui.node.ComposeUiNode;

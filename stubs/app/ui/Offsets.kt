@@ -6,7 +6,7 @@ package app.ui
 import androidx.compose.ui.geometry.Offset
 
 object Offsets {
-    /** The class's stability flag as the decompiled code reads it. */
+    /** The class's stability flag as the app's code reads it. */
     @JvmField val initMarker: Int = 0
 
     @JvmStatic fun minus(a: Offset, b: Offset): Offset = a - b

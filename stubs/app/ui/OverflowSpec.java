@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TextAlign(value) under another name the decompiled Java code makes it
+// Stand-in for Compose UI's TextAlign(value) under another name the compiled Java code makes it
 // by (new OverflowSpec(3) = TextAlign.Center; see TextAlignValue).
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for the decompiled default-argument marker of Placeable.PlacementScope's place calls.
+// Stand-in for the compiled default-argument marker of Placeable.PlacementScope's place calls.
 package app.ui;
 
 public final class PlacementDefaults {

@@ -1,4 +1,4 @@
-// Stand-in names for androidx.compose.ui.input.pointer (Compose UI) as the decompiled Kotlin files
+// Stand-in names for androidx.compose.ui.input.pointer (Compose UI) as the compiled Kotlin files
 // spell them: the pointer-event scope, its pass and the await call.
 package app.ui
 
@@ -15,12 +15,12 @@ typealias EventPass = PointerEventPass
 /** awaitPointerEvent under the files' name for it. */
 suspend fun AwaitPointerEventScope.awaitEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent = awaitPointerEvent(pass)
 
-/** awaitPointerEvent called from a decompiled state machine with its own continuation. */
+/** awaitPointerEvent called from a compiled state machine with its own continuation. */
 @JvmName("awaitEventWith")
 fun AwaitPointerEventScope.awaitEvent(pass: PointerEventPass, continuation: Continuation<PointerEvent>): Any? =
     (suspend { awaitPointerEvent(pass) }).startCoroutineUninterceptedOrReturn(continuation)
 
-/** The pointer-event scope as the decompiled state machines hold it. */
+/** The pointer-event scope as the compiled state machines hold it. */
 typealias SharedSnapshot = AwaitPointerEventScope
 
 typealias PointerPass = PointerEventPass

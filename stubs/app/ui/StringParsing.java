@@ -1,4 +1,4 @@
-// Kotlin's StringsKt.toIntOrNull under the holder name the decompiled frames call.
+// Kotlin's StringsKt.toIntOrNull under the holder name the compiled frames call.
 package app.ui;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TextAlign(value) as the decompiled Java code makes it
+// Stand-in for Compose UI's TextAlign(value) as the compiled Java code makes it
 // (new TextAlignValue(3) = TextAlign.Center): a TextAlign of the given value.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// material3's Text in its Java form (TextKt.Text) under the holder name the decompiled screen
+// material3's Text in its Java form (TextKt.Text) under the holder name the compiled screen
 // frames call.
 package app.ui;
 

@@ -19,7 +19,7 @@ public final class TextFieldValue {
         this.composition = composition;
     }
 
-    /** The decompiled default-argument form: (mask, selection, text). */
+    /** The compiled default-argument form: (mask, selection, text). */
     public TextFieldValue(int mask, long selection, String text) {
         this(new AnnotatedString(text == null ? "" : text), selection, null);
     }

@@ -4,7 +4,7 @@
 package app.ui;
 
 public final class TextRange {
-    /** The class's stability flag as the decompiled code reads it. */
+    /** The class's stability flag as the app's code reads it. */
     public static final int empty = 0;
     public static final int EMPTY = 0;
     public static final int defaultValue = 0;

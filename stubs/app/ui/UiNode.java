@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode companion under the name UiNode, which decompiled code null-checks
+// Stand-in for Compose UI's ComposeUiNode companion under the name UiNode, which the app's code null-checks
 // (UiNode.companion.getClass()); both fields are ComposeUiNode.Companion.
 package app.ui;
 

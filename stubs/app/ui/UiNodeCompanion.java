@@ -1,4 +1,4 @@
-// The node setters of Compose UI's ComposeUiNode.Companion under the holder name the decompiled
+// The node setters of Compose UI's ComposeUiNode.Companion under the holder name the compiled
 // screen frames read them by.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Kotlin's Intrinsics.areEqual under the holder name the decompiled text input bridge calls.
+// Kotlin's Intrinsics.areEqual under the holder name the compiled text input bridge calls.
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's GenericFontFamily (the type of FontFamily.SansSerif and the other
-// platform families) under the obfuscated name the decompiled type tokens (DesignTokens) declare.
+// platform families) under the obfuscated name the compiled type tokens (DesignTokens) declare.
 package app.ui;
 
 import androidx.compose.ui.text.font.FontFamily;

@@ -3,7 +3,7 @@ package p;
 import kotlin.jvm.functions.Function0;
 
 /**
- * No-argument lambdas of the decompiled code under their obfuscated name, chosen by kind. Kind 25 is
+ * No-argument lambdas of the app's code under their obfuscated name, chosen by kind. Kind 25 is
  * Regex.findAll's first step: the first match in the input. Other kinds are unsupported.
  */
 public final class t9 implements Function0 {

@@ -55,7 +55,7 @@ interface Modifier {
         }
     }
 
-    /** Also the obfuscated cp1 the decompiled code declares Modifier.Companion with. */
+    /** Also the obfuscated cp1 the app's code declares Modifier.Companion with. */
     companion object : Modifier, app.ui.cp1 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial

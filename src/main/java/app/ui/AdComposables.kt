@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Composables the decompiled code calls as AdComposables.X (HomeContent kind 1, ComposeCallback).
+ * Composables the app's code calls as AdComposables.X (HomeContent kind 1, ComposeCallback).
  */
 object AdComposables {
     /** The asset path (folder/entry) of the entry the content under it shows (ComposableContent kind 6). */

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-/** Alignment values under the holder name the decompiled layouts read them from. */
+/** Alignment values under the holder name the compiled layouts read them from. */
 public final class Alignments {
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.CenterVertically;
     public static final Alignment.Vertical TOP = Alignment.Top;

@@ -39,7 +39,7 @@ abstract class AppHelpers {
         var recordVoiceOverIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         /**
-         * Lifecycle.repeatOnLifecycle called from a decompiled state machine with its own continuation
+         * Lifecycle.repeatOnLifecycle called from a compiled state machine with its own continuation
          * (EventsLoader): block, a suspend lambda of a CoroutineScope, runs each time lifecycle reaches state.
          */
         @JvmStatic

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.collections.ArraysKt;
 
-/** Kotlin's copyInto under the holder name the decompiled code uses. */
+/** Kotlin's copyInto under the holder name the app's code uses. */
 public final class ArrayCopier {
     private ArrayCopier() {
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** The Kotlin array and sequence-builder functions under the holder name the decompiled code uses. */
+/** The Kotlin array and sequence-builder functions under the holder name the app's code uses. */
 public final class ArrayHelpers {
     private ArrayHelpers() {
     }

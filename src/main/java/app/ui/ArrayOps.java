@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.collections.ArraysKt;
 
 /**
- * Kotlin array helpers under the name the decompiled code calls them by.
+ * Kotlin array helpers under the name the app's code calls them by.
  */
 public final class ArrayOps {
     private ArrayOps() {

@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
-/** Kotlin array and set functions under the names the decompiled code calls; each hands on to the Kotlin library. */
+/** Kotlin array and set functions under the names the app's code calls; each hands on to the Kotlin library. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class Arrays2 {
     private Arrays2() {

@@ -4,7 +4,7 @@ import java.io.EOFException;
 import okio.Buffer;
 
 /**
- * An okio Buffer under the name and member names the decompiled code uses (okio's own Buffer is
+ * An okio Buffer under the name and member names the app's code uses (okio's own Buffer is
  * final): appendRange = writeUtf8(text, start, end), writeString = writeUtf8, writeCodePoint =
  * writeUtf8CodePoint, toText = readUtf8, readBytes = readByteArray; size follows the buffer.
  */

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's intrinsic checks and the outlined require(..)/check(..) throws, under the names the decompiled code calls. */
+/** Kotlin's intrinsic checks and the outlined require(..)/check(..) throws, under the names the app's code calls. */
 public final class Checks {
     private Checks() {
     }

@@ -8,7 +8,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin's use { } ending (kotlin.io.CloseableKt.closeFinally) under the names the decompiled code
+ * Kotlin's use { } ending (kotlin.io.CloseableKt.closeFinally) under the names the app's code
  * calls.
  */
 public final class CloseableUtils {

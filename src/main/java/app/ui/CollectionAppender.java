@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's MutableCollection.addAll(Iterable) under the name the decompiled code calls. */
+/** Kotlin's MutableCollection.addAll(Iterable) under the name the app's code calls. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CollectionAppender {
     private CollectionAppender() {

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
-/** Kotlin collection functions under the names the decompiled code calls; each hands on to kotlin.collections.CollectionsKt. */
+/** Kotlin collection functions under the names the app's code calls; each hands on to kotlin.collections.CollectionsKt. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class CollectionUtils {
     protected CollectionUtils() {

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-/** Kotlin's collectionSizeOrDefault (the capacity hint of map/filter) under the names the decompiled code calls. */
+/** Kotlin's collectionSizeOrDefault (the capacity hint of map/filter) under the names the app's code calls. */
 public final class CollectionUtils2 {
     private CollectionUtils2() {
     }

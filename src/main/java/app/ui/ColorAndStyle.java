@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Colour makers (Compose's Color(argb) and toArgb, packed as Java sees them) under the name the
- * decompiled code calls them by.
+ * the app's code calls them by.
  */
 public final class ColorAndStyle {
     private ColorAndStyle() {

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color;
 
 /**
  * Packed colour values and helpers (Compose's Color, as Java sees it) under the name the
- * decompiled code reads them by.
+ * the app's code reads them by.
  */
 public final class ColorValues {
     public static final long BLACK = Color.BLACK;

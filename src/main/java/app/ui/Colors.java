@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.graphics.Color;
 
-/** Packed colours under the holder name the decompiled icon builders read them from. */
+/** Packed colours under the holder name the compiled icon builders read them from. */
 public final class Colors {
     public static final long BLACK = Color.BLACK;
     public static final long black = Color.BLACK;

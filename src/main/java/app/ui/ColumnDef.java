@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One name the decompiled code gives several small library classes (they were merged into one
+ * One name the app's code gives several small library classes (they were merged into one
  * class); which one an instance is follows from how it is made:
  * <ul>
  * <li>new ColumnDef(save, 6, restore): a Compose Saver, save (SaverScope, value) -> saveable

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument lambdas of the decompiled code, chosen by kind (its callers pass the kind).
+ * Two-argument lambdas of the app's code, chosen by kind (its callers pass the kind).
  * 9 is the save half of HomeViewState's Saver (SaverScope, state): it keeps the state's current
  * title (homeTitle), which FunctionMapper kind 12 puts back into a new HomeViewState. 12 is the key
  * (index, league) of the competition list's rows (AppStateLambda kind 5). The other

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Column's measure policy (ColumnKt.columnMeasurePolicy) under the name the decompiled code
+ * Column's measure policy (ColumnKt.columnMeasurePolicy) under the name the app's code
  * calls it by.
  */
 public final class ColumnPolicies {

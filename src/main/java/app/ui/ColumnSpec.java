@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One name the decompiled code gives two small library classes (they were merged into one):
+ * One name the app's code gives two small library classes (they were merged into one):
  * <ul>
  * <li>new ColumnSpec(save, restore): a Compose Saver for a value class, save
  * (SaverScope, value) -> saveable and restore (saveable) -> value;</li>

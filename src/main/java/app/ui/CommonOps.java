@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin collection builders under the name the decompiled code calls them by.
+ * Kotlin collection builders under the name the app's code calls them by.
  */
 public final class CommonOps {
     private CommonOps() {

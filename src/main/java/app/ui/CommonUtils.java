@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.ResultKt;
 import kotlin.math.MathKt;
 
-/** A failed Result value and roundToInt under the holder name the decompiled code calls. */
+/** A failed Result value and roundToInt under the holder name the app's code calls. */
 public final class CommonUtils {
     private CommonUtils() {
     }

@@ -4,7 +4,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-/** kotlin.comparisons.compareValues and the until range under the names the decompiled code calls. */
+/** kotlin.comparisons.compareValues and the until range under the names the app's code calls. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComparisonUtils {
     private ComparisonUtils() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** The remembered composable lambda under the holder name the decompiled code calls it by. */
+/** The remembered composable lambda under the holder name the app's code calls it by. */
 public final class ComposeSupport {
     private ComposeSupport() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The composer's empty slot marker (Composer.Companion.getEmpty()) under the name the
- * decompiled code reads it by.
+ * the app's code reads it by.
  */
 public final class ComposerEmpty {
     public static final Object EMPTY = Composer.Companion.getEmpty();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 
-// Names of the Compose runtime as the decompiled Kotlin files that pass the composer by hand
+// Names of the Compose runtime as the compiled Kotlin files that pass the composer by hand
 // call them: the composer's end(isNode), its current locals, its Empty marker and the restart
 // block of a recompose scope.
 
@@ -33,5 +33,5 @@ var ScopeUpdateScope.updateBlock: (Composer, Int) -> Any?
         updateScope { composer, changed -> value(composer, changed) }
     }
 
-/** Composer.shouldExecute with its arguments in the order the decompiled Kotlin files pass them. */
+/** Composer.shouldExecute with its arguments in the order the compiled Kotlin files pass them. */
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** An outlined three-part string template under the holder name the decompiled code calls. */
+/** An outlined three-part string template under the holder name the app's code calls. */
 public final class ConcatHelper {
     private ConcatHelper() {
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 
-/** The activity of a context and the launched effects (one key, three keys) under the holder name the decompiled code calls them by. */
+/** The activity of a context and the launched effects (one key, three keys) under the holder name the app's code calls them by. */
 public final class ContextUtils {
     private ContextUtils() {
     }

@@ -5,16 +5,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 
-/** The continuation a decompiled suspend lambda is created with and returns from create(). */
+/** The continuation a compiled suspend lambda is created with and returns from create(). */
 typealias Completion = Continuation<Any?>
 
 /** The same continuation under SuspendLambda4's name for it. */
 typealias CoroutineContinuation = Continuation<Any?>
 
-/** The invoke(receiver, continuation) of a decompiled suspend lambda with a receiver. */
+/** The invoke(receiver, continuation) of a compiled suspend lambda with a receiver. */
 typealias TwoArgLambda = Function2<Any?, Any?, Any?>
 
-/** A Compose state under the name some decompiled Kotlin files give it. */
+/** A Compose state under the name some compiled Kotlin files give it. */
 typealias ObservableValue<T> = MutableState<T>
 
 /** A mutableIntStateOf result under the Kotlin files' name for it (Java callers use MutableIntState). */
@@ -26,40 +26,40 @@ object CoroutineState {
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-/** Mutex.lock(owner) called with an explicit continuation, as the decompiled state machines do. */
+/** Mutex.lock(owner) called with an explicit continuation, as the compiled state machines do. */
 fun Mutex.lock(owner: Any?, continuation: Continuation<Unit>): Any? =
     (suspend { lock(owner) }).startCoroutineUninterceptedOrReturn(continuation)
 
-/** The invoke(receiver, continuation) of a decompiled suspend lambda, under SuspendLambda4's name. */
+/** The invoke(receiver, continuation) of a compiled suspend lambda, under SuspendLambda4's name. */
 typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 
 /** The suspension marker under SuspendLambda4's name for it. */
 typealias CoroutineSignal = CoroutineState
 
-/** A delay (DelayTask) called from a decompiled state machine with its own continuation. */
+/** A delay (DelayTask) called from a compiled state machine with its own continuation. */
 object Delays {
     @JvmStatic
     fun delay(timeMillis: Long, continuation: Continuation<Unit>): Any? =
         (suspend { DelayTask().invokeSuspend(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** ScrollState.scrollTo called from a decompiled state machine with its own continuation. */
+/** ScrollState.scrollTo called from a compiled state machine with its own continuation. */
 fun androidx.compose.foundation.ScrollState.scrollTo(value: Int, continuation: Continuation<Any?>): Any? =
     (suspend { scrollTo(value) }).startCoroutineUninterceptedOrReturn(continuation)
 
-/** Flow.collect called from a decompiled state machine with its own continuation. */
+/** Flow.collect called from a compiled state machine with its own continuation. */
 fun <T> kotlinx.coroutines.flow.Flow<T>.collect(collector: kotlinx.coroutines.flow.FlowCollector<T>, continuation: Continuation<Any?>): Any? =
     (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
 
-/** kotlinx coroutineScope called from a decompiled state machine with its own continuation: [block] runs in the new scope. */
+/** kotlinx coroutineScope called from a compiled state machine with its own continuation: [block] runs in the new scope. */
 fun runScoped(block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =
     (suspend { kotlinx.coroutines.coroutineScope { block(this) } }).startCoroutineUninterceptedOrReturn(continuation)
 
-/** ContentCache.fetchMissing called from a decompiled state machine with its own continuation. */
+/** ContentCache.fetchMissing called from a compiled state machine with its own continuation. */
 fun ContentCache.fetchMissing(context: android.content.Context, list: List<StreamItem>, continuation: Continuation<Any?>): Any? =
     (suspend { fetchMissing(context, list) }).startCoroutineUninterceptedOrReturn(continuation)
 
-/** LazyListState.scrollToItem called from a decompiled state machine with its own continuation. */
+/** LazyListState.scrollToItem called from a compiled state machine with its own continuation. */
 fun androidx.compose.foundation.lazy.LazyListState.scrollTo(index: Int, continuation: Continuation<Any?>): Any? =
     (suspend { scrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation)
 
@@ -70,9 +70,9 @@ fun JsonRequest(context: android.content.Context, completion: Continuation<Any?>
 /** The stored list entries (Compose.loadEntries) under PhotoRemover's name for them. */
 suspend fun loadEntries(context: android.content.Context): List<DataSource> = Compose.loadEntries(context)
 
-/** The flow collector a decompiled state machine emits into (SuspendLambda4 kind 21). */
+/** The flow collector a compiled state machine emits into (SuspendLambda4 kind 21). */
 typealias ValueSink = kotlinx.coroutines.flow.FlowCollector<Any?>
 
-/** FlowCollector.emit called from a decompiled state machine with its own continuation. */
+/** FlowCollector.emit called from a compiled state machine with its own continuation. */
 fun kotlinx.coroutines.flow.FlowCollector<Any?>.emit(value: Any?, continuation: Continuation<Any?>): Any? =
     (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation)

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's shared empty list, as the decompiled code names it. */
+/** Kotlin's shared empty list, as the app's code names it. */
 public final class EmptyCollections {
     public static final List LIST = CollectionsKt.emptyList();
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's == for objects under the name the decompiled code calls (kotlin.jvm.internal.Intrinsics.areEqual). */
+/** Kotlin's == for objects under the name the app's code calls (kotlin.jvm.internal.Intrinsics.areEqual). */
 public final class Equality {
     private Equality() {
     }

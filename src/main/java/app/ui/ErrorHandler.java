@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.ResultKt;
 
 /**
- * The Result failure check the decompiled code calls on ErrorHandler.
+ * The Result failure check the app's code calls on ErrorHandler.
  */
 public final class ErrorHandler {
     private ErrorHandler() {

@@ -9,7 +9,7 @@ data class EventsUiState(
     @JvmField val results: List<EventItem>? = null,
     @JvmField val message: String? = null,
 ) {
-    /** The decompiled callers' form: a set bit of [mask] leaves that argument at null. */
+    /** The compiled callers' form: a set bit of [mask] leaves that argument at null. */
     constructor(events: List<EventItem>?, results: List<EventItem>?, message: String?, mask: Int) :
         this(if (mask and 1 != 0) null else events, if (mask and 2 != 0) null else results, if (mask and 4 != 0) null else message)
 }

@@ -4,7 +4,7 @@ import java.io.File;
 
 import kotlin.io.FilesKt;
 
-/** Kotlin's file functions under the names the decompiled code calls. */
+/** Kotlin's file functions under the names the app's code calls. */
 public final class FileUtils {
     private FileUtils() {
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Static helpers the decompiled code calls under this name.
+ * Static helpers the app's code calls under this name.
  */
 public final class FocusHelper {
     private FocusHelper() {

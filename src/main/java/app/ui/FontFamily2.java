@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * Text weights under the names the decompiled code reads from FontFamily2 (FontWeight): title is
+ * Text weights under the names the app's code reads from FontFamily2 (FontWeight): title is
  * the weight of a sports row's channel title (HomeContent kind 2).
  */
 public final class FontFamily2 {

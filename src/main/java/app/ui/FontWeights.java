@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.Map;
 
-/** The font weights under the holder name the decompiled text calls read them from. */
+/** The font weights under the holder name the compiled text calls read them from. */
 public final class FontWeights {
     public static final FontWeight BOLD = FontWeight.Bold;
     public static final FontWeight bold = FontWeight.Bold;

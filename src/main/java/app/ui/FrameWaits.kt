@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// Names the small decompiled coroutine bodies (ReleaseCoroutine, RemoteSyncRunner,
+// Names the small compiled coroutine bodies (ReleaseCoroutine, RemoteSyncRunner,
 // ConditionalCollector) use for frame waits, stored actions and states.
 
 /** A Compose state written through an untyped reference. */
@@ -51,7 +51,7 @@ interface SyncController {
     suspend fun reload()
 }
 
-/** MonotonicFrameClock.awaitFrame called from a decompiled state machine with its own continuation. */
+/** MonotonicFrameClock.awaitFrame called from a compiled state machine with its own continuation. */
 @JvmName("awaitFrameWith")
 fun <R> MonotonicFrameClock.awaitFrame(onFrame: (Long) -> R, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
     (suspend { withFrameNanos(onFrame) }).startCoroutineUninterceptedOrReturn(continuation)

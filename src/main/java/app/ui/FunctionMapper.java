@@ -9,7 +9,7 @@ import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 
 /**
- * One-argument lambdas of the decompiled code, chosen by kind (its callers pass the kind):
+ * One-argument lambdas of the app's code, chosen by kind (its callers pass the kind):
  * 9 a sequence's iterator (Sequence.flatten), 10 "is null" (the filterNot of filterNotNull),
  * 17 the empty semantics block of the text-shadow copies (their semantics are cleared), 21 the
  * empty default callback of EventContent, 26 and 27 the first group of a placeholder match

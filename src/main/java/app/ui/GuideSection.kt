@@ -178,7 +178,7 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
     }
 }
 
-/** Runs a decompiled coroutine body (a Java SuspendLambda over a scope) in the caller's coroutine, as the Kotlin loaders' `.invoke()` does. */
+/** Runs a compiled coroutine body (a Java SuspendLambda over a scope) in the caller's coroutine, as the Kotlin loaders' `.invoke()` does. */
 internal suspend fun Function2<Any?, Any?, Any?>.invoke(): Any? =
     @Suppress("UNCHECKED_CAST") coroutineScope { (this@invoke as suspend CoroutineScope.() -> Any?)(this) }
 

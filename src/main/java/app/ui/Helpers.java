@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Equality and the background modifier under the holder name the decompiled code calls them by. */
+/** Equality and the background modifier under the holder name the app's code calls them by. */
 public final class Helpers {
     private Helpers() {
     }

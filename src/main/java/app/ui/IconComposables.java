@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * material3's Icon (its 7-argument Java shape) under the name the decompiled code calls it by.
+ * material3's Icon (its 7-argument Java shape) under the name the app's code calls it by.
  */
 public final class IconComposables {
     private IconComposables() {

@@ -10,7 +10,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
- * Kotlin range helpers under the name the decompiled code calls them by.
+ * Kotlin range helpers under the name the app's code calls them by.
  */
 public final class InputOps {
     private InputOps() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The Kotlin collection functions under another holder name the decompiled code uses: the members are CollectionUtils'. */
+/** The Kotlin collection functions under another holder name the app's code uses: the members are CollectionUtils'. */
 public final class Iterables extends CollectionUtils {
     private Iterables() {
     }

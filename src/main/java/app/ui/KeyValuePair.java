@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A pair as the decompiled code names it here: a Tuple under its own name (like KeyValue). */
+/** A pair as the app's code names it here: a Tuple under its own name (like KeyValue). */
 public final class KeyValuePair extends Tuple {
     public KeyValuePair(Object first, Object second) {
         super(first, second);

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.Alignment;
 
-/** The Kotlin string functions under another holder name the decompiled code uses: the members are StringUtils'. */
+/** The Kotlin string functions under another holder name the app's code uses: the members are StringUtils'. */
 public final class Keys extends StringUtils {
     /** The row and column alignments and the Job key, as the sports layouts read them from here. */
     public static final Alignment.Horizontal START = Alignment.Start;

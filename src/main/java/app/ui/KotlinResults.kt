@@ -1,6 +1,6 @@
 package app.ui
 
-/** kotlin.Result's failure check under the names the decompiled Kotlin files call (hands on to kotlin.ResultKt). */
+/** kotlin.Result's failure check under the names the compiled Kotlin files call (hands on to kotlin.ResultKt). */
 object Results {
     @JvmStatic
     fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
@@ -11,7 +11,7 @@ object Results {
 
 fun throwIfFailure(result: Any?) = ResultChecks.throwOnFailure(result)
 
-/** The outlined check(..)/error(..) and require(..) throws of the decompiled files. */
+/** The outlined check(..)/error(..) and require(..) throws of the compiled files. */
 object Errors {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
@@ -35,7 +35,7 @@ object Errors {
     fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
-/** kotlin.Unit under the names the decompiled Kotlin files read it by. */
+/** kotlin.Unit under the names the compiled Kotlin files read it by. */
 object UnitResult {
     @JvmField
     val VALUE = Unit

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composer
 
-// Runtime and standard-library names as the decompiled Kotlin files call them: the composer's
+// Runtime and standard-library names as the compiled Kotlin files call them: the composer's
 // typed changed(..) overloads by their Java names, kotlin ranges, string searches and the raw
 // suspend block type.
 
@@ -14,7 +14,7 @@ fun Composer.changedLong(value: Long): Boolean = changed(value)
 
 fun Composer.changedFloat(value: Float): Boolean = changed(value)
 
-/** A suspend lambda as the decompiled code passes it: invoke(receiver, continuation). */
+/** A suspend lambda as the app's code passes it: invoke(receiver, continuation). */
 typealias SuspendBlock = Function2<Any?, Any?, Any?>
 
 typealias IntRangeValue = IntRange
@@ -23,7 +23,7 @@ typealias IntProgressionValue = IntProgression
 
 val IntRange.Companion.empty: IntRange get() = EMPTY
 
-/** kotlin.text's contains/indexOf in their decompiled static forms (mask: defaults used). */
+/** kotlin.text's contains/indexOf in their compiled static forms (mask: defaults used). */
 object StringSearch {
     @JvmStatic
     fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin intrinsics and the runtime's CompositionLocalProvider under the name the decompiled
+ * Kotlin intrinsics and the runtime's CompositionLocalProvider under the name the app's
  * code calls them by.
  */
 public final class KtHelpers {

@@ -7,7 +7,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin collection operations under the name the decompiled code calls them by.
+ * Kotlin collection operations under the name the app's code calls them by.
  */
 public final class ListConcat {
     private ListConcat() {

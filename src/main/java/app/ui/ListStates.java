@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 /**
- * rememberLazyListState's Java shape under the name the decompiled code calls it by: the two
+ * rememberLazyListState's Java shape under the name the app's code calls it by: the two
  * ints are its changed and default masks (3: both start values left at 0).
  */
 public final class ListStates {

@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin's listOf and asList under the names the decompiled code calls, and the app's own
+ * Kotlin's listOf and asList under the names the app's code calls, and the app's own
  * composables and loaders it calls on ListUtils.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Kotlin's listOf and asList under the names the decompiled code calls; each hands on to the Kotlin library. */
+/** Kotlin's listOf and asList under the names the app's code calls; each hands on to the Kotlin library. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ListUtils2 {
     private ListUtils2() {

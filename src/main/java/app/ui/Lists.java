@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The Kotlin collection functions under another holder name the decompiled code uses: the members are CollectionUtils'. */
+/** The Kotlin collection functions under another holder name the app's code uses: the members are CollectionUtils'. */
 public final class Lists extends CollectionUtils {
     private Lists() {
     }
@@ -10,7 +10,7 @@ public final class Lists extends CollectionUtils {
         return new GrowableList();
     }
 
-    /** builder() under the other name the decompiled code calls. */
+    /** builder() under the other name the app's code calls. */
     public static GrowableList newBuilder() {
         return new GrowableList();
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Locale;
 
-/** Locale-aware case under the holder name the decompiled code calls (the text between two locale arguments, the second one used). */
+/** Locale-aware case under the holder name the app's code calls (the text between two locale arguments, the second one used). */
 public final class LocaleText {
     private LocaleText() {
     }

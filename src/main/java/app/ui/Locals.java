@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
- * Compose UI's platform composition locals under the name the decompiled code reads them by.
+ * Compose UI's platform composition locals under the name the app's code reads them by.
  */
 public final class Locals {
     public static final ProvidableCompositionLocal focusManager = CompositionLocalsKt.getLocalFocusManager();

@@ -3,7 +3,7 @@ package app.ui;
 import android.util.Log;
 
 /**
- * The warning log the decompiled parse helpers write to (AppUiHelpers.parseIntOrZero/parseLongOrZero).
+ * The warning log the compiled parse helpers write to (AppUiHelpers.parseIntOrZero/parseLongOrZero).
  */
 public final class LogUtil {
     private LogUtil() {

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The outlined throws of the decompiled code (Kotlin's require(..) and check(..)/error(..)) under the
+ * The outlined throws of the app's code (Kotlin's require(..) and check(..)/error(..)) under the
  * names its callers use: the argument ones throw IllegalArgumentException, the others IllegalStateException.
  */
 public final class Logger2 {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Kotlin map functions under the names the decompiled code calls. The pairs are Tuple; the maps keep insertion order like kotlin's mapOf.
+ * Kotlin map functions under the names the app's code calls. The pairs are Tuple; the maps keep insertion order like kotlin's mapOf.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MapFactory {

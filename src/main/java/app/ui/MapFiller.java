@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.Objects;
 import kotlin.text.StringsKt;
 
-/** Kotlin's locale-aware string case functions, Regex.matches and the data classes' outlined hash steps, under the names the decompiled code calls. */
+/** Kotlin's locale-aware string case functions, Regex.matches and the data classes' outlined hash steps, under the names the app's code calls. */
 public final class MapFiller {
     private MapFiller() {
     }

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
-/** Kotlin map functions under the names the decompiled code calls (the pairs are Tuple; see MapFactory). */
+/** Kotlin map functions under the names the app's code calls (the pairs are Tuple; see MapFactory). */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MapUtils {
     private MapUtils() {

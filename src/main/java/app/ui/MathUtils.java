@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.math.MathKt;
 
-/** Kotlin's roundToInt under the holder name the decompiled code calls it by. */
+/** Kotlin's roundToInt under the holder name the app's code calls it by. */
 public final class MathUtils {
     private MathUtils() {
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The failure Kotlin's map builders raise for a key given twice, under the name the decompiled
+ * The failure Kotlin's map builders raise for a key given twice, under the name the app's
  * code calls it by: fail(key, "duplicate key: ") throws IllegalArgumentException("duplicate key: " + key).
  */
 public final class Messages {

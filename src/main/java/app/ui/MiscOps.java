@@ -7,7 +7,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Padding modifiers and comparator builders under the name the decompiled code calls them by.
+ * Padding modifiers and comparator builders under the name the app's code calls them by.
  */
 public final class MiscOps {
     private MiscOps() {

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 
 /**
- * The empty modifier (Modifier.Companion) under the names the decompiled code reads it by.
+ * The empty modifier (Modifier.Companion) under the names the app's code reads it by.
  */
 public final class ModifierDefaults {
     public static final Modifier EMPTY = Modifier.Companion;

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's MutableCollections functions under the holder name the decompiled code calls them by. */
+/** Kotlin's MutableCollections functions under the holder name the app's code calls them by. */
 public final class MutableCollections {
     private MutableCollections() {
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's toIntOrNull under the holder name the decompiled code calls it by. */
+/** Kotlin's toIntOrNull under the holder name the app's code calls it by. */
 public final class NumberParsing {
     private NumberParsing() {
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputKt;
 
 /**
- * The pointer-input modifier under the name the decompiled code calls it by.
+ * The pointer-input modifier under the name the app's code calls it by.
  */
 public final class PointerOps {
     private PointerOps() {

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * The text field of the protection screen (PIN entry and category search) in the source form its
- * composable callers use: CoreUtils.renderCollectionSection, the decompiled form, draws it.
+ * composable callers use: CoreUtils.renderCollectionSection, the compiled form, draws it.
  */
 @Composable
 fun renderCollectionSection(
@@ -32,7 +32,7 @@ fun renderCollectionSection(
 
 /**
  * The protection screen's action button (change PIN, categories, unlock) in the source form its
- * composable callers use: CoreUtils.renderStyledSection, the decompiled form, draws it.
+ * composable callers use: CoreUtils.renderStyledSection, the compiled form, draws it.
  */
 @Composable
 fun renderStyledSection(

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.text.CharsKt;
 
 /**
- * Kotlin's radix check (throws for a radix outside 2..36) under the name the decompiled code
+ * Kotlin's radix check (throws for a radix outside 2..36) under the name the app's code
  * calls it by.
  */
 public final class RadixCheck {

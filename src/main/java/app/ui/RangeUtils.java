@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-/** Kotlin range functions under the names the decompiled code calls; each hands on to kotlin.ranges.RangesKt. */
+/** Kotlin range functions under the names the app's code calls; each hands on to kotlin.ranges.RangesKt. */
 public final class RangeUtils {
 
     /** value.coerceIn(min, max) for an int (PantherTask kind 21's retry, volume and size limits). */

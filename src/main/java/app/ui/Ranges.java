@@ -4,7 +4,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-/** Kotlin's range functions (RangesKt) under the holder name the decompiled code calls. */
+/** Kotlin's range functions (RangesKt) under the holder name the app's code calls. */
 public final class Ranges {
     private Ranges() {
     }

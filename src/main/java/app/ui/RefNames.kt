@@ -3,10 +3,10 @@ package app.ui
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 
-/** A captured var boolean of a decompiled lambda (kotlin.jvm.internal.Ref.BooleanRef). */
+/** A captured var boolean of a compiled lambda (kotlin.jvm.internal.Ref.BooleanRef). */
 typealias FlagRef = Ref.BooleanRef
 
-/** A captured var of a decompiled lambda (kotlin.jvm.internal.Ref.ObjectRef). */
+/** A captured var of a compiled lambda (kotlin.jvm.internal.Ref.ObjectRef). */
 typealias ValueRef = Ref.ObjectRef<Any?>
 
 /** The captured value under the files' name for it (Ref's element). */

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
 
 /**
  * kotlin.coroutines.jvm.internal.RestrictedSuspendLambda (a suspend lambda whose receiver is a
- * restricted scope, such as a pointer-event scope) for the decompiled Kotlin files, as
+ * restricted scope, such as a pointer-event scope) for the compiled Kotlin files, as
  * CoroutineLambda is for SuspendLambda: the stdlib class is internal to Kotlin code.
  */
 public abstract class RestrictedCoroutineLambda extends RestrictedSuspendLambda {

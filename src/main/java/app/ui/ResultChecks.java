@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.ResultKt;
 
-/** kotlin.ResultKt.throwOnFailure under the names the decompiled code calls. */
+/** kotlin.ResultKt.throwOnFailure under the names the app's code calls. */
 public final class ResultChecks {
     private ResultChecks() {
     }

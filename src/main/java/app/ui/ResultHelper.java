@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Result;
 
-/** Result.exceptionOrNull on a boxed result value, under the holder name the decompiled code calls. */
+/** Result.exceptionOrNull on a boxed result value, under the holder name the app's code calls. */
 public final class ResultHelper {
     private ResultHelper() {
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The callbacks TmdbRowRenderer remembers for each of its rows (the last argument is the kind the decompiled lambda
+ * The callbacks TmdbRowRenderer remembers for each of its rows (the last argument is the kind the compiled lambda
  * classes carry).
  */
 

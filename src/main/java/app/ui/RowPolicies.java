@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Row's measure policy (RowKt.rowMeasurePolicy) under the name the decompiled code calls it by.
+ * Row's measure policy (RowKt.rowMeasurePolicy) under the name the app's code calls it by.
  */
 public final class RowPolicies {
     private RowPolicies() {

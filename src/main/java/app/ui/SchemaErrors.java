@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
-/** Error helpers the decompiled code calls under this name. */
+/** Error helpers the app's code calls under this name. */
 public final class SchemaErrors {
     private SchemaErrors() {
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Screen helpers under the name the decompiled code calls them by: the back handler and a row's modifier.
+ * Screen helpers under the name the app's code calls them by: the back handler and a row's modifier.
  */
 public final class ScreenOps {
     private ScreenOps() {

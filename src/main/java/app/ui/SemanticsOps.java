@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The semantics modifier under the name the decompiled code calls it by.
+ * The semantics modifier under the name the app's code calls it by.
  */
 public final class SemanticsOps {
     private SemanticsOps() {

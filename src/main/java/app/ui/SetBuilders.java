@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
-/** Kotlin's setOf under the holder name the decompiled code calls it by. */
+/** Kotlin's setOf under the holder name the app's code calls it by. */
 public final class SetBuilders {
     private SetBuilders() {
     }

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
-/** Kotlin set functions under the names the decompiled code calls; each hands on to kotlin.collections.SetsKt. */
+/** Kotlin set functions under the names the app's code calls; each hands on to kotlin.collections.SetsKt. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SetUtils {
     private SetUtils() {

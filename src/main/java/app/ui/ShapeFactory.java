@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
- * Rounded corner shapes under the name the decompiled code calls them by.
+ * Rounded corner shapes under the name the app's code calls them by.
  */
 public final class ShapeFactory {
     private ShapeFactory() {

@@ -3,7 +3,7 @@ package app.ui;
 import coil3.size.SizeResolver;
 
 /**
- * Coil's size resolver that keeps an image's original size, under the name the decompiled code
+ * Coil's size resolver that keeps an image's original size, under the name the app's code
  * reads it by.
  */
 public final class SizeDefaults {

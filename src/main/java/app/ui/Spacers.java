@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Spacer under the holder name the decompiled layouts call it by (composer first). */
+/** Spacer under the holder name the compiled layouts call it by (composer first). */
 public final class Spacers {
     private Spacers() {
     }

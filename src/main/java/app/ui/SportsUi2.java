@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
 
 /**
- * The Kotlin library calls the decompiled code makes on SportsUi2 (stdlib part): the Result failure
+ * The Kotlin library calls the app's code makes on SportsUi2 (stdlib part): the Result failure
  * check and a one-element set.
  */
 public final class SportsUi2 {
@@ -81,7 +81,7 @@ public final class SportsUi2 {
         return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 
-    /** The material play, lock and movie icons under the getters the decompiled screens call. */
+    /** The material play, lock and movie icons under the getters the compiled screens call. */
     public static ImageVector getPlayArrowIcon() {
         return FilledKt.getPlayArrow(Icons.Filled.INSTANCE);
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
-/** The intrinsics that the decompiled data classes call under this name, handed on to Kotlin's. */
+/** The intrinsics that the compiled data classes call under this name, handed on to Kotlin's. */
 public final class SportsUiUtils {
     private SportsUiUtils() {
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-// The Java accessors of Compose states, as the decompiled Kotlin files still call them.
+// The Java accessors of Compose states, as the compiled Kotlin files still call them.
 
 fun <T> MutableState<T>.setValue(value: T) {
     this.value = value

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The snapshot state makers under the name the decompiled code calls them by, handing on to
+ * The snapshot state makers under the name the app's code calls them by, handing on to
  * the runtime's mutableStateOf (structural equality) and rememberUpdatedState.
  */
 public final class StateFactory {

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-/** Lambdas held in static fields, under the names the decompiled code reads them by. */
+/** Lambdas held in static fields, under the names the app's code reads them by. */
 object StaticLambdas {
     /**
      * Builds the main thread's FrameDispatcher with its frame clock (FrameDispatcher.localeTable):

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * The outlined string-building and hash steps of the decompiled data classes (toString and hashCode)
+ * The outlined string-building and hash steps of the compiled data classes (toString and hashCode)
  * under the names their callers use.
  */
 public final class StringBuilders {

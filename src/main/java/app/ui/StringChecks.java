@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin string tests under the names the decompiled code calls; each hands on to kotlin.text.StringsKt. */
+/** Kotlin string tests under the names the app's code calls; each hands on to kotlin.text.StringsKt. */
 public final class StringChecks {
     private StringChecks() {
     }

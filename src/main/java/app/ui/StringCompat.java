@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Locale;
 
-/** String.toLowerCase(locale) under the name the decompiled code calls (locale given twice). */
+/** String.toLowerCase(locale) under the name the app's code calls (locale given twice). */
 public final class StringCompat {
     private StringCompat() {
     }

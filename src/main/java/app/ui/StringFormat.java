@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The string building the decompiled frames outlined: a number after a prefix, or between a prefix
+ * The string building the compiled frames outlined: a number after a prefix, or between a prefix
  * and a suffix ("xtream:live:" + 12, "xtream://live/" + 12 + ".ts").
  */
 public final class StringFormat {

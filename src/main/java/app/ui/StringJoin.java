@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The string concatenations the decompiled code spells as calls.
+ * The string concatenations the app's code spells as calls.
  */
 public final class StringJoin {
     private StringJoin() {

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.text.StringsKt;
 
-/** The Kotlin string functions under another holder name the decompiled code uses: the members are StringUtils'. */
+/** The Kotlin string functions under another holder name the app's code uses: the members are StringUtils'. */
 public final class StringOps extends StringUtils {
     private StringOps() {
     }

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** Kotlin string functions the decompiled code calls under these names; each hands on to kotlin.text.StringsKt. */
+/** Kotlin string functions the app's code calls under these names; each hands on to kotlin.text.StringsKt. */
 public class StringUtils extends StringUtils2 {
     /** Marks that the guide keyed key reached a preparation phase (12: its rows are built), in the guide's metrics log. */
     public static void markPhase(int phase, String key) {

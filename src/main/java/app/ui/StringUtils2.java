@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.text.StringsKt;
 
-/** More Kotlin string functions under the names the decompiled code calls; each hands on to kotlin.text.StringsKt. */
+/** More Kotlin string functions under the names the app's code calls; each hands on to kotlin.text.StringsKt. */
 public class StringUtils2 {
     protected StringUtils2() {
     }

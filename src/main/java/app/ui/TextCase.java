@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Locale;
 
-/** String.toLowerCase/toUpperCase(locale) under the name the decompiled code calls (locale given twice, as StringCompat). */
+/** String.toLowerCase/toUpperCase(locale) under the name the app's code calls (locale given twice, as StringCompat). */
 public final class TextCase {
     private TextCase() {
     }

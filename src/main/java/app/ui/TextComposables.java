@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function1;
 
 /**
- * material3's Text (its 19-argument Java shape) under the name the decompiled code calls it by.
+ * material3's Text (its 19-argument Java shape) under the name the app's code calls it by.
  */
 public final class TextComposables {
     private TextComposables() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The Kotlin string functions under another holder name the decompiled code uses: the members are StringUtils'. */
+/** The Kotlin string functions under another holder name the app's code uses: the members are StringUtils'. */
 public final class TextExtensions extends StringUtils {
     private TextExtensions() {
     }

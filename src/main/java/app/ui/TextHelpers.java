@@ -3,12 +3,12 @@ package app.ui;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-/** The Kotlin string functions under another holder name the decompiled code uses: the members are StringUtils' and these. */
+/** The Kotlin string functions under another holder name the app's code uses: the members are StringUtils' and these. */
 public final class TextHelpers extends StringUtils {
     private TextHelpers() {
     }
 
-    /** s.lowercase(locale); the decompiled call passes the locale twice. */
+    /** s.lowercase(locale); the compiled call passes the locale twice. */
     public static String lowercase(Locale locale, String s, Locale unused) {
         return s.toLowerCase(locale);
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Packed text range helpers (start in the high 32 bits, end in the low, as TextRange packs them)
- * under the name the decompiled code calls them by.
+ * under the name the app's code calls them by.
  */
 public final class TextRanges {
     private TextRanges() {

@@ -5,7 +5,7 @@ import java.io.Reader;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.StringsKt;
 
-/** Kotlin's text stream and string functions under the names the decompiled code calls. */
+/** Kotlin's text stream and string functions under the names the app's code calls. */
 public final class TextUtils {
     private TextUtils() {
     }

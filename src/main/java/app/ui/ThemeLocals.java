@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The colour-scheme composition local (material3's LocalColorScheme) under the name the
- * decompiled code reads it by.
+ * the app's code reads it by.
  */
 public final class ThemeLocals {
     public static final ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();

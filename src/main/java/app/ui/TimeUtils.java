@@ -4,7 +4,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * HTTP helpers under the name the decompiled code reads them by (the HTTP library's Util). GMT_ZONE
+ * HTTP helpers under the name the app's code reads them by (the HTTP library's Util). GMT_ZONE
  * is the zone HTTP dates are written in.
  */
 public final class TimeUtils {

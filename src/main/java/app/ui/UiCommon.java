@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's list builders and a divider under the holder name the decompiled code calls them by. */
+/** Kotlin's list builders and a divider under the holder name the app's code calls them by. */
 public final class UiCommon {
     private UiCommon() {
     }

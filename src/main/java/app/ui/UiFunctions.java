@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.unit.UnitsKt;
 
-/** Top-level UI helpers the decompiled code calls on this holder. */
+/** Top-level UI helpers the app's code calls on this holder. */
 public final class UiFunctions {
     private UiFunctions() {
     }

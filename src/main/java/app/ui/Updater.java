@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The runtime's Updater (set a layout node value when it changed, set its key hash, run a block
- * once when the node is made) under the name the decompiled layouts call it by, handing on to
+ * once when the node is made) under the name the compiled layouts call it by, handing on to
  * the stand-in's Java face of it.
  */
 public final class Updater {

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * The default path fill type (PathFillType.NonZero, whose value is 0) under the names the
- * decompiled icon builders read it by.
+ * compiled icon builders read it by.
  */
 public final class VectorDefaults {
     public static final int defaultFillType = 0;

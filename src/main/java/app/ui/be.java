@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The alignment lambda of Arrangement.spacedBy (size, layoutDirection) -> offset, under the
- * obfuscated name the decompiled code uses. Kind 0 aligns to the start: 0 left to right, the
+ * obfuscated name the app's code uses. Kind 0 aligns to the start: 0 left to right, the
  * whole free size right to left.
  */
 public final class be implements Function2 {

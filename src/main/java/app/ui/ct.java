@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * A boxed Compose Color under the obfuscated name the decompiled code makes (new ct(packed),
+ * A boxed Compose Color under the obfuscated name the app's code makes (new ct(packed),
  * a is the packed value), with Color's statics it reads: b Black, c Transparent, g Unspecified,
  * c(alpha, color) the colour with that alpha; h is read only to initialise the class.
  */

@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /**
- * Kotlin's EmptyList (emptyList()) under the obfuscated name the decompiled code uses: e is the
+ * Kotlin's EmptyList (emptyList()) under the obfuscated name the app's code uses: e is the
  * one instance, a read-only list with no elements.
  */
 @SuppressWarnings("rawtypes")

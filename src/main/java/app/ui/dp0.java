@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Obfuscated class name of the decompiled code: a base class (its subclasses use none of its
+ * Obfuscated class name of the app's code: a base class (its subclasses use none of its
  * members) that is also a static holder.
  */
 public abstract class dp0 {

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Iterator;
 
 /**
- * Kotlin's IntRange under the obfuscated name the decompiled code declares ranges with (made by
+ * Kotlin's IntRange under the obfuscated name the app's code declares ranges with (made by
  * ep0.W, until): first..last with step 1, iterated by an f81 whose hasNext the callers read as
  * the field g.
  */

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * Kotlin's EmptyMap (emptyMap()) under the obfuscated name the decompiled code uses: e is the
+ * Kotlin's EmptyMap (emptyMap()) under the obfuscated name the app's code uses: e is the
  * one instance, a read-only map with no entries.
  */
 @SuppressWarnings("rawtypes")

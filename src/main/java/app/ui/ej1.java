@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.RandomAccess;
 
 /**
- * Kotlin's ListBuilder (buildList) under the obfuscated name the decompiled code uses:
+ * Kotlin's ListBuilder (buildList) under the obfuscated name the app's code uses:
  * u5.v() makes one, elements are added, u5.m(list) builds it, after which it is read-only.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Compose's TextUnit statics on the packed value under the obfuscated name the decompiled code
+ * Compose's TextUnit statics on the packed value under the obfuscated name the app's code
  * calls (the stand-in packs the unit type in the high bits and the float in the low bits):
  * c is TextUnit.Unspecified, c(x) the value, a equality, d the hash, e the text.
  */

@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 import kotlin.collections.IntIterator;
 
 /**
- * Kotlin's IntProgressionIterator under the obfuscated name the decompiled code casts range
+ * Kotlin's IntProgressionIterator under the obfuscated name the app's code casts range
  * iterators to; g is hasNext.
  */
 public final class f81 extends IntIterator {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * An obfuscated class whose static int a the decompiled code reads only to make sure the class
+ * An obfuscated class whose static int a the app's code reads only to make sure the class
  * is initialised (int ignored = fr2.a).
  */
 public final class fr2 {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Obfuscated class name of the decompiled code: a base class (its subclasses use none of its
+ * Obfuscated class name of the app's code: a base class (its subclasses use none of its
  * members) that is also a static holder.
  */
 public abstract class gn1 {

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.Alignment;
 
 /**
- * Compose's Alignment.Vertical under the obfuscated name the decompiled code declares vertical
+ * Compose's Alignment.Vertical under the obfuscated name the app's code declares vertical
  * alignments with; p3.p_3 (CenterVertically) is one, handing on to the stand-in's alignment.
  */
 public interface hj extends Alignment.Vertical {

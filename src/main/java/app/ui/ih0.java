@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 
 /**
- * Kotlin's EmptySet (emptySet()) under the obfuscated name the decompiled code uses: e is the
+ * Kotlin's EmptySet (emptySet()) under the obfuscated name the app's code uses: e is the
  * one instance, a read-only set with no elements.
  */
 @SuppressWarnings("rawtypes")

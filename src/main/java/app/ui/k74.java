@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 /**
- * Kotlin's TransformingSequence (Sequence.map) under the obfuscated name the decompiled code
+ * Kotlin's TransformingSequence (Sequence.map) under the obfuscated name the app's code
  * uses: each element of the sequence passed through the transformer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ComposeUiNode.Companion under the obfuscated name the decompiled code reads: b is the node
+ * ComposeUiNode.Companion under the obfuscated name the app's code reads: b is the node
  * constructor, d..h the setters of modifier, locals, measure policy, key hash and the
  * apply-on-device step, each handing on to the stand-in's ComposeUiNode.
  */

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Kotlin's ConstrainedOnceSequence (Iterator.asSequence()) under the obfuscated name the
- * decompiled code casts to: the iterator can be taken once; a second time throws.
+ * the app's code casts to: the iterator can be taken once; a second time throws.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class my implements sw2 {

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** The iterator of a FilteringSequence (pn0) under the obfuscated name the decompiled code makes. */
+/** The iterator of a FilteringSequence (pn0) under the obfuscated name the app's code makes. */
 @SuppressWarnings("rawtypes")
 public final class on0 implements Iterator {
     private final pn0 sequence;

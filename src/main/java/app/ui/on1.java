@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 /**
- * Compose's MeasurePolicy under the obfuscated name the decompiled code implements, with its
+ * Compose's MeasurePolicy under the obfuscated name the app's code implements, with its
  * four intrinsic measurements b, d, i, j (scope, measurables, size). The stand-in UI measures
  * nothing, so where a policy does not override them they answer 0.
  */

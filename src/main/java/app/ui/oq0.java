@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * Compose's FocusRequester under the obfuscated name the decompiled code uses (new oq0(),
+ * Compose's FocusRequester under the obfuscated name the app's code uses (new oq0(),
  * passed to the focusRequester modifier); a(r) is requestFocus with its default direction.
  */
 public class oq0 extends FocusRequester {

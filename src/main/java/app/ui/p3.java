@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.Alignment;
 
 /**
- * Alignment's companion constants under the obfuscated names the decompiled code reads
+ * Alignment's companion constants under the obfuscated names the app's code reads
  * (p_3 is CenterVertically, named p in the library).
  */
 public final class p3 {

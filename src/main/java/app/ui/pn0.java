@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 /**
- * Kotlin's FilteringSequence (filter / filterNot) under the obfuscated name the decompiled code
+ * Kotlin's FilteringSequence (filter / filterNot) under the obfuscated name the app's code
  * makes: the elements for which the predicate answers sendWhen; on0 iterates it.
  */
 @SuppressWarnings("rawtypes")

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * A boxed Compose Dp under the obfuscated name the decompiled code makes (new ra0(28f)); e is
+ * A boxed Compose Dp under the obfuscated name the app's code makes (new ra0(28f)); e is
  * the dp value. It is a Number, so code that takes a size as a Dp or a Number reads it; b and c
  * are Dp's compareTo and equals on raw values.
  */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
- * The runtime's StateRecord under the obfuscated name the decompiled records extend: a(value)
+ * The runtime's StateRecord under the obfuscated name the compiled records extend: a(value)
  * is assign and b(snapshotId) is create, so the records live in the real snapshot system.
  */
 public abstract class ra3 extends StateRecord {

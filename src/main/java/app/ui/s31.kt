@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Compose's ImageVector under the obfuscated name the decompiled code declares icons with; the
+ * Compose's ImageVector under the obfuscated name the app's code declares icons with; the
  * obfuscated icon getters (material icons, not served) hand out one s31 per stand-in icon.
  */
 open class s31(icon: ImageVector) :

@@ -5,7 +5,7 @@ import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 
 /**
- * A Kotlin Sequence over a source under the obfuscated name the decompiled code makes:
+ * A Kotlin Sequence over a source under the obfuscated name the app's code makes:
  * kind 1 is Iterable.asSequence(), kind 4 is CharSequence.lineSequence().
  */
 @SuppressWarnings("rawtypes")

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kotlin's two-argument function type under the obfuscated name the decompiled code implements
+ * Kotlin's two-argument function type under the obfuscated name the app's code implements
  * (restart lambdas: h(composer, changed)); invoke hands on to h.
  */
 public interface tu0 extends Function2 {

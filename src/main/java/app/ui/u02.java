@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Kotlin's Pair under the obfuscated name the decompiled code uses: a Tuple whose two values
+ * Kotlin's Pair under the obfuscated name the app's code uses: a Tuple whose two values
  * are also read as the fields e (first) and f (second).
  */
 public final class u02 extends Tuple {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
 /**
- * Kotlin's Regex under the obfuscated name the decompiled code uses; each member hands on to
+ * Kotlin's Regex under the obfuscated name the app's code uses; each member hands on to
  * kotlin.text.Regex: a(regex, input) is findAll, d is replace with a transform, e is split.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Kotlin's RingBuffer under the obfuscated name the decompiled code reads: e is the buffer,
+ * Kotlin's RingBuffer under the obfuscated name the app's code reads: e is the buffer,
  * f its capacity, g the index of the first element and h the number of elements.
  */
 public final class ul2 {

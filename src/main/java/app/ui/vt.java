@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
 /**
- * A column's (or box's) measure policy under the obfuscated name the decompiled code declares
+ * A column's (or box's) measure policy under the obfuscated name the app's code declares
  * it with (tt.a makes it): a MeasurePolicy handing on to the stand-in's policy.
  */
 public final class vt implements on1 {

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
 /**
- * A row's measure policy under the obfuscated name the decompiled code declares it with
+ * A row's measure policy under the obfuscated name the app's code declares it with
  * (vm2.a makes it): a MeasurePolicy handing on to the one RowKt.rowMeasurePolicy remembered.
  */
 public final class wm2 implements MeasurePolicy {

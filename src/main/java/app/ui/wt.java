@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
 /**
- * Compose's ColumnScope under the obfuscated name the decompiled code casts column content
+ * Compose's ColumnScope under the obfuscated name the app's code casts column content
  * scopes to (the stand-in ColumnScopeInstance implements it); a(modifier, weight, fill) is the
  * scope's Modifier.weight.
  */

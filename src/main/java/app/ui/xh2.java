@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One of the decompiled code's merged lambda classes, under its obfuscated name; kind 12 is the
+ * One of the app's code's merged lambda classes, under its obfuscated name; kind 12 is the
  * image-URL filter EventDetailLoader hands to the circuit parser: a URL is kept when
  * sanitizeImageUrl accepts it for the event, else "".
  */

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import okhttp3.OkHttpClient;
 
 /**
- * OkHttp's AndroidLog state under the obfuscated name the decompiled log handler reads:
+ * OkHttp's AndroidLog state under the obfuscated name the compiled log handler reads:
  * a holds the loggers configured to go to logcat, b maps OkHttp's logger names to their
  * logcat tags (the package to "OkHttp", the client, HTTP/2 and task runner to okhttp.*).
  */

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Compose's BoxWithConstraintsScope under the obfuscated name the decompiled code casts box
+ * Compose's BoxWithConstraintsScope under the obfuscated name the app's code casts box
  * content scopes to (the stand-in BoxScopeInstance implements it): a() is maxHeight and b()
  * maxWidth, in dp.
  */

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Kotlin's ContinuationImpl (the state object of a suspend function) under the obfuscated name
- * the decompiled frames extend: p(result) is invokeSuspend (a frame may declare the checked
+ * the compiled frames extend: p(result) is invokeSuspend (a frame may declare the checked
  * exceptions its function throws; they pass through unchanged).
  */
 public abstract class zz extends ContinuationImpl {

@@ -18,7 +18,7 @@ interface ComposeUiNode {
     var compositionLocalMap: CompositionLocalMap
     var compositeKeyHash: Int
 
-    /** Typed as the obfuscated ix/za (a () -> ComposeUiNode / a ComposeUiNode.(V) -> Unit) the decompiled code declares them with. */
+    /** Typed as the obfuscated ix/za (a () -> ComposeUiNode / a ComposeUiNode.(V) -> Unit) the app's code declares them with. */
     companion object {
         @JvmStatic val Constructor: ix<ComposeUiNode> = factory { LayoutNode() }
         @JvmStatic val VirtualConstructor: ix<ComposeUiNode> = factory { LayoutNode() }

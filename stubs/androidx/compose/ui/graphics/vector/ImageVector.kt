@@ -48,7 +48,7 @@ val DefaultFillType = PathFillType.NonZero
 
 /** Records path commands as text. */
 class PathBuilder() {
-    /** The decompiled icon builders' form, new PathBuilder(2, (byte) 0): a fresh path. */
+    /** The compiled icon builders' form, new PathBuilder(2, (byte) 0): a fresh path. */
     constructor(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") mask: Byte) : this()
     val commands = ArrayList<String>()
     val nodes: List<String> get() = commands

@@ -2,7 +2,7 @@
 package androidx.compose.ui.text.style
 
 // A plain open class rather than a value class, so that Java code can make one from its int
-// (the decompiled code's `new TextAlignValue(3)`, stubs/app/ui/TextAlignValue.java).
+// (the app's code's `new TextAlignValue(3)`, stubs/app/ui/TextAlignValue.java).
 open class TextAlign(val value: Int) {
     override fun equals(other: Any?) = other is TextAlign && other.value == value
     override fun hashCode() = value
