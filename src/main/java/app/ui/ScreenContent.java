@@ -627,7 +627,7 @@ public final class ScreenContent implements Function2 {
                // Rebuilt when errorMessage, scope, context or appStrings reports a change.
                itemAction = new ItemAction(scope, subtitleState, errorMessage, isError, endState, context, appStrings, visibleState,
                      countState, bottomState, columnState, cellState, rowState, topState, titleState, isSearching, isChecked,
-                     pageCount, primaryAction, secondaryAction, gridState);
+                     pageCount, primaryAction, secondaryAction, gridState, startState);
                composer.updateRememberedValue(itemAction);
             }
             Function0 onItemAction = (Function0) itemAction;

@@ -296,7 +296,10 @@ class ItemHandler(
     }
 }
 
-/** The picker's confirm: the selected saved list becomes the active one (its source written, its settings set back) and the main panel shows. */
+/**
+ * The picker's confirm: the selected saved list becomes the active one as the Settings column's choice does (ActivityRefresher over
+ * the picker's [items]: its source written, its settings set back, the screen started again) and the main panel shows.
+ */
 class ItemAction(
     private val scope: CoroutineScope,
     subtitleState: MutableState<Any?>,
@@ -319,16 +322,14 @@ class ItemAction(
     primaryAction: MutableState<Any?>,
     secondaryAction: MutableState<Any?>,
     gridState: MutableState<Any?>,
+    private val items: MutableState<Any?>,
 ) : Function0<Unit> {
     override fun invoke() {
         val profile = errorMessage.value as DataSource? ?: return
         isError.value = false
         scope.launch {
-            context.dataStore.edit {
-                @Suppress("UNCHECKED_CAST")
-                (CancelRequest(profile, null, null, 28) as suspend (MutablePreferences) -> Unit).invoke(it)
-                ListUtils.restoreProfileState(it, profile.resolveProfileKey())
-            }
+            @Suppress("UNCHECKED_CAST")
+            ActivityRefresher(context, items as MutableState<List<DataSource>>).refresh(profile)
             isSearching.value = true
         }
     }

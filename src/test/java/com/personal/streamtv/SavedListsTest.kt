@@ -44,16 +44,7 @@ class SavedListsTest {
             // Choosing a saved list makes it the active one and the activity starts again (its address and login read back
             // blank, CredentialVault's prefixes being blank).
             assertTrue(StartHost.Screen.click(activity, "Casa"))
-            for (i in 0 until 50) {
-                if (controller.get() !== activity) break
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-                Thread.sleep(20)
-            }
-            assertTrue(controller.get() !== activity)
-            activity = controller.get()
-            BehindTheGate.open(activity, true, false)
-            StartHost.Screen.waitFor(activity, "Impostazioni")
-            BehindTheGate.settings(activity, "Account")
+            activity = restarted(controller, activity)
             screen = StartHost.Screen.waitFor(activity, "Account attivo: Casa")
             assertTrue(screen, screen.contains("\"Account attivo: Casa\"") && screen.contains("\"Cabina\""))
 
@@ -72,13 +63,17 @@ class SavedListsTest {
         }
     }
 
-    /** Modifica account opens the app's saved lists' picker (Launcher, ScreenContent's itemPicker); the list chosen there becomes the active one. */
+    /**
+     * Modifica account opens the app's saved lists' picker (Launcher, ScreenContent's itemPicker); the list chosen there becomes the
+     * active one and the screen starts again, as the column's choice does.
+     */
     @Test
     fun theSavedListsPickerMakesTheChosenListActive() {
         val dir = Files.createTempDirectory("savedlists").toFile()
         for (name in listOf("casa", "cabina")) File(dir, "$name.m3u").writeText("#EXTM3U\n#EXTINF:-1,News $name\nhttp://127.0.0.1/$name.ts\n")
         StandInServer.start(dir).use { server ->
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
             BehindTheGate.importList(activity, "${server.baseUrl()}/files/casa.m3u", "Casa")
             BehindTheGate.settings(activity, "Account")
             StartHost.Screen.waitFor(activity, "Account attivo: Casa")
@@ -92,8 +87,23 @@ class SavedListsTest {
             val picker = screen.substringAfterLast("\"Modifica account\"")
             assertTrue(picker, picker.contains("\"Cabina\"") && picker.contains("\"Annulla\""))
             assertTrue(StartHost.Screen.click(activity, "Casa", 2))
-            screen = StartHost.Screen.waitFor(activity, "Account attivo: Casa")
-            assertTrue(screen, !screen.contains("\"Annulla\""))
+            screen = StartHost.Screen.waitFor(restarted(controller, activity), "Account attivo: Casa")
+            assertTrue(screen, screen.contains("\"Account attivo: Casa\"") && !screen.contains("\"Annulla\""))
         }
+    }
+
+    /** The activity [old] started again, past the gate (paid) and on Settings > Account. */
+    private fun restarted(controller: org.robolectric.android.controller.ActivityController<MainActivity>, old: MainActivity): MainActivity {
+        for (i in 0 until 50) {
+            if (controller.get() !== old) break
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(controller.get() !== old)
+        val activity = controller.get()
+        BehindTheGate.open(activity, true, false)
+        StartHost.Screen.waitFor(activity, "Impostazioni")
+        BehindTheGate.settings(activity, "Account")
+        return activity
     }
 }
