@@ -242,7 +242,8 @@ fun EpgChannelButtons(channels: List<*>, width: Float, onOpen: (Any?, Any?) -> A
 }
 
 /**
- * The content of the "Eventi e risultati" row of the Settings section (SettingsContent2's ComposeHelpers.sportsRowContent): the country of the broadcasts
+ * The content of the "Eventi e risultati" row of the Settings section (SettingsContent2's ComposeHelpers.sportsRowContent): its switch,
+ * the sports rows on Home, saved as "homeSportsOptIn" by SharedPrefsAction kind 2; the country of the broadcasts
  * named after SportsLayout's list, over AppUiHelpers.drawCountryPicker (a chip per country, a field for another ISO code with
  * "Salva Paese" and its caption). A choice is saved to the sports preferences by AppStateLambda kind 4 (country, leagues reset, defaultsVersion 2).
  * Under it the competitions of that country's feed (AppUiHelpers.drawCompetitionFilter): a switch each, saved as "leagues" by
@@ -260,6 +261,8 @@ fun SportsSettingsRow(settings: AppSettings) {
     val counter = remember { MutableIntState(0) }
     val leagues = remember { mutableStateOf<Any?>(prefs.getStringSet("leagues", emptySet())) }
     val save = remember { AppStateLambda(prefs, country, input, counter, leagues, 4) }
+    val onHome = remember { mutableStateOf<Any?>(prefs.getBoolean("homeSportsOptIn", false)) }
+    val saveOnHome = remember { SharedPrefsAction(prefs, onHome, 2) }
     // The competitions of the chosen country's feed, each a switch of the filter under the country.
     val competitions = produceState(emptyList<SportsLeague>(), country.value) {
         val code = country.value as String
@@ -267,6 +270,7 @@ fun SportsSettingsRow(settings: AppSettings) {
     }.value
     val focus = remember { FocusRequester() }
     Column {
+        UiKit.toggleRow("Eventi e risultati", onHome.value == true, settingIcon("sports")) { saveOnHome.invoke(it) }
         Text(text("Paese") + " · " + (countries.optJSONObject(country.value as String)?.optString("label")?.let { text(it) } ?: country.value))
         ContentLambda14(country.value, focus, focus, save, 7).invoke(currentComposer, 0)
         @Suppress("UNCHECKED_CAST")

@@ -330,17 +330,19 @@ class SportsRowsTest {
     @Test
     fun theRowsShowOnHomeWithTheSwitchOn() {
         File(dir, "sports.json").writeText("""{"events": [{"id": "e1", "title": "Real - Betis", "leagueId": "esp.1", "league": "LaLiga", "start": "${at(5)}",
-            "home": "Real", "away": "Betis"}]}""")
+            "home": "Real", "away": "Betis"}, {"id": "v1", "title": "Trento - Perugia", "leagueId": "ita.volley", "league": "SuperLega", "start": "${at(6)}",
+            "home": "Trento", "away": "Perugia"}], "leagues": [{"id": "esp.1", "name": "LaLiga"}, {"id": "ita.volley", "name": "SuperLega"}]}""")
         val activity = mainScreen()
-        val prefs = activity.getSharedPreferences("panther.sports.v1", 0)
         assertTrue(!StartHost.Screen.dump(activity).contains("SPORT IN PROGRAMMA"))
-        prefs.edit().putBoolean("homeSportsOptIn", true).commit()
+        // Settings' "Eventi e risultati": its switch puts the rows on Home, which keep the competitions chosen under it.
+        assertTrue(StartHost.Screen.click(activity, "Impostazioni"))
+        StartHost.Screen.waitFor(activity, "SuperLega")
+        assertTrue(StartHost.Screen.click(activity, "EVENTI E RISULTATI"))
+        assertTrue(StartHost.Screen.click(activity, "SuperLega"))
+        assertTrue(StartHost.Screen.click(activity, "Home"))
         val screen = StartHost.Screen.waitFor(activity, "Real - Betis")
         val order = listOf("\"SPORT IN PROGRAMMA\"", "[Real - Betis]", "\"RISULTATI\"").map { screen.indexOf(it) }
-        assertTrue(screen, order.all { it >= 0 } && order == order.sorted())
-        prefs.edit().putBoolean("homeSportsOptIn", false).commit()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        assertTrue(!StartHost.Screen.dump(activity).contains("SPORT IN PROGRAMMA"))
+        assertTrue(screen, order.all { it >= 0 } && order == order.sorted() && !screen.contains("Trento - Perugia"))
     }
 
     @Test
