@@ -275,15 +275,15 @@ internal suspend fun loadCatalogue(context: Context, kind: EventStatus): List<St
 
 /**
  * The player's intent for an entry, with the extras PlayerActivity reads, as EpgReminderReceiver
- * fills them for a channel: the stream, title, kind, id, poster and language, the entry's versions
- * (variants_json) and, for a channel, the channels of its category (live_category_json), each list
- * in the shape PlaybackItem2.listFromJson reads.
+ * fills them for a channel: the stream (an Xtream entry's on its login, PlayerActivity.streamAddress), title, kind, id,
+ * poster and language, the entry's versions (variants_json) and, for a channel, the channels of its category
+ * (live_category_json), each list in the shape PlaybackItem2.listFromJson reads.
  */
 fun playerIntent(context: Context, item: StreamItem, language: String, versions: List<StreamItem>, channels: List<StreamItem>): Intent {
     fun json(entries: List<StreamItem>) = ListUtils.playerEntriesJson(entries)
     val live = item.kind == EventStatus.Live
     return Intent(context, PlayerActivity::class.java)
-        .putExtra("stream_url", item.streamUrl)
+        .putExtra("stream_url", PlayerActivity.streamAddress(item))
         .putExtra("title", item.title)
         .putExtra("kind", item.kind.name)
         .putExtra("item_id", item.id)

@@ -108,7 +108,7 @@ fun GuideSection(settings: AppSettings, items: List<StreamItem>, section: Mutabl
             fun reminderOf(row: EpgChannelRow, item: EpgEntry2, start: Long): EpgReminder {
                 val intent = player(row)
                 return EpgReminder((row.channel.epgChannelId ?: row.channel.id) + "|" + start, row.channel.epgChannelId ?: row.channel.id, row.group.title,
-                    row.channel.streamUrl, row.channel.posterUrl, item.title, item.description, start,
+                    intent.getStringExtra("stream_url")!!, row.channel.posterUrl, item.title, item.description, start,
                     XmltvEpgLoader.parseDateTime(item.stop)?.plus(settings.epgOffsetMinutes * 60_000L) ?: start, language,
                     intent.getStringExtra("variants_json")!!, intent.getStringExtra("live_category_json")!!)
             }

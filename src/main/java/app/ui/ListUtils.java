@@ -1365,13 +1365,13 @@ public final class ListUtils {
         return byId;
     }
 
-    /** Entries as the player reads its variants and live category (title, stream URL, quality, poster). */
+    /** Entries as the player reads its variants and live category (title, stream URL as PlayerActivity.streamAddress gives it, quality, poster). */
     public static String playerEntriesJson(List entries) {
         org.json.JSONArray array = new org.json.JSONArray();
         try {
             for (Object next : entries) {
                 StreamItem item = (StreamItem) next;
-                array.put(new org.json.JSONObject().put("title", item.title).put("streamUrl", item.streamUrl)
+                array.put(new org.json.JSONObject().put("title", item.title).put("streamUrl", com.personal.streamtv.PlayerActivity.streamAddress(item))
                         .put("qualityLabel", "Default").putOpt("posterUrl", item.posterUrl));
             }
         } catch (org.json.JSONException e) {

@@ -323,6 +323,14 @@ public final class PlayerActivity extends Listener {
      * address) under label, else the item's title; the refs keep the item and the source now played.
      */
     public static void applyStream(PlayerActivity activity, kotlin.jvm.internal.Ref.ObjectRef playedItem, kotlin.jvm.internal.Ref.ObjectRef playedSource, kotlinx.coroutines.CoroutineScope scope, MutableState items, MutableState sourceType, MutableState firstText, MutableState secondText, MutableState thirdText, MutableState fourthText, MutableState fifthText, MutableState option, MutableState flag, StreamItem item, app.ui.PlaybackItem source, String label) {
+        activity.title = label != null ? label : item.title;
+        playedItem.element = item;
+        playedSource.element = source;
+        activity.openStream(streamAddress(item, source), activity.title, 0L);
+    }
+
+    /** The address item plays from on source: an Xtream login's stream (SERVER/live|movie|series/USER/PASS/ID.EXT), a local path, else the item's own. */
+    public static String streamAddress(StreamItem item, app.ui.PlaybackItem source) {
         String url = item.streamUrl;
         if (source instanceof app.ui.CatalogQuery) {
             app.ui.CatalogQuery login = (app.ui.CatalogQuery) source;
@@ -333,10 +341,13 @@ public final class PlayerActivity extends Listener {
         } else if (source instanceof app.ui.LocalPlaybackItem && ((app.ui.LocalPlaybackItem) source).path != null) {
             url = ((app.ui.LocalPlaybackItem) source).path;
         }
-        activity.title = label != null ? label : item.title;
-        playedItem.element = item;
-        playedSource.element = source;
-        activity.openStream(url, activity.title, 0L);
+        return url;
+    }
+
+    /** The address a list entry plays from: its stream as StreamResolver finds it on the entry's Xtream login, else its own address. */
+    public static String streamAddress(StreamItem item) {
+        app.ui.ResolvedStream stream = (app.ui.ResolvedStream) app.ui.StreamResolver.resolve(item.source, app.ui.ChannelListsKt.getKey(item), app.ui.ChannelListsKt.getGroup(item), null);
+        return stream != null ? streamAddress(item, stream.source) : item.streamUrl;
     }
 
     /** Starts playback again unless a stop was asked for meanwhile. */

@@ -199,9 +199,10 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
     if (activity.isLive()) LaunchedEffect(controller, generation) {
         val login = playbackFor(PlaybackItem2(title, "Default", activity.streamUrl, null, emptyList<Any>(), null, emptyList<Any>(), 1f), null) as? CatalogQuery
         val guides = XmltvEpgLoader.externalSources(SettingsStore.load(activity)).joinToString("\n").ifEmpty { null }
-        // The channel's guide id as the guide index holds it, found by its id or, as the guide finds a list's channels, its name.
+        // The channel's guide id as the guide index holds it, found by its id or, as the guide finds a list's channels, its name;
+        // else, on an Xtream panel, the stream's id (what its short EPG is asked by).
         val guideId = XmltvEpgLoader.loadProgrammes(activity, setOf("epgid:" + activity.channelId.lowercase()), setOf(TitleNormalizer.normalize(activity.channel)))
-            .values.firstOrNull()?.firstOrNull()?.channelId ?: activity.channelId
+            .values.firstOrNull()?.firstOrNull()?.channelId ?: login?.streamId ?: activity.channelId
         val entry = mutableStateOf(MediaEntry(loadStoredCredentials(activity)?.profileKey.orEmpty(), login?.baseUrl, login?.username, login?.password, guides, guideId))
         PlaylistLoader2(true, labels, activity, programs, entry, mutableStateOf(""), guideMessage).run(this)
     }
