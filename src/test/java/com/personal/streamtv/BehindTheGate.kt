@@ -6,23 +6,27 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import app.ui.ArrayUtils2
 import app.ui.CatalogLookup
 import app.ui.CatalogRepository
+import app.ui.ErrorHandler
 import app.ui.HomeContent
 import app.ui.ListFormValues
 import app.ui.LocalLanguage
 import app.ui.PlaylistSourceType
 import app.ui.SplashState
+import app.ui.Themes
 import app.ui.dataStore
 import app.ui.saveListValues
 import kotlinx.coroutines.runBlocking
 
 /**
  * The start command's `home` step: the content MainActivityContent hands the licence gate
- * (HomeContent kind 0, the main screen in its frame), composed directly in the host under the stored
- * interface language (StringResolver's local, CatalogLookup kind 4, as MainActivityContent provides it). No licence is
+ * (HomeContent kind 0, the main screen in its frame), composed directly in the host under what MainActivityContent
+ * wraps around the gate: the stored interface language (StringResolver's local, CatalogLookup kind 4) and the theme
+ * (Themes.themedText with the stored colour set, style and wallpaper). No licence is
  * made and the gate's own code is left as it is: the screen gets no licence grant. Behind it the paywall
  * (ScreenContentLambda2 kind 1) shows while the billing stand-in answers unpaid; [paid] sets the stand-in's
  * state to subscribed here, in test code, and the paywall lets the main screen (side navigation) through, or the list setup form
@@ -43,8 +47,9 @@ object BehindTheGate {
             val licenceDialog = remember { mutableStateOf<Any?>(false) }
             val language = remember { CatalogLookup(activity.dataStore.data, "it", 4) }.collectAsState("it").value
             CompositionLocalProvider(LocalLanguage provides language) {
-                remember { HomeContent(activity, null, subscription, true, update, updateDialog, licenceDialog) }
-                    .invoke(currentComposer, 0)
+                val home = rememberComposableLambda(-1001099790, true, remember { HomeContent(activity, null, subscription, true, update, updateDialog, licenceDialog) })
+                @Suppress("INVISIBLE_REFERENCE")
+                Themes.themedText(ErrorHandler.colors(currentComposer), null, null, null, false, home as androidx.compose.runtime.internal.ComposableLambdaImpl, currentComposer, 1572864, 62)
             }
         }
     }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.foundation.BorderElement;
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.foundation.ImageElement;
 import androidx.compose.foundation.selection.SelectableElement;
@@ -23,6 +24,7 @@ import androidx.compose.material3.CheckedElement;
 import androidx.compose.material3.ComponentElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.DialogMarker;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsElement;
@@ -436,6 +438,7 @@ public class StartHost {
         private static String describe(ComposeView host, LayoutNode node) {
             StringBuilder line = new StringBuilder();
             String kind = null;
+            String border = "";
             for (Modifier.Element e : node.getElements()) {
                 if (e instanceof ComponentElement) kind = ((ComponentElement) e).getName();
                 else if (e instanceof TextElement) {
@@ -464,14 +467,27 @@ public class StartHost {
                 } else if (e instanceof SemanticsElement) {
                     Object description = ((SemanticsElement) e).values().get("ContentDescription");
                     if (description != null) line.append(" desc=").append(description);
+                } else if (e instanceof BorderElement) {
+                    border = " (border" + colour(e) + ")";
                 }
             }
             if (kind == null && line.length() == 0) {
                 if (node != host.getFocusOwner().getFocused()) return null;
                 kind = "Focusable";
             }
+            line.append(border);
             if (node == host.getFocusOwner().getFocused()) line.append(" [focused]");
             return (kind != null ? kind : "Node") + line;
+        }
+
+        /** The colour a border keeps (its getter has a mangled name in Java), as #AARRGGBB; none for a brush's. */
+        private static String colour(Modifier.Element border) {
+            try {
+                long colour = (long) border.getClass().getMethod("getColor-0d7_KjU").invoke(border);
+                return colour == Color.UNSPECIFIED ? "" : String.format(" #%08X", Color.toArgb(colour));
+            } catch (ReflectiveOperationException x) {
+                throw new IllegalStateException(x);
+            }
         }
 
         static boolean click(Activity activity, String text) {
