@@ -1,5 +1,6 @@
 package com.personal.streamtv
 
+import android.app.Activity
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.ImageElement
 import androidx.compose.ui.graphics.ImageBitmap
@@ -49,26 +50,10 @@ class QrSetupPanelTest {
                 var screen = StartHost.Screen.waitFor(activity, "\"100000\"")
                 assertTrue(screen, screen.contains("\"100000\"") && screen.contains("Non condividere QR e chiave"))
 
-                // The phone's side: the QR's address (a click on the QR opens it) gives the session, its write token and the key.
+                // The phone's side, as the start command's `phone FILE` plays it.
                 StartHost.Screen.waitFor(activity, "ImageBitmap@")
-                val host = ComposeView.find(activity.window.decorView)!!
-                val qr = host.root.walk().first { node -> node.element(ClickableElement::class.java) != null &&
-                    node.walk().any { it.element(ImageElement::class.java)?.source is ImageBitmap } }
-                assertTrue(host.performClick(qr))
-                val address = shadowOf(activity).nextStartedActivity.dataString!!
-                assertTrue(address, address.startsWith("https://vela-tv.example/setup#"))
-                val (id, write, key) = address.substringAfter('#').split('.')
-                val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
-                val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-                cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key.chunked(2).map { it.toInt(16).toByte() }.toByteArray(), "AES"), GCMParameterSpec(128, iv))
-                cipher.updateAAD(id.toByteArray())
-                val list = JSONObject().put("mode", "xtream").put("name", "Dal telefono").put("url", server.baseUrl())
-                    .put("username", "u").put("password", "p")
-                val encoder = Base64.getUrlEncoder()
-                val body = JSONObject().put("id", id).put("write", write)
-                    .put("payload", encoder.encodeToString(iv) + "." + encoder.encodeToString(cipher.doFinal(list.toString().toByteArray())))
-                OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "/setup/api/submit")
-                    .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
+                assertTrue(SetupPhone.send(activity, JSONObject().put("mode", "xtream").put("name", "Dal telefono").put("url", server.baseUrl())
+                    .put("username", "u").put("password", "p").toString()))
 
                 screen = StartHost.Screen.waitFor(activity, "News 24")
                 assertTrue(screen, screen.contains("Sorgente configurata. Aggiornamento necessario.") && screen.contains("\"Dal telefono\""))
@@ -76,5 +61,31 @@ class QrSetupPanelTest {
                 System.clearProperty("streamtv.setup.url")
             }
         }
+    }
+}
+
+/**
+ * The phone's part of the QR setup: the address the shown QR opens (`https://.../setup#ID.WRITE.KEY`) gives the session, its write
+ * token and key; the list (JSON) is sealed with the key (AES-GCM, the ID as added data) and sent to the setup service
+ * (streamtv.setup.url). False when no QR shows or the service refuses it.
+ */
+object SetupPhone {
+    @JvmStatic
+    fun send(activity: Activity, list: String): Boolean {
+        val host = ComposeView.find(activity.window.decorView) ?: return false
+        val qr = host.root.walk().firstOrNull { node -> node.element(ClickableElement::class.java) != null &&
+            node.walk().any { it.element(ImageElement::class.java)?.source is ImageBitmap } } ?: return false
+        host.performClick(qr)
+        val address = shadowOf(activity).nextStartedActivity?.dataString ?: return false
+        val (id, write, key) = address.substringAfter('#').split('.')
+        val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key.chunked(2).map { it.toInt(16).toByte() }.toByteArray(), "AES"), GCMParameterSpec(128, iv))
+        cipher.updateAAD(id.toByteArray())
+        val encoder = Base64.getUrlEncoder()
+        val body = JSONObject().put("id", id).put("write", write)
+            .put("payload", encoder.encodeToString(iv) + "." + encoder.encodeToString(cipher.doFinal(list.toByteArray())))
+        return OkHttpClient().newCall(Request.Builder().url(System.getProperty("streamtv.setup.url") + "/submit")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute().use { it.isSuccessful }
     }
 }

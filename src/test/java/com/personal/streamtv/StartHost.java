@@ -215,6 +215,10 @@ public class StartHost {
                 downloads.mkdirs();
                 Files.copy(new File(arg).toPath(), new File(downloads, new File(arg).getName()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
                 break;
+            case "phone":
+                // The phone's part of the QR setup: the list in FILE (JSON) sent into the session of the QR shown (SetupPhone).
+                if (!SetupPhone.send(current, new String(Files.readAllBytes(new File(arg).toPath()), StandardCharsets.UTF_8))) System.out.println("(no setup QR is shown, or the setup service refused the list)");
+                break;
             case "notification":
                 // Presses the action showing ARG on a running service's foreground notification (its PendingIntent is sent).
                 boolean pressed = false;
