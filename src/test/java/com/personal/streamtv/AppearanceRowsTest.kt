@@ -52,6 +52,12 @@ class AppearanceRowsTest {
         waitUntil { SettingsStore.load(activity).colorSet == ColorSet.Ocean }
         assertTrue(StartHost.Screen.click(activity, "Custom"))
         waitUntil { style().background == BackgroundKey.Custom }
+        // The screen `home paid` composes under the theme MainActivityContent wraps around the gate (Themes.themedText): the colour
+        // set picked (its option framed) colours the background, where the Custom background draws the stored wallpaper.
+        val screen = StartHost.Screen.waitFor(activity, "Image ($wallpaper)")
+        assertTrue(screen, screen.contains("Image ($wallpaper)") && Regex("Surface \\(border #\\w+\\)\n +Text \"Oceano\"").containsMatchIn(screen))
+        val image = ComposeView.find(activity.window.decorView)!!.root.walk().first { it.element(ImageElement::class.java)?.source == wallpaper }
+        assertEquals(Themes.paletteFor(ColorSet.Ocean).background, image.parent!!.element(BackgroundElement::class.java)!!.color)
         assertTrue(StartHost.Screen.click(activity, "Salva template personale"))
         idle()
         // The prompt (DialogContent over DialogContentLambda branch 4): a first save.
@@ -130,28 +136,6 @@ class AppearanceRowsTest {
         val stored = runBlocking { activity.dataStore.data.first()[WallpaperStorage.wallpaperKey] } as String
         assertTrue(File(activity.noBackupFilesDir, stored).readText() == "PIC" && !old.exists() && picture.exists())
         assertEquals(BackgroundKey.Custom, style().background)
-    }
-
-    /**
-     * The screen `home paid` composes under the theme MainActivityContent wraps around the gate (Themes.themedText): the colour
-     * set picked (its option framed) colours the screen's background, and with the Custom background the stored wallpaper is
-     * drawn there (MapStyleSection).
-     */
-    @Test
-    fun chosenColoursAndWallpaperReachTheScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val wallpaper = File(activity.noBackupFilesDir, "wallpaper-1a2b.img").apply { writeText("IMG") }
-        @Suppress("UNCHECKED_CAST")
-        runBlocking { activity.dataStore.edit { it[WallpaperStorage.wallpaperKey as Preferences.Key<String>] = wallpaper.name } }
-        BehindTheGate.open(activity, true)
-        idle()
-        BehindTheGate.settings(activity, "Tema")
-        StartHost.Screen.waitFor(activity, "Oceano")
-        assertTrue(StartHost.Screen.click(activity, "Oceano") && StartHost.Screen.click(activity, "Custom"))
-        val screen = StartHost.Screen.waitFor(activity, "Image ($wallpaper)")
-        assertTrue(screen, screen.contains("Image ($wallpaper)") && Regex("Surface \\(border #\\w+\\)\n +Text \"Oceano\"").containsMatchIn(screen))
-        val image = ComposeView.find(activity.window.decorView)!!.root.walk().first { it.element(ImageElement::class.java)?.source == wallpaper }
-        assertEquals(Themes.paletteFor(ColorSet.Ocean).background, image.parent!!.element(BackgroundElement::class.java)!!.color)
     }
 
     private fun style() = runBlocking {
