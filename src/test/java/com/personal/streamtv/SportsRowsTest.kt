@@ -127,7 +127,7 @@ class SportsRowsTest {
 
     @Test
     fun aFinishedMatchPageWithLineupsAndStats() {
-        val start = "2026-12-13T20:45:00Z"
+        val start = at(-30)
         fun players(team: String) = (listOf("""{"name": "$team Keeper", "position": "GK", "number": 1}""") +
             (2..11).map { """{"name": "$team Player$it", "position": "MF", "number": $it}""" }).joinToString(",")
         File(dir, "sports.json").writeText("""{"results": [{"id": "espn-football:4242", "title": "Roma - Lazio", "leagueId": "ita.1",
