@@ -720,6 +720,9 @@ final class ActionDispatcher2Parked {
             // The text context menu is built in addSelectionMenuItems.
             case 23:
                 return addSelectionMenuItems(obj);
+            default:
+                BranchErrors.noWhenBranchMatched();
+                return null;
         }
     }
 
@@ -765,9 +768,9 @@ final class ActionDispatcher2Parked {
             String label = resources2.getString(android.R.string.paste);
             nodeQueue.add(new MenuEntry(MatchUiKt.PASTE_ACTION, label, android.R.attr.actionModePasteDrawable, lambdaWrapper3));
         }
-        // Select all is hidden whenever the selection end is already at the text end. For text of
-        // length 10, both 0..10 and 3..10 hide it.
-        boolean z4 = TextSpanRange.getEnd(textFieldState.currentValue().selection) != textFieldState.currentValue().text.text.length();
+        // Select all is hidden only when the whole text is already selected. For text of
+        // length 10, 0..10 hides it and 3..10 does not.
+        boolean z4 = TextSpanRange.getMax(textFieldState.currentValue().selection) - TextSpanRange.getMin(textFieldState.currentValue().selection) != textFieldState.currentValue().text.text.length();
         SelectionLambda selectionLambda = new SelectionLambda(textFieldState, 0);
         SelectionLambda selectionLambda2 = new SelectionLambda(textFieldState, 1);
         Resources resources3 = context.getResources();
