@@ -2,6 +2,12 @@
 package app.ui;
 
 final class ActionHandlerParked {
+    int kind;
+    Object first;
+    Object second;
+    Object third;
+    Object fourth;
+
     Object cases(Object obj) {
         int i = 0;
         switch (this.kind) {
@@ -193,6 +199,8 @@ final class ActionHandlerParked {
                     flingAnimation.a();
                 }
                 return unitValue;
+            default:
+                throw new IllegalStateException();
         }
     }
 
