@@ -143,6 +143,7 @@ final class ActionTaskParked {
                 return new SlotResult(CollectionUtils.plus(items, slots));
             }
             }
+            throw new IllegalStateException();
     }
 
 }
