@@ -5,6 +5,8 @@ package app.ui;
 final class AppStateLambdaParked {
     // from invoke (used by kind 0):
             NodeOwner node = null;
+    // from invoke (used by kind 2):
+            int intValue = 0;
                 case 0:
                     {
                         TextFieldValue value = (TextFieldValue) first;
