@@ -12,6 +12,7 @@ final class AppTaskContinuationParked {
 			case 3:
 				return new AppTaskContinuation((Coroutine) this.captured, continuation2, 3);
 		}
+		throw new IllegalStateException();
 	}
 
 	public final Object invokeSuspend(Object obj) {
@@ -64,6 +65,8 @@ final class AppTaskContinuationParked {
 					// result.
 					return coroutine.textClassifier = CompatHelpers.createTextClassifier(coroutine.context, coroutine.options);
 			}
+			throw new IllegalStateException();
+		} finally {
 		}
 	}
 }
