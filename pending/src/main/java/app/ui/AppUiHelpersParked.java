@@ -753,8 +753,9 @@ class AppUiHelpersParked {
             composer.updateRememberedValue(cached);
         }
         StateBox state = (StateBox) cached;
+        boolean sourceChanged = composer.changed(source);
         Object cachedEffect = composer.rememberedValue();
-        if (cachedEffect == empty) {
+        if (sourceChanged || cachedEffect == empty) {
             cachedEffect = new InteractionCollector(source, state, null, 2);
             composer.updateRememberedValue(cachedEffect);
         }
