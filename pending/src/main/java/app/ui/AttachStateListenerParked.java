@@ -2,6 +2,7 @@
 package app.ui;
 
 final class AttachStateListenerParked {
+    // onViewDetachedFromWindow's kinds 1 and 0.
     void cases() {
         switch (0) {
             case 1: {
@@ -35,6 +36,21 @@ final class AttachStateListenerParked {
                 break;
             }
             case 0: {
+                ComposeViewStrategy composeViewHolder = (ComposeViewStrategy) userValue;
+                Context context = view.getContext();
+                if (composeViewHolder.attached) {
+                    context.getApplicationContext().unregisterComponentCallbacks(composeViewHolder.componentCallbacks);
+                    composeViewHolder.attached = false;
+                }
+                break;
+            }
+        }
+    }
+
+    // onViewAttachedToWindow's kind 0.
+    void attachedCases() {
+        switch (0) {
+            case 0: {
                 ComposeViewStrategy composeViewHolder = (ComposeViewStrategy) this.target;
                 Context context = view.getContext();
                 // The attached flag stops repeated attach events from registering the callbacks
@@ -44,15 +60,6 @@ final class AttachStateListenerParked {
                     // unregisters them.
                     context.getApplicationContext().registerComponentCallbacks(composeViewHolder.componentCallbacks);
                     composeViewHolder.attached = true;
-                }
-                break;
-            }
-            case 0: {
-                ComposeViewStrategy composeViewHolder = (ComposeViewStrategy) userValue;
-                Context context = view.getContext();
-                if (composeViewHolder.attached) {
-                    context.getApplicationContext().unregisterComponentCallbacks(composeViewHolder.componentCallbacks);
-                    composeViewHolder.attached = false;
                 }
                 break;
             }
