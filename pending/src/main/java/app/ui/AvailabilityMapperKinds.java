@@ -130,5 +130,6 @@ final class AvailabilityMapperKinds {
          case 28:
             return ((fc)value).a;
          }
+         throw new IllegalArgumentException("Unknown kind: " + kind);
    }
 }
