@@ -8,6 +8,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 final class BaselineOperationParked {
+    private int opcode;
+    private Object receiver;
+
     Object invoke(Object previous, Object current) {
             switch (opcode) {
                 // Acts only on an attached node whose enabled flag actually flipped. Every other
