@@ -44,7 +44,7 @@ public final class BorderModifierElement extends ModifierNodeElement {
     public final int hashCode() {
         Brush brush = this.brush;
         // Uses the same three fields as equals, so equal elements hash alike.
-        return this.shape.hashCode() + (Float.floatToIntBits(this.width) * 31 + Long.hashCode(brush.value)) * 31;
+        return this.shape.hashCode() + (Float.floatToIntBits(this.width) * 31 + brush.hashCode()) * 31;
     }
 
     @Override
