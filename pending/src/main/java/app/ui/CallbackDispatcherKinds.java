@@ -112,5 +112,6 @@ final class CallbackDispatcherKinds {
                return handled;
             }
          }
+         throw new IllegalStateException("Unknown kind " + this.switchId);
    }
 }
