@@ -120,7 +120,7 @@ public final class ClampedSource implements ReadableSource {
 
                         while (bytesActuallyRead < bytesToRead) {
 
-                            int readResult = localFile.randomAccess.read(segmentData, segmentLimit, bytesToRead - bytesActuallyRead);
+                            int readResult = localFile.randomAccess.read(segmentData, segmentLimit + bytesActuallyRead, bytesToRead - bytesActuallyRead);
 
                             if (readResult != -1) {
 
