@@ -25,11 +25,11 @@ public final class ColorLayer implements Resolver3, ResultHolder3 {
     @Override
     public final MeasureResult measure(MeasureScope scope, Owner owner, long j) {
         SizeValue size = new SizeValue(j);
-        MutableStateFlow state = this.colorState;
+        MutableState state = this.colorState;
         state.getClass();
         // Written before owner.measure runs, so readers see the new value even if measuring
         // throws.
-        state.write(null, size);
+        state.setValue(size);
         Placeable measurePlaceable2 = owner.measure(j);
         return scope.layout(measurePlaceable2.width, measurePlaceable2.height, EmptyMap.EMPTY, new ForwardingAction(measurePlaceable2, 1));
     }
