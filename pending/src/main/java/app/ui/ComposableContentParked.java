@@ -3,6 +3,11 @@
 package app.ui;
 
 final class ComposableContentParked {
+    int kind;
+    Object first;
+    Object second;
+    Object third;
+
     public final Object invoke(Object obj, Object obj2) {
             Object empty = Composer.Companion.getEmpty();
             AppHelpers appHelpers = AppHelpers.INSTANCE;
@@ -27,5 +32,6 @@ final class ComposableContentParked {
                     return Unit.INSTANCE;
                 }
             }
+            return Unit.INSTANCE;
     }
 }
