@@ -23,6 +23,8 @@ final class ComposableLambdaParked {
                 ResultScreens.ItemHost(itemAdapter, this.secondArg, this.changedFlags, this.thirdArg, composer, flags);
                 return Unit.INSTANCE;
             }
+            default:
+                throw new IllegalStateException("Unknown case " + this.caseId);
             }
     }
 }
