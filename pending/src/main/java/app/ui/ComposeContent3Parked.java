@@ -72,8 +72,8 @@ final class ComposeContent3Parked {
                 Placeable placeable = measurable.measure(SizeConstraints.of(constraints.value, 0, 0, 0, Integer.MAX_VALUE, 3));
                 long measureParams = constraints.value;
                 // The viewport height is the fixed max height when the constraints are fixed,
-                // otherwise the child's own height.
-                int dp = SizeConstraints.isFixed(measureParams) ? SizeConstraints.maxHeight(measureParams) : placeable.height;
+                // otherwise the child's own height capped at the max height.
+                int dp = SizeConstraints.isFixed(measureParams) ? SizeConstraints.maxHeight(measureParams) : Math.min(placeable.height, SizeConstraints.maxHeight(measureParams));
                 // The scroll range is content height minus viewport height, floored at 0. For
                 // example, 1200 minus 800 gives 400.
                 int scrollMax = placeable.height - dp;
