@@ -48,6 +48,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.ColorSchemeKt;
 
 final class ComposeSwitchLambdaParked {
+    int kind;
+    Object first;
+    Object second;
+
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 1:
