@@ -6,7 +6,12 @@
 package app.ui;
 
 final class CompositeDrawerParked {
-    public CompositeDrawer(Animatable animatable, float f, Function1 callback) {
+    private int mode;
+    private Object first;
+    private float amount;
+    private Object second;
+
+    public CompositeDrawerParked(Animatable animatable, float f, Function1 callback) {
         this.mode = 3;
         this.first = animatable;
         this.amount = f;
@@ -14,6 +19,8 @@ final class CompositeDrawerParked {
     }
 
     public final Object invoke(Object argument) {
+        UnitValue unit = UnitValue.INSTANCE;
+        float clamped = 0.0f;
         switch(mode) {
             case 1: {
                 FloatHolder holder = (FloatHolder)first;
