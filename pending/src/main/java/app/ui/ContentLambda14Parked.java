@@ -124,5 +124,6 @@ final class ContentLambda14Parked {
                 return UnitValue.INSTANCE;
             }
         }
+        return UnitValue.INSTANCE;
     }
 }
