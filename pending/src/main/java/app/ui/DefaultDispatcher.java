@@ -35,11 +35,11 @@ public final class DefaultDispatcher extends CoroutineDispatcherBase {
 
     @Override
     public final c10 R(int v) {
-        // Returns this dispatcher when the core pool has at most one thread. Otherwise the base
+        // Returns this dispatcher when v is at least the core pool size. Otherwise the base
         // class builds the limited dispatcher.
-        UiUtils.checkPositiveParallelism(1);
+        UiUtils.checkPositiveParallelism(v);
 
-        return 1 >= SchedulerConfig.corePoolSize ? this : super.R(1);
+        return v >= SchedulerConfig.corePoolSize ? this : super.R(v);
     }
 
     /**
