@@ -19,7 +19,7 @@ import app.ui.rd2;
  */
 public final class DiskCacheEditor {
    public Object changedFlags;
-   public boolean closed;
+   public volatile boolean closed;
    public Object diskCache;
    public final Object lock;
 
