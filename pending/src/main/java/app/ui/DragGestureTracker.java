@@ -112,7 +112,7 @@ public final class DragGestureTracker {
         long originOffset = FocusHelper.densityOf(dragScope).localToRoot(0L);
         // Movement accumulates only when both the previous and current root positions are
         // specified. The first call after the NaN start only records the position.
-        if (!PackedOffset.isUnspecified(this.lastPosition, 9205357640488583168L) && !PackedOffset.isUnspecified(originOffset, this.lastPosition)) {
+        if (!PackedOffset.isUnspecified(this.lastPosition, 9205357640488583168L) && !PackedOffset.isUnspecified(originOffset, 9205357640488583168L)) {
             long deltaOffset = PackedOffset.minus(originOffset, this.lastPosition);
             this.accumulatedOffset = PackedOffset.plus(this.accumulatedOffset, deltaOffset);
         }
