@@ -58,10 +58,10 @@ public final class DragListener implements View.OnDragListener, DragEventSink {
                 listenerSet.clear();
                 return false;
             case 5:
-                dragState.onDragExited();
+                dragState.onDragEntered();
                 return false;
             case 6:
-                dragState.onDragEnded();
+                dragState.onDragExited();
                 return false;
             default:
                 return false;
