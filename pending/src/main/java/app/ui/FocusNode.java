@@ -6,14 +6,14 @@ public final class FocusNode extends ModifierBase implements NodeLayoutAware, Fo
 
     /**
      * Only while focused, the held handle is swapped: the old one is released and the new one is
-     * acquired.
+     * acquired. Whatever handle is held is then released, so the detached node holds none.
      */
     public @Override void onDetach() {
         ValueBox holder = new ValueBox(0);
         // The observed block writes its handle into holder.value.
         AppUiHelpers.observeSnapshot(this, new ParseOptions(holder, 5, this));
         FocusHandle handle = (FocusHandle) holder.value;
-        // When the target is not focused, activeFocus is left unchanged.
+        // When the target is not focused, no new handle is taken here.
         if(this.focusTarget.getFocusState().isFocused()) {
             if(this.activeFocus != null) {
                 this.activeFocus.release();
@@ -27,6 +27,11 @@ public final class FocusNode extends ModifierBase implements NodeLayoutAware, Fo
             }
 
             this.activeFocus = handle;
+        }
+
+        if(this.activeFocus != null) {
+            this.activeFocus.release();
+            this.activeFocus = null;
         }
     }
 
