@@ -3,11 +3,17 @@
 package app.ui;
 
 final class FunctionAdapterParked {
+    private int variant;
+    private Object _prefix;
+    private Object _builder;
+    private Object _suffix;
+
     public Object invoke() {
         switch (this.variant) {
             case 0:
                 return BringIntoViewNode.localRect((BringIntoViewNode) this._prefix, (ParseContext) this._builder, (ParseOptions) this._suffix);
         }
+        return null;
     }
 
     public FunctionAdapter(BringIntoViewNode bringIntoViewNode, ParseContext parseContext, ParseOptions parseOptions) {
