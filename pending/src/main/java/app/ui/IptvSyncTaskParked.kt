@@ -31,12 +31,13 @@ import okhttp3.Request
 @Suppress("UNCHECKED_CAST")
 class IptvSyncTaskParked {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
+    suspend fun invoke(scope: CoroutineScope): Any? = when (mode) {
         2 -> mutateWithPriority(scope)
         3 -> mutateExclusively(scope)
         7 -> repeatWhileActive()
         18 -> detectTaps(scope)
         21 -> runComposition(scope)
+        else -> null
     }
 
     private suspend fun mutateWithPriority(scope: CoroutineScope): Any? {
