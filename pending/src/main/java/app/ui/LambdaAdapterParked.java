@@ -206,6 +206,7 @@ final class LambdaAdapterParked {
                     return new DisposeAction(attachState, 19, view);
                 }
         }
+        throw new IllegalStateException();
     }
 
     /**
