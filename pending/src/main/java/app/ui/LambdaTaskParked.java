@@ -3,11 +3,17 @@
 package app.ui;
 
 final class LambdaTaskParked {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+    private final int index;
+    private final Object third;
+
     // constructor
     /**
      * kind is fixed to 2, and spacerPx goes into index.
      */
-    public LambdaTask(Placeable[] placeables, MeasurePolicy horizontalArrangement1, int spacerPx, int[] sizes) {
+    public LambdaTaskParked(Placeable[] placeables, MeasurePolicy horizontalArrangement1, int spacerPx, int[] sizes) {
         this.kind = 2;
         this.first = placeables;
         this.second = horizontalArrangement1;
