@@ -42,8 +42,8 @@ public final class LazyListMeasuredItemFactory extends SourceTracker {
         this.measureScope = layoutScope;
         // For a vertical list the first argument is the container's maximum and the second is
         // unbounded; for a horizontal list the first is unbounded and the second is the
-        // container's minimum.
-        this.constraints = ConstraintsFactory.create(this.vertical ? Bounds.maxOf(containerConstraints) : Integer.MAX_VALUE, !vertical ? Bounds.minOf(containerConstraints) : Integer.MAX_VALUE, 5);
+        // container's maximum.
+        this.constraints = ConstraintsFactory.create(this.vertical ? Bounds.maxOf(containerConstraints) : Integer.MAX_VALUE, !vertical ? Bounds.maxOf(containerConstraints) : Integer.MAX_VALUE, 5);
     }
 
     public final LazyMeasuredItem measureItem(int index, long childConstraints) {
