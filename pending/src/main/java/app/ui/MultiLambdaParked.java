@@ -19,7 +19,7 @@ final class MultiLambdaParked {
     /**
      * Kind 6 always reaches the default branch of invoke.
      */
-    public MultiLambda(CacheHolder first, Placeable second, int number) {
+    public MultiLambdaParked(CacheHolder first, Placeable second, int number) {
         this.kind = 6;
         this.first = first;
         this.second = second;
