@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Rect;
  * Tracks insets and visibility for one flagged index. Equality and hash use the index only; the
  * name is ignored.
  */
-public final class NamedFlagState implements Rect {
+public final class NamedFlagState {
     public final int index;
     public final String name;
     public final MutableState valueState;
