@@ -133,7 +133,7 @@ public final class NodeCoordinatesWrapper implements LayoutCoordinates {
 
     @Override
     public final long c(long j) {
-        return this.coordinator.s.c(PackedOffset.h(0L, rootOffsetDelta()));
+        return this.coordinator.s.c(PackedOffset.h(j, rootOffsetDelta()));
     }
 
     @Override
