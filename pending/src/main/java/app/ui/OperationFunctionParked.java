@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 final class OperationFunctionParked {
+    int kind;
+
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 8:
@@ -37,6 +39,7 @@ final class OperationFunctionParked {
                 synchronized (Listeners.lock) {
                     List list = Listeners.callbacks;
                     int size = list.size();
+                    int i = 0;
                     while (i < size) {
                         ((Function1) list.get(i)).invoke(obj);
                         i++;
@@ -44,5 +47,6 @@ final class OperationFunctionParked {
                 }
                 return UnitValue.INSTANCE;
         }
+        throw new IllegalStateException("Unknown kind " + this.kind);
     }
 }
