@@ -54,7 +54,7 @@ public final class PositionerProvider implements Function0 {
                         SportsUiUtils.throwLateinitError("result");
                         throw null;
                     }
-                    return (Rect) value;
+                    return (Bounds) value;
                 }
             default:
                 {
