@@ -21,5 +21,6 @@ class RemoteFetcherParked(private val first: Any?, private val second: Any?, pri
                 LocalClient().query(connection)?.text
             }
         }
+        else -> null
     }
 }
