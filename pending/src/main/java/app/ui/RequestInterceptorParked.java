@@ -23,10 +23,10 @@ final class RequestInterceptorParked {
 
                 Request request = (Request) chain.request;
                 request.getClass();
-                // The strategy targets the network with no cached response. A no-cache request
+                // The strategy targets the network with no cached response. An only-if-cached request
                 // instead gets neither, which leads to the 504 below.
                 TransitionOwner cacheStrategy = new TransitionOwner(request, 5, null);
-                if (request.cacheControl().noCache()) {
+                if (request.cacheControl().onlyIfCached()) {
                     cacheStrategy = new TransitionOwner(null, 5, null);
                 }
                 Request request2 = (Request) cacheStrategy.networkRequest;
