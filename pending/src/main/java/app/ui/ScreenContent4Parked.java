@@ -45,6 +45,10 @@ import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.material3.ColorSchemeKt;
 
 final class ScreenContent4Parked {
+    private int caseIndex;
+    private Object firstArg;
+    private Object secondArg;
+
     public final Object invoke(Object value, Object value2) {
         // These locals are shared by all cases. counter is the only one that any case changes.
         int index = this.caseIndex;
@@ -249,5 +253,6 @@ final class ScreenContent4Parked {
                     return unit;
                 }
         }
+        throw new IllegalStateException("Unhandled kind " + index);
     }
 }
