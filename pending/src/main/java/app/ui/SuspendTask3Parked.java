@@ -74,10 +74,10 @@ class SuspendTask3Parked {
                     {
                         SportsUi2.throwIfFailure(result);
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                        StartMode mode = CoroutineStart.UNDISPATCHED;
+                        CoroutineStart mode = CoroutineStart.UNDISPATCHED;
                         PlaybackController controller;
                         // Both child coroutines are launched into the given scope with
-                        // StartMode.UNDISPATCHED. This body returns without waiting for either.
+                        // CoroutineStart.UNDISPATCHED. This body returns without waiting for either.
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new CollectTask(controller = (PlaybackController) this.str, (PlaybackCallback) this.map, null, 0));
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new ObserveTask(controller, (PlaybackObserver) this.map2, null, 13));
                         return UnitValue.INSTANCE;
