@@ -54,6 +54,8 @@ import org.json.JSONObject;
 public final class SuspendTaskParked {
     public final Object invoke(Object obj, Object obj2) {
         return switch (this.label) {
+            case 0 -> ((SuspendTask) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            default -> throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         };
     }
 
@@ -64,6 +66,7 @@ public final class SuspendTaskParked {
                 syncTask.scope = obj;
                 yield syncTask;
             }
+            default -> throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         };
     }
 
@@ -79,6 +82,8 @@ public final class SuspendTaskParked {
                     ActionTask actionTask = (ActionTask) this.fourth;
                     return BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogActionTask(catalogSource, actionTask, null, 9));
                 }
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
     }
 }
