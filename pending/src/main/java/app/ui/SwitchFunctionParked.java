@@ -30,7 +30,7 @@ final class SwitchFunctionParked {
                 case 0: {
                     // Unboxing means a null argument throws NullPointerException here.
                     boolean enabled = (Boolean) obj;
-                    TrackedNode node = (TrackedNode) this.receiver;
+                    TrackedNode node = (TrackedNode) self.getBoundReceiver();
                     ItemSet activeItems = node.activeItems;
                     // true starts tracking. false releases every active item and the pending item,
                     // launching one ReleaseTask for each, then empties the set and stops tracking.
@@ -97,7 +97,7 @@ final class SwitchFunctionParked {
                 }
                 case 22: {
                     long position = ((PackedPosition) obj).packed;
-                    PositionNode node = (PositionNode) this.receiver;
+                    PositionNode node = (PositionNode) self.getBoundReceiver();
                     // If no PositionHandler is found from this node, the position is ignored.
                     PositionHandler handler = (PositionHandler) NodeLookup.find(node, PositionHandlerKey.KEY);
                     if (handler != null) {
@@ -111,7 +111,7 @@ final class SwitchFunctionParked {
                 // The boolean result says whether the event was consumed.
                 default: {
                     KeyEvent event = ((KeyEventWrapper) obj).nativeKeyEvent;
-                    ActionHandler handler = (ActionHandler) this.receiver;
+                    ActionHandler handler = (ActionHandler) self.getBoundReceiver();
                     CompositionTracker tracker = handler.compositionTracker;
                     boolean editable = handler.editable;
                     boolean consumed = false;
