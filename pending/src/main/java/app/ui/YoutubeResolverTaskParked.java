@@ -124,5 +124,6 @@ final class YoutubeResolverTaskParked {
             case 13:
                 return magnifierCenter();
         }
+        return done;
     }
 }
