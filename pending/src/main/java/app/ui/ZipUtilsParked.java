@@ -161,7 +161,7 @@ class ZipUtilsParked {
                     if (j2 <= 0 || boolValue.value) {
                         String string2 = zipSource.readString(s7);
                         String str = ZipPath.SEPARATOR;
-                        return new ZipEntry(AppHelpers2.parseStringUri("/", false).resolve(string), StringUtils2.startsWithPrefix(string, "/", false), string2, j, longBox.value, longBox2.value, s2, longBox3.value, s4, s3, (Long) valueBox.value, (Long) valueBox2.value, (Long) valueBox3.value, 57344);
+                        return new ZipEntry(AppHelpers2.parseStringUri("/", false).resolve(string), string.endsWith("/"), string2, j, longBox.value, longBox2.value, s2, longBox3.value, s4, s3, (Long) valueBox.value, (Long) valueBox2.value, (Long) valueBox3.value, 57344);
                     }
                     Assertions.fail("bad zip: zip64 extra required but absent");
                 }
