@@ -70,7 +70,7 @@ public final class b implements java.nio.file.attribute.d {
 
     @Override // java.nio.file.attribute.d
     public final void a(FileTime fileTime, FileTime fileTime2, FileTime fileTime3) throws IOException {
-        if (fileTime == null && fileTime2 == null) {
+        if (fileTime == null) {
             return;
         }
         this.a_2.getFileSystem().C().a(this.a_2, java.nio.file.a.WRITE);
