@@ -93,13 +93,13 @@ private class MultiSuspendLambdaParked {
                                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                                 )
                                                 var cancelIndex = vector.size - 1
-                                                if (cancelIndex <= index) {
+                                                if (index <= cancelIndex) {
                                                     while (true) {
-                                                        (vector.content[index] as ViewRequest).waiter.cancel(interrupted)
+                                                        (vector.content[cancelIndex] as ViewRequest).waiter.cancel(interrupted)
                                                         if (cancelIndex == index) {
                                                             break
                                                         }
-                                                        cancelIndex++
+                                                        cancelIndex--
                                                     }
                                                 }
                                             }
