@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class RetryDelayTask private constructor(
@@ -24,9 +25,11 @@ class RetryDelayTask private constructor(
         val loader = loader!!
         return when (mode) {
             0 -> {
-                // Any Throwable from load is wrapped in a LoadError carrying the count.
+                // Any Throwable from load other than cancellation is wrapped in a LoadError carrying the count.
                 val result = try {
                     loader.load(flag)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     var count = retries
                     if (flag) {
