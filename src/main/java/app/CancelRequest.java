@@ -486,6 +486,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 failure = new Result.Failure(th);
             }
             if (ResultBox.exceptionOrNull(failure) != null) {
+                file.delete();
                 return null;
             }
         }
