@@ -68,9 +68,9 @@ public final class ArrayByteSequence extends ByteSequence {
 
     @Override // ByteSequence
     public final ByteSequence substring(int beginIndex, int endIndex) {
-        int i = 0;
+        int i = beginIndex;
         byte[] bArr = this.bytes;
-        int checkOffsetAndCount = ByteSequence.checkOffsetAndCount(0, endIndex, bArr.length);
+        int checkOffsetAndCount = ByteSequence.checkOffsetAndCount(beginIndex, endIndex, bArr.length);
         if (checkOffsetAndCount != 0) {
             return new ByteArraySlice(bArr, i, checkOffsetAndCount);
         }
