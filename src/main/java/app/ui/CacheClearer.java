@@ -128,6 +128,10 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
                 ArrayList pending = new ArrayList<>();
                 for (CatalogEntry voice : (ArrayList<CatalogEntry>) voices) {
                     voice.getClass();
+                    PiperVoiceState previous = (PiperVoiceState) current.get(voice.id);
+                    if (previous != null && previous.downloading) {
+                        pending.add(voice);
+                    }
                 }
                 for (CatalogEntry voice : (ArrayList<CatalogEntry>) pending) {
                     BuildersKt.launch(VoiceInstaller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelRequest(voice, context, null, 13));
