@@ -11,7 +11,7 @@ object CachedFetcher2 {
     suspend fun fetch(title: String, poster: String?, backdrop: String?, synopsis: String?): PairingResult? {
         // The title is trimmed of trailing slashes, so "Show/" and "Show" share an entry. A null
         // part appears as "null" in the key.
-        val key = listOf(title.trimEnd('/'), poster, synopsis).joinToString("|")
+        val key = listOf(title.trimEnd('/'), poster, backdrop, synopsis).joinToString("|")
         return cache[key] ?: MetadataClient().fetchSeriesInfo(title, poster, backdrop, synopsis).also { cache[key] = it }
     }
 }
