@@ -131,7 +131,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
                   color = parseColor((String) colorSpec);
                } else if (colorSpec instanceof JSONObject) {
                   JSONObject obj = (JSONObject) colorSpec;
-                  String theme = obj.getString("theme");
+                  String theme = obj.optString("theme", null);
                   if (theme == null) {
                      Logger2.warn("Unsupported shared color role");
                      return null;
