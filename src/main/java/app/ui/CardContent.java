@@ -342,7 +342,7 @@ public final class CardContent implements Function2 {
                 TextKt.Text(CoreUtils.normalizeName(fullName), null, ((ColorScheme) composer.consume(localColors)).getOnSurface(), TextUnitKt.getSp(16), FontWeight.Medium, null, 0L, null, 0L, 2, false, 2, 0, null,
                         null, composer, 199680, 3120, 120786);
                 // In this branch a role fact whose value is null falls back to
-                // athlete.fallbackRole instead of an empty key.
+                // athlete.team (its team or position) instead of an empty key.
                 for (Object candidate : facts) {
                     if (((SportsFact) candidate).label.equals("Ruolo")) {
                         roleMatch = candidate;
