@@ -27,8 +27,11 @@ class VodCategoryLoader(
         val streams = data.fetchList(baseUrl, username, password, "get_vod_streams", parameters) { entry ->
             data.toVodItem(entry, baseUrl, username, password, categoryNames, useFallback)
         }
-        if (streams.isEmpty()) onProgress(1, 1)
-        // The total is at least 1. For example, 0 streams reports (0, 1).
+        if (streams.isEmpty()) {
+            onProgress(1, 1)
+            return streams
+        }
+        // The total is at least 1. For example, 1 stream reports (1, 1).
         onProgress(streams.size, maxOf(streams.size, 1))
         return streams
     }
