@@ -32,7 +32,7 @@ public final class ChannelAlias {
    @Override
    public final int hashCode() {
       // Example: channelId hash 2 and alias hash 5 give 2 * 31 + 5 = 67.
-      return this.channelId.hashCode() * 31 + this.alias.hashCode();
+      return this.channelId.hashCode() * 31 + (this.alias == null ? 0 : this.alias.hashCode());
    }
 
    @Override
