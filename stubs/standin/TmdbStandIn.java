@@ -182,15 +182,18 @@ final class TmdbStandIn {
         return new JSONObject().put("posters", posters).put("backdrops", backdrops).put("logos", logos);
     }
 
-    /** A title's "certifications" ({"IT": "14"}) as /release_dates (one theatrical release a country) or /content_ratings. */
+    /** A title's "certifications" ({"IT": "14"}) as /release_dates (a theatrical release a country, or one a type) or /content_ratings. */
     private static JSONObject ratings(JSONObject item, String form) throws JSONException {
         JSONArray results = new JSONArray();
         JSONObject byCountry = item.optJSONObject("certifications");
         for (String country : byCountry == null ? new ArrayList<String>() : iterable(byCountry.keys())) {
-            String value = byCountry.getString(country);
+            Object value = byCountry.get(country);
+            // {"IT": {"4": "T", "3": "14"}}: one release a type
+            JSONObject byType = value instanceof JSONObject ? (JSONObject) value : new JSONObject().put("3", value);
+            JSONArray releases = new JSONArray();
+            for (String type : iterable(byType.keys())) releases.put(new JSONObject().put("certification", byType.getString(type)).put("type", Integer.parseInt(type)));
             results.put(form.equals("content_ratings") ? new JSONObject().put("iso_3166_1", country).put("rating", value)
-                    : new JSONObject().put("iso_3166_1", country).put("release_dates",
-                            new JSONArray().put(new JSONObject().put("certification", value).put("type", 3))));
+                    : new JSONObject().put("iso_3166_1", country).put("release_dates", releases));
         }
         return new JSONObject().put("id", item.opt("id")).put("results", results);
     }

@@ -23,6 +23,8 @@ public final class Comparator2 implements Comparator {
         switch (this.kind) {
             case 5:
                 return Long.compare(((EpgReminder) lhs).startMs, ((EpgReminder) rhs).startMs);
+            case 12:
+                return Integer.compare(((JSONObject) lhs).optInt("type", Integer.MAX_VALUE), ((JSONObject) rhs).optInt("type", Integer.MAX_VALUE));
             case 13:
             case 14:
                 return Integer.compare(yearOf((TitleItem) rhs), yearOf((TitleItem) lhs));

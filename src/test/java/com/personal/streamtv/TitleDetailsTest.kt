@@ -35,7 +35,7 @@ class TitleDetailsTest {
             "movie": [{"id": 603, "title": "Night Train", "release_date": "2001-05-03", "overview": "A train at night.",
                        "poster_path": "/p.jpg", "backdrop_path": "/b.jpg", "logo_path": "/l.png", "videos": [{"key": "night1", "site": "YouTube", "type": "Trailer"}],
                        "cast": [{"id": 7, "character": "Lead"}], "crew": [{"id": 8, "job": "Director"}],
-                       "providers": {"IT": {"flatrate": [8]}}, "certifications": {"IT": "14"}}, {"id": 604, "title": "A Film", "overviews": {"en": "A port town."}}],
+                       "providers": {"IT": {"flatrate": [8]}}, "certifications": {"IT": {"4": "T", "3": "14"}}}, {"id": 604, "title": "A Film", "overviews": {"en": "A port town."}}],
             "tv": [{"id": 1399, "name": "Dark Harbour", "first_air_date": "2011-04-17", "overviews": {"en": "A port town."},
                     "cast": [{"id": 8, "character": "Mayor"}]}],
             "people": [{"id": 7, "name": "Ada Rossi", "biography": "Actor and director."}, {"id": 8, "name": "Bo Verdi"}],
@@ -69,7 +69,7 @@ class TitleDetailsTest {
     fun aFilmOfTheListShowsItsDetailsAndPlays() {
         openTheListsFilm()
         var screen = StartHost.Screen.waitFor(activity, "A train at night.")
-        // Its certification in the settings' country (StreamCache over TMDB's release dates) stands beside the year.
+        // Its certification in the settings' country (StreamCache over TMDB's release dates, the theatrical release before the digital one) stands beside the year.
         assertTrue(screen, listOf("\"2001 · 14+\"", "\"Night Train\"", "\"Ada Rossi\"", "\"Regia\"", "\"Bo Verdi\"", "\"Dove guardare\"", "\"Netflix\"").all { it in screen })
         assertTrue(StartHost.Screen.click(activity, "Ada Rossi"))
         screen = StartHost.Screen.waitFor(activity, "Actor and director.")
