@@ -217,14 +217,13 @@ public final class ComposeContent3 implements Function3 {
                     float maxWidth = boxScope2.maxWidth();
                     Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
                     float scale = density.getDensity();
-                    // Scale is floored at 1, so the width threshold never drops below 420. For
-                    // example, density 2 gives a threshold of 840, so a 500-wide box shows one
-                    // fact per row.
+                    // Scale is floored at 1. The width threshold is 420 at any density, so a
+                    // 500-wide box shows two facts per row.
                     if (scale < 1.0f) {
                         scale = 1.0f;
                     }
                     // One fact per row on narrow layouts, two otherwise.
-                    int i2 = Dp.compare(maxWidth, 420.0f * scale) < 0 ? 1 : 2;
+                    int i2 = Dp.compare(maxWidth, 420.0f) < 0 ? 1 : 2;
                     Arrangement.SpacedAligned horizontalArrangement = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
                     Alignment.Horizontal horizontalAlignment2 = Alignment.Start;
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(horizontalArrangement, horizontalAlignment2, composer3, 6);

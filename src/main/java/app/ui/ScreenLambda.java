@@ -235,10 +235,9 @@ public final class ScreenLambda implements Function3 {
                     float twoColumnMin = ThemeSettings.getInt(700, "football.twoColumnMin");
                     ProvidableCompositionLocal densityKey = LocalValues.density;
                     float density = ((Density) composer.consume(densityKey)).getDensity();
-                    // The width threshold scales with density clamped to at least 1. With
-                    // football.twoColumnMin at 700 and density 2.0, the row layout needs maxWidth
-                    // of at least 1400. Density 0.75 still uses 700.
-                    boolean wide = Dp.compare(maxWidth, twoColumnMin * (density < 1.0f ? 1.0f : density)) >= 0;
+                    // maxWidth is in dp, so the threshold is too: with football.twoColumnMin at
+                    // 700 the row layout needs maxWidth of at least 700 at any density.
+                    boolean wide = Dp.compare(maxWidth, twoColumnMin) >= 0;
                     List homeFormation = FootballMatchKt.parseFormation(match.home);
                     // A formation that fails to parse counts as 5 rows, on either side.
                     int homeRows = homeFormation != null ? homeFormation.size() : 5;
