@@ -267,7 +267,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Integer boxedIndex = bits2Int;
                     Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     Updaters.setKey(composer3, boxedIndex, setCompositeKeyHash);
-                    Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Function2 setResolvedLocals = ComposeUiNode.getApplyOnDeviceSetter();
                     Updaters.init(setResolvedLocals, composer3);
                     Function2 setModifierSetter = ComposeUiNode.getSetModifier();
                     Updaters.set(modifier25, composer3, setModifierSetter);
