@@ -514,7 +514,7 @@ abstract class ComposeUtils {
             val factor = Math.pow(10.0, digits.toDouble()).toFloat()
             val scaled = value * factor
             val whole = scaled.toInt()
-            val rounded = (if (scaled - whole >= 0.5f) whole + 1 else whole) / factor
+            val rounded = (if (scaled - whole >= 0.5f) whole + 1 else if (scaled - whole <= -0.5f) whole - 1 else whole) / factor
             if (digits > 0) {
                 return rounded.toString()
             }
