@@ -370,7 +370,7 @@ object ContentCache {
                             withContext(Dispatchers.IO) {
                                 lookupProgrammes(key.provider, key.country, key.displayName, key.epgId, session)
                             }
-                        }.getOrDefault(emptyList())
+                        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
                         if (fetched.isNotEmpty()) {
                             XmltvEpgLoader.saveProgrammes(
                                 context.applicationContext,
@@ -432,13 +432,14 @@ object ContentCache {
             }) ?: emptyList()
             if (list.isEmpty()) {
                 // Lookup order is ProgrammeStore, then programmesByChannel, then the 24- and
-                // 48-hour window entries, with duplicates removed by channel, start and title.
+                // 48-hour window entries and the lookup-key entry, with duplicates removed by
+                // channel, start and title.
                 list = programmesByChannel[item.id] ?: run {
                     val autoKey = item.source as? AutoDetectKey
                     if (autoKey == null) {
                         emptyList()
                     } else {
-                        listOf(windowKey(autoKey, 24), windowKey(autoKey, 48), windowKey(autoKey, 24))
+                        listOf(windowKey(autoKey, 24), windowKey(autoKey, 48), lookupKey(autoKey))
                             .distinct()
                             .mapNotNull { programmesByKey[it] }
                             .flatten()
@@ -475,6 +476,7 @@ object ContentCache {
             timestamps.clear()
             validKeys.clear()
             pendingKeys.clear()
+            ProgrammeStore.clear()
             version.value = version.value + 1
         }
     }

@@ -54,6 +54,8 @@ class ContentCacheGuideTest {
             val detected = channel("4", "Cinema 1", null, AutoDetectKey(server.baseUrl() + "/files/provider.xml", "it", "cin1", "Cinema Uno"))
             ContentCache.fetchMissing(context, listOf(detected))
             assertEquals(listOf("Film of the day"), ContentCache.getProgrammes(detected).map { it.title })
+            // another channel of the same guide key finds them under the lookup key
+            assertEquals(listOf("Film of the day"), ContentCache.getProgrammes(channel("5", "Cinema One", null, detected.source)).map { it.title })
             // kept in the index, where the channel is now found by its name
             assertEquals(listOf("Film of the day"),
                 XmltvEpgLoader.loadProgrammes(context, emptySet(), setOf("cinema 1"))["cinema 1"]?.map { it.title })
