@@ -240,7 +240,7 @@ public final class ContentLambda10 implements Function3 {
                (Function0)removeAction,
                SizeKt.width(Modifier.Companion, 48.0F),
                false,
-               wasEnabled && showActions,
+               showActions,
                false,
                null,
                null,
