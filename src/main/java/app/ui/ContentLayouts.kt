@@ -104,7 +104,7 @@ object ProgressBars {
             val left = (1f - fraction).coerceAtLeast(0f)
             while (progress.floatValue < 1f && durationMillis > 0) {
                 val now = withFrameMillis { it }
-                progress.floatValue = (fraction + left * (now - start) / durationMillis).coerceAtMost(1f)
+                progress.floatValue = (fraction + (now - start).toFloat() / durationMillis).coerceAtMost(1f)
             }
         }
         LinearProgressIndicator({ progress.floatValue }, modifier)
