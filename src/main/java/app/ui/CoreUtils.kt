@@ -572,7 +572,7 @@ abstract class CoreUtils {
         @JvmStatic
         fun Map<String, Any?>.readIntInRange(key: String, default: Int): Int {
             val range = BackgroundNames.validRanges[key] ?: return default
-            val numeric = this[key] as? Number ?: return default
+            val numeric = this[key].let { it as? Number ?: (it as? String)?.toIntOrNull() } ?: return default
             val asInt = numeric.toInt()
             // Rejects fractions, NaN and values outside Int. For example, 2.5 truncates to 2, and 2.0
             // != 2.5, so the default is returned.
