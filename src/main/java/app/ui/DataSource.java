@@ -74,10 +74,9 @@ public final class DataSource {
         // changes which branch each mode takes.
         switch (sourceMode.ordinal()) {
             case 0:
-                // The NUL separator keeps pairs distinct: "ab"+"c" and "a"+"bc" join to different
-                // strings.
+                // The trimmed server URL without trailing slashes, as in getCandidateKeys.
                 return ListUtils.normalizeHost(
-                        StringUtils.trim(username).toString() + '\0' + password
+                        StringUtils.trimTrailing(StringUtils.trim(serverUrl).toString(), '/')
                 );
             case 1:
                 return ListUtils.normalizeHost(StringUtils.trim(m3uUrl).toString());
