@@ -45,13 +45,13 @@ public final class DelayedInterpolator implements VectorizedSpec {
         long j = this.delay;
         // After the delay, the base spec sees the time shifted back. At 150 ms with a 100 ms
         // delay, it is evaluated at 50 ms.
-        return playTimeNanos < j ? initialVelocity : this.base.getValueFromNanos(playTimeNanos - j, initialValue, targetValue, initialVelocity);
+        return playTimeNanos < j ? initialValue : this.base.getValueFromNanos(playTimeNanos - j, initialValue, targetValue, initialVelocity);
     }
 
     @Override
     public final AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         long j = this.delay;
-        return playTimeNanos < j ? initialValue : this.base.getVelocityFromNanos(playTimeNanos - j, initialValue, targetValue, initialVelocity);
+        return playTimeNanos < j ? initialVelocity : this.base.getVelocityFromNanos(playTimeNanos - j, initialValue, targetValue, initialVelocity);
     }
 
     public final int hashCode() {
