@@ -7,6 +7,7 @@ import java.net.URI
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -78,6 +79,7 @@ suspend fun searchAndOpen(
         }
         PlayerActivity.openSearchResults(activity, target.title, options.value, tracks.value)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         status.value = "Nessun risultato disponibile"
     } finally {
         searching.value = false
