@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Insets;
 import android.os.Build;
 import android.view.DisplayCutout;
 
@@ -23,14 +24,16 @@ public final class DisplayCutoutCompat {
     }
 
     /**
-     * Returns the insets taken from the wrapped cutout on API 30 and above, otherwise
+     * Returns the insets taken from the wrapped cutout on API 29 and above, otherwise
      * {@link SimpleInsets#EMPTY}.
      */
     public final SimpleInsets getSafeInsets() {
-        // The insets come from getWaterfallInsets; below API 30, EMPTY is returned even when the
+        // The insets come from the cutout's safe insets; below API 29, EMPTY is returned even when the
         // device has a cutout.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return SimpleInsets.fromPlatform(PlatformUtils.getWaterfallInsets(displayCutout));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            return SimpleInsets.fromPlatform(Insets.of(displayCutout.getSafeInsetLeft(),
+                    displayCutout.getSafeInsetTop(), displayCutout.getSafeInsetRight(),
+                    displayCutout.getSafeInsetBottom()));
         }
         return SimpleInsets.EMPTY;
     }
