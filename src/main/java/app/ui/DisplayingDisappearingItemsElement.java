@@ -54,6 +54,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
             ItemAnimator previous = node.animator;
             previous.reset();
             previous.attachedNode = null;
+            replacement.attachedNode = node;
             node.animator = replacement;
         }
     }
