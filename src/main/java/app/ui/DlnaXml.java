@@ -109,6 +109,9 @@ public final class DlnaXml {
      */
     public static DlnaDevice parseDlnaService(String location, String xml) throws URISyntaxException {
         Element root = parseXml(xml);
+        if (root == null) {
+            return null;
+        }
         Iterator it = getElementsByName(root, "service").iterator();
         Element transport;
         // The first matching service in document order wins, and later matches are ignored.
