@@ -95,8 +95,7 @@ object UiUtils {
     @JvmStatic
     fun coerceInIntRange(value: Int, range: ClosedRange<*>): Int {
         if (range is ClosedFloatingPointRange<*>) {
-            @Suppress("UNCHECKED_CAST")
-            return value.toFloat().coerceIn(range as ClosedFloatingPointRange<Float>).toInt()
+            return value.toFloat().coerceIn((range.start as Number).toFloat()..(range.endInclusive as Number).toFloat()).toInt()
         }
         @Suppress("UNCHECKED_CAST")
         return value.coerceIn(range as ClosedRange<Int>)
