@@ -4,6 +4,7 @@ package app.ui;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Objects;
 
 /**
  * A stream that is always at end of input; EMPTY can be shared because the class holds no state.
@@ -17,11 +18,12 @@ public final class EmptyInputStream extends InputStream {
     }
 
     /**
-     * Goes through the desugar helper so the method is available on older Android runtimes.
+     * Writes nothing, as the stream is always at end of input, so no platform method that older Android runtimes lack is needed.
      */
     @Override
     public long transferTo(OutputStream stream) throws IOException {
-        return super.transferTo(stream);
+        Objects.requireNonNull(stream, "out");
+        return 0L;
     }
 
     @Override
