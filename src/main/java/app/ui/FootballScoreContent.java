@@ -77,9 +77,9 @@ public final class FootballScoreContent implements Function3 {
         // the input unchanged and the composer allows skipping, the previous output is kept via
         // skipToGroupEnd.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            // Compact mode applies when the box is narrower than 520 dp converted to pixels. With
-            // density 2.0 the threshold is 1040 px.
-            boolean z = Dp.compare(boxScope.getWidth(), ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 520.0f) < 0;
+            // Compact mode applies when the box is narrower than 520 dp, whatever the screen
+            // density.
+            boolean z = Dp.compare(boxScope.getWidth(), 520.0f) < 0;
             // Compact mode pins the height at 100. Otherwise the stored preference is used, with a
             // default of 86.
             float f = z ? 100.0f : Prefs.getInt(86, "football.scoreHeight");
