@@ -175,6 +175,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                                     sQLiteStatementCompileStatement.bindString(2, cursorRawQuery.getString(0));
                                     sQLiteStatementCompileStatement.executeUpdateDelete();
                                 }
+                                sQLiteStatementCompileStatement.close();
                             } catch (Throwable th) {
                                 try {
                                     throw th;
