@@ -37,7 +37,7 @@ public final class HeaderReader {
      * offset reaches touchSlops, the result is that offset minus the slop.
      */
     public long applyDelta(long previousDelta, long currentDelta, float touchSlops){
-        long delta = PackedOffset.minus(previousDelta, currentDelta);
+        long delta = PackedOffset.minus(currentDelta, previousDelta);
         long newOffset = PackedOffset.plus(this.rawOffset, delta);
         rawOffset = newOffset;
 
