@@ -41,6 +41,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.CancelRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -274,7 +275,7 @@ fun TmdbHomeRows(settings: AppSettings) {
         val client = TmdbHosts.client()
         suspend fun load(job: Any): List<TitleItem> = runCatching {
             (withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?) as List<*>).filterIsInstance<TitleItem>()
-        }.getOrDefault(emptyList())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         rows.value = listOf("Trend" to load(TrendingFetcher(client, settings.language, null)),
             "Popolari" to load(PantherTask(client, settings.language, null, 27)))
     }
