@@ -161,10 +161,10 @@ public final class IconLabelContent implements Function2 {
 							if (Intrinsics.areEqual(key, "label")) {
 								composer.startReplaceGroup(-426875336);
 								// Upper-casing follows the composition's language tag, so tag tr
-								// turns "i" into "İ". Unlike kinds 0 and 2, the label is not
+								// turns "i" into "İ". As in kinds 0 and 2, the label is first
 								// passed through StringResolver.
 								Locale locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
-								String upperLabel = label.toUpperCase(locale);
+								String upperLabel = StringResolver.resolveString(label, composer).toUpperCase(locale);
 								TextKt.Text(upperLabel, new FloatBoolElement(1.0F, true), 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TextStyle) composer.consume(g04.a)).merge(f91.A(composer)), composer, 3072, 3120, 55284);
 							} else {
 								// Unknown keys open and close an empty group and draw nothing.
