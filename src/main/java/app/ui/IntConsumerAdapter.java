@@ -22,8 +22,8 @@ public final class IntConsumerAdapter implements Function1 {
             case 0:
                 Input input = (Input) obj;
                 input.getClass();
-                // The int cast keeps only the low 32 bits, so 4294967295 is stored as -1.
-                this.consumer.setFloatValue((int) (input.readUnsignedInt() & 4294967295L));
+                // The mask keeps the value unsigned, so 4294967295 is stored as a positive float.
+                this.consumer.setFloatValue((float) (input.readUnsignedInt() & 4294967295L));
                 return unitValue;
             default:
                 this.consumer.setFloatValue((Float) obj);
