@@ -216,7 +216,12 @@ class IptvSyncTask private constructor(
         val channel = source as ReceiveChannel<Any?>
         for (received in channel) {
             // Skip to the most recent queued value, if any.
-            val latest = channel.tryReceive().getOrNull() ?: received
+            var latest = received
+            var next = channel.tryReceive()
+            while (next.isSuccess) {
+                latest = next.getOrNull()
+                next = channel.tryReceive()
+            }
             val handler = target as UpdateHandler
             val primaryState = state as MutableState<*>
             val secondaryState = extra as MutableState<*>

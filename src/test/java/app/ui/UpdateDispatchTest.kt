@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** A channel's updates (IptvSyncTask mode 0): a queued value is skipped for the next one, each handled with the two states. */
+/** A channel's updates (IptvSyncTask mode 0): the queued values are skipped for the newest, handled with the two states. */
 class UpdateDispatchTest {
     @Test
     fun latestQueuedValueHandled() = runBlocking {
@@ -19,6 +19,6 @@ class UpdateDispatchTest {
         coroutineScope {
             IptvSyncTask(channel, UpdateHandler { value, first, _ -> handled.addAll(listOf(value, first.value)) }, primary, mutableStateOf<Any?>(null), 0).invoke(this)
         }
-        assertEquals(listOf(2, "a", 3, "a"), handled)
+        assertEquals(listOf(3, "a"), handled)
     }
 }
