@@ -26,7 +26,7 @@ public abstract class JsonUtils {
      */
     public static final Object[] insertPair(Object[] objArr, int i, Object obj, Object obj2) {
         Object[] objArr2 = new Object[objArr.length + 2];
-        ArraysKt.copyInto(objArr, objArr2, 0, i, 6);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
         ArraysKt.copyInto(objArr, objArr2, i + 2, i, objArr.length);
         objArr2[i] = obj;
         objArr2[i + 1] = obj2;
@@ -114,7 +114,7 @@ public abstract class JsonUtils {
      */
     public static final Object[] removeTwo(int i, Object[] objArr) {
         Object[] objArr2 = new Object[objArr.length - 2];
-        ArraysKt.copyInto(objArr, objArr2, 0, i, 6);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
         ArraysKt.copyInto(objArr, objArr2, i, i + 2, objArr.length);
         return objArr2;
     }
@@ -125,7 +125,7 @@ public abstract class JsonUtils {
      */
     public static final Object[] removeOne(int i, Object[] objArr) {
         Object[] objArr2 = new Object[objArr.length - 1];
-        ArraysKt.copyInto(objArr, objArr2, 0, i, 6);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
         ArraysKt.copyInto(objArr, objArr2, i, i + 1, objArr.length);
         return objArr2;
     }
