@@ -26,7 +26,7 @@ public final class LambdaRegistry {
     }
 
     public final void render(ContextMenuColors el, Composer composer, int changed) {
-        composer.startReplaceGroup(-798501095);
+        composer = composer.startRestartGroup(-798501095);
         // el adds 4 if changed or 2 if not, and this adds 32 or 16. Skipping is allowed only when
         // bits 0x13 equal 18: both unchanged and bit 0 clear.
         int dirty = (composer.changed(el) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
@@ -39,7 +39,7 @@ public final class LambdaRegistry {
                 ((Function3) itemList.get(index)).invoke(el, composer, dirty & 0xe);
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
 
         // The restart block re-runs render with the original changed value, not dirty.
