@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -79,6 +80,7 @@ internal class XtreamExtrasLoader(
                 withContext(Dispatchers.IO) { client.fetch(credentials, missing) }
             }
         }
+        fetched.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         extras.value = fetched.getOrDefault(emptyList())
     }
 }
