@@ -12,7 +12,7 @@ public final class LocalizedTimeUnits extends TimeUnitNames {
             new String[]{"ಗಂಟೆಗಳ", "ಗಂಟೆಯ"},
             new String[]{"ದಿನಗಳ", "ದಿನದ"},
             new String[]{"ವಾರಗಳ", "ವಾರದ"},
-            new String[]{"ತಿಂಗಳ", "ತಿಂಗಳುಗಳ"},
+            new String[]{"ತಿಂಗಳುಗಳ", "ತಿಂಗಳ"},
             new String[]{"ವರ್ಷಗಳ", "ವರ್ಷದ"});
 
     public LocalizedTimeUnits(String separator, String[] seconds, String[] minutes, String[] hours, String[] days,
