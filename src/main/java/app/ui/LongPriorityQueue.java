@@ -33,7 +33,7 @@ public final class LongPriorityQueue
 			ArraysKt.copyInto(accessExpireTime, tempKeys, 0, 0, accessExpireTime.length);
 			int[] timeIndex = this.values;
 
-			ArraysKt.copyInto(timeIndex, tempValues, 0, 0, 14);
+			ArraysKt.copyInto(timeIndex, tempValues, 0, 0, timeIndex.length);
 			this.keys = tempKeys;
 			this.values = tempValues;
 		}
@@ -49,7 +49,7 @@ public final class LongPriorityQueue
 			for (int i7 = 0; i7 < i6; i7++) {
 				tempHeapIndex[i7] = i7 + 1;
 			}
-			ArraysKt.copyInto(this.heapIndex, tempHeapIndex, 0, 0, 14);
+			ArraysKt.copyInto(this.heapIndex, tempHeapIndex, 0, 0, this.heapIndex.length);
 			this.heapIndex = tempHeapIndex;
 		}
 
