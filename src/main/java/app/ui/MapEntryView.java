@@ -44,6 +44,7 @@ public final class MapEntryView implements Map.Entry, KMutableMap.Entry {
         // The map is written before the cached value, so a failing put leaves this entry
         // unchanged.
         snapshotMap.put(this.key, obj);
+        mapEntryIterator.expectedModCount = snapshotMap.getModification$runtime();
         this.value = obj;
         return obj2;
     }
