@@ -122,7 +122,18 @@ public final class MediaRelay implements Closeable {
         this.urlsByPath = new LinkedHashMap<>(128, 0.75f, true);
         this.lock = new Object();
         this.contentType = "application/octet-stream";
-        this.streamUrl = registerUrl(sourceUrl);
+        try {
+            this.streamUrl = registerUrl(sourceUrl);
+        }
+        catch (RuntimeException exception) {
+            this.executor.shutdownNow();
+            try {
+                socket.close();
+            }
+            catch (IOException unused) {
+            }
+            throw exception;
+        }
         Telemetry.INSTANCE.record("relay_open");
         Thread thread = new Thread(new TaskRunner(this, 12), "ExampleSamsungRelay");
         // A daemon thread never keeps the process alive on its own.
@@ -694,6 +705,11 @@ public final class MediaRelay implements Closeable {
                                 break;
                             }
                             buffer.write(chunk, 0, read);
+                        }
+                        if (raw == null) {
+                            MediaRelay.sendStatus(bufferedOutput, 0x1F6);
+                            response.close();
+                            return;
                         }
                         HttpUrl baseUrl = response.request().url();
                         Charset charset = Charsets.UTF_8;
