@@ -284,8 +284,8 @@ public final class MessageInbox {
             if (token == null) {
                 token = "";
             }
-            // reads the "exp" claim from the first dot-separated segment of the token
-            byte[] decoded = Base64.decode((String) StringsKt.split(token, new char[]{'.'}, false, 0).get(0), 8);
+            // reads the "exp" claim from the second dot-separated segment of the token
+            byte[] decoded = Base64.decode((String) StringsKt.split(token, new char[]{'.'}, false, 0).get(1), 8);
             decoded.getClass();
             String payload = new String(decoded, Charsets.UTF_8);
             long exp = new JSONObject(payload).optLong("exp");

@@ -49,6 +49,14 @@ class MessageInboxTest {
     }
 
     @Test
+    fun aTokenWhoseExpiryIsAheadIsNotExpired() {
+        val payload = java.util.Base64.getUrlEncoder().withoutPadding()
+            .encodeToString("""{"exp": ${System.currentTimeMillis() / 1000 + 3600}}""".toByteArray())
+        inbox.prefs.edit().putString("owner", "123").putString("token", "eyJhbGciOiJIUzI1NiJ9.$payload.sig").commit()
+        assertFalse(inbox.isTokenExpired())
+    }
+
+    @Test
     fun refusedTokenDisablesTheOwnerAndFails() {
         inbox.prefs.edit().putString("token", "not-issued").apply()
         val failure = runCatching { BackgroundSyncJob(inbox, true, null, 0).invokeSuspend(Unit) }.exceptionOrNull()
