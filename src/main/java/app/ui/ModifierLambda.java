@@ -23,7 +23,7 @@ public final class ModifierLambda extends Lambda implements Function3 {
         Composer composer = ((ComposerUpdater) obj).composer;
         Composer composer2 = (Composer) obj2;
         ((Number) obj3).intValue();
-        long seed = composer2.getCompoundKeyHash();
+        long seed = composer2.getCompoundKeyHash() & 0xFFFFFFFFL;
         // The modifier is resolved against composer2 but written through the updater's composer.
         Modifier materialized = ComposedModifierKt.materialize(composer2, this.modifier);
         composer.startReplaceableGroup(509942095);
