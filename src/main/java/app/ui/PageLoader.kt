@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -87,10 +88,12 @@ class PageLoader(
                     return Unit
                 }
                 // A failed load becomes emptyList(), so the steps below still run and the loading
-                // state is still updated.
+                // state is still updated. Cancellation is passed on.
                 val loaded: List<StreamItem> = try {
                     val catalog = CatalogRepository(context)
                     withContext(Dispatchers.IO, catalogLoad(cacheKey, query, kind, catalog))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     emptyList()
                 }
@@ -196,6 +199,8 @@ class PageLoader(
                 repository.discover(pick.category, 1, config.language, config.region, pick.sortOrder, pick.genreId)
             }
             fetched.map { it.toTitleItem(selection.title) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emptyList<TitleItem>()
         }
