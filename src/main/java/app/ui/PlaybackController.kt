@@ -162,6 +162,7 @@ class PlaybackController(context: Context) {
             }
         }
         audioUrl?.let { media.addSlave(IMedia.Slave(IMedia.Slave.Type.Audio, 4, it)) }
+        audioUrl = null
         player.setMedia(media)
         media.release()
         player.setRate(if (speed > 0f) speed else 1f)
@@ -407,6 +408,8 @@ class PlaybackController(context: Context) {
         val ended = activeSession
         activeSession = null
         if (ended != null) scope.launch(Dispatchers.IO) { if (activeSession != ended) runCatching { resolver.stop(ended) } }
+        relay?.close()
+        relay = null
         playbackState = DlnaState.IDLE
         muteState = null
         generation++
@@ -518,6 +521,8 @@ class PlaybackController(context: Context) {
         if (released) return
         released = true
         scope.cancel()
+        relay?.close()
+        relay = null
         discoverer?.release()
         discoverer = null
         try {
