@@ -39,11 +39,11 @@ public final class PlayerActionFunction implements Function0 {
         switch (i) {
             case 0:
                 PlayerActivity.Companion companion = PlayerActivity.Companion;
-                // Only a player that is playing is paused. pendingState then goes false and
+                // Only a player that is playing is paused. pendingState then goes true and
                 // changedState goes true.
                 if (owner2.isPlaying()) {
                     owner2.pause();
-                    mutableState4.setValue(Boolean.FALSE);
+                    mutableState4.setValue(Boolean.TRUE);
                     mutableState3.setValue(Boolean.TRUE);
                 }
                 // This runs even when the player was not playing, so every press still sets
