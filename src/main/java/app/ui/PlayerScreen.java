@@ -93,7 +93,7 @@ public final class PlayerScreen implements Function2 {
                     // Builds the mode 1 lambda through the String-first constructor and passes
                     // capI down unchanged.
                     Themes.themedText(ErrorHandler.colors(composer), null, null, null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1752198319, true, new PlayerScreen(this.capS, this.config, this.contentUrls, this.activity, this.activatI, this.activatN, this.primaryBox, this.secondaryBox, this.enabled, this.contentTitle, this.active, this.url, this.position, this.exoLanguage, i2, this.selectedIndex, this.selectedYear, this.scaleMode, this.streamItem, this.path, this.count, this.visible, this.focused), composer, 54), composer, 1572864, 62);
-                    composer.endReplaceGroup();
+                    composer.endMovableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
