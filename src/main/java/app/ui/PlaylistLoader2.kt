@@ -22,7 +22,8 @@ class PlaylistLoader2(
         // Reset stati
         programs.value = emptyList()
         // Recorded before any suspension so step 6 can detect a channel switch during loading.
-        currentKey.value = entry.value.channelKey
+        val runKey = entry.value.channelKey
+        currentKey.value = runKey
         // The message is set before the early return, so a disabled loader or a channel without a
         // guide shows the unavailable text and an empty list.
         message.value = if (enabled && entry.value.hasGuide()) labels.loadingEpg else labels.epgUnavailable
@@ -123,7 +124,7 @@ class PlaylistLoader2(
         }
 
         // 6. Valida che il canale non sia cambiato
-        if (currentKey.value != entry.value.channelKey) return
+        if (currentKey.value != runKey || entry.value.channelKey != runKey) return
 
         // 7. Aggiorna UI con i dati finali
         programs.value = sorted
