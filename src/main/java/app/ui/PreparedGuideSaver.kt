@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,10 +16,13 @@ internal class PreparedGuideSaver(
 ) {
 
     suspend fun run() {
-        save()
-        // This runs after save returns, including its early returns from the failure path.
-        synchronized(ContentCache) {
-            ContentCache.tasks.remove(guideId)
+        try {
+            save()
+        } finally {
+            // This runs after save returns, including its early returns from the failure path.
+            synchronized(ContentCache) {
+                ContentCache.tasks.remove(guideId)
+            }
         }
     }
 
@@ -55,6 +59,8 @@ internal class PreparedGuideSaver(
                     XmltvEpgLoader.loadEpgForChannels(guideId, appContext, distinct)
                 }
             } catch (th: Throwable) {
+                if (th is CancellationException) throw th
+                Log.w("PantherEpgMetrics", "preparedGuide load failed", th)
             }
             val attachProgramsFromStream = if (response != null) {
                 ListUtils.attachProgramsFromStream(
@@ -105,6 +111,7 @@ internal class PreparedGuideSaver(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // On any failure, the key is still marked valid and timestamped now. It publishes the
             // last fallback rows, or an empty list if there are none.
             synchronized(ContentCache) {
