@@ -7,6 +7,7 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The mode picks the branch in invokeSuspend, and the untyped fields hold different kinds of value
@@ -174,11 +175,11 @@ class RailLayoutTask private constructor(
                 loadingFlow.value = false
                 val section = sectionFor(name)
                 val catalog = input as CatalogSource
-                // Any load failure, including cancellation caught by runCatching, gives a null
-                // page. State and details then keep their old values.
+                // Any load failure other than cancellation gives a null page. Cancellation is
+                // passed on. State and details then keep their old values.
                 val page = runCatching {
                     withContext(Dispatchers.IO) { catalog.load(name, key.token) }
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException) throw it }.getOrNull()
                 if (page != null) {
                     val items = page.items
                     // An empty page yields an empty list rather than a group with no entries.
