@@ -303,8 +303,8 @@ internal fun search(query: SearchQuery, first: String, second: String): suspend 
 }
 
 internal fun saveTimestamp(context: Context, settings: AppSettings, timestamp: State<Long>): suspend CoroutineScope.() -> Unit = {
-    val updated = settings.copy(lastUpdateAt = timestamp.value)
-    context.settingsStore.updateData { updated }
+    val updated = timestamp.value
+    context.settingsStore.updateData { current -> current.copy(lastUpdateAt = updated) }
 }
 
 /** Sends a cancel request for the holder's pending request, if any. */
