@@ -51,6 +51,9 @@ public final class ResultBox implements Serializable {
         if (this.value instanceof Result.Failure) {
             return ((Result.Failure) this.value).toString();
         }
+        if (this.value instanceof FailureResult) {
+            return ((FailureResult) this.value).toString();
+        }
         return "Success(" + this.value + ')';
     }
 }
