@@ -699,7 +699,7 @@ implements Function3 {
                                         null, null, composer, 3072, 0, 131058);
                             }
                             composer.endReplaceGroup();
-                            Modifier rowModifier = SizeKt.fillMaxHeight(modifier, 1.0F);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             Alignment.Horizontal endAlignment = Alignment.End;
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ArrangementAlignment(endAlignment, 0)),
                                     Alignment.CenterVertically, composer, 54);
