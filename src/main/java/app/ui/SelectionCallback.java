@@ -106,7 +106,7 @@ public final class SelectionCallback implements Function3, Function1
         if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             throw null;
         }
-        composer.endRestartGroup();
+        composer.skipToGroupEnd();
         return UnitValue.INSTANCE;
     }
 }
