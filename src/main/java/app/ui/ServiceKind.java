@@ -168,9 +168,9 @@ public final class ServiceKind extends LinkHandlerBase
                     return String.valueOf(SportsUi.parseWithJsonPath(MapFactory.downloader.get(UrlUtils.normalize(s)).body, "data-band").optLong(0L, "id"));
                 }
                 catch (final IOException | ArrayIndexOutOfBoundsException | ExtractorException ex5) {
-                    // Download and parse failures are logged and give null instead of throwing.
+                    // Download and parse failures are logged and thrown as AppException2.
                     Assertions.logError("Download failed", ex5);
-                    return null;
+                    throw new AppException2("Download failed", ex5);
                 }
             }
         }
@@ -317,9 +317,9 @@ public final class ServiceKind extends LinkHandlerBase
                     jsonResponse = (JsonResponse)parser.execute(instance.post("https://bandcamp.com/api/mobile/22/band_details", (Map)empty_MAP, bytes, cachePolicy).body);
                 }
                 catch (final IOException | ExtractorException ex) {
-                    // Network or parse failures are logged and give null instead of throwing.
+                    // Network or parse failures are logged and thrown as AppException2.
                     Assertions.logError("Could not download band details", ex);
-                    return null;
+                    throw new AppException2("Could not download band details", ex);
                 }
                 if (!jsonResponse.has("error")) {
                     return UrlUtils.normalize(jsonResponse.getString("bandcamp_url", null));
