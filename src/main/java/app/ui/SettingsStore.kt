@@ -110,8 +110,15 @@ object SettingsStore {
 
 /** The settings store of a context, updated as a whole (saveTimestamp): the stored settings transformed and saved again. */
 class SettingsUpdates(private val context: Context) {
-    suspend fun updateData(transform: suspend (AppSettings) -> AppSettings): AppSettings =
-        transform(SettingsStore.load(context)).also { SettingsStore.save(context, it) }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateData(transform: suspend (AppSettings) -> AppSettings): AppSettings {
+        lateinit var updated: AppSettings
+        context.dataStore.edit { prefs ->
+            updated = transform(SettingsStore.read(prefs))
+            (PantherTask(updated, null, 21) as suspend (MutablePreferences) -> Unit)(prefs)
+        }
+        return updated
+    }
 }
 
 val Context.settingsStore: SettingsUpdates get() = SettingsUpdates(this)
