@@ -130,6 +130,7 @@ private suspend fun CoroutineScope.speedTest(
     }
     result.exceptionOrNull()?.let { error ->
         if (error is CancellationException) throw error
+        coroutineContext.ensureActive()
         Log.e("StreamSpeedTest", "General speed test failed", error)
     }
     // Cancelling runs the finally block above; without it the suspended child would keep the
