@@ -229,7 +229,7 @@ public final class SportsCardContent implements Function3 {
          Updaters.init(onAttach, $composer);
          Function2 setModifier = ComposeUiNode.getSetModifier();
          Updaters.set(contentNodeModifier, $composer, setModifier);
-         Modifier headerRowModifier = SizeKt.fillMaxHeight(companion, 1.0F);
+         Modifier headerRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Arrangement.Start, top, $composer, 6);
          long headerRowKey = $composer.getCompoundKeyHash();
          int headerRowHash = (int)(headerRowKey ^ headerRowKey >>> 32);
@@ -323,7 +323,7 @@ public final class SportsCardContent implements Function3 {
          // places them side by side in a row with 24 spacing.
          if (compact) {
             $composer.startReplaceGroup(1549934248);
-            header.invoke(SizeKt.fillMaxHeight(companion, 1.0F), $composer, 54);
+            header.invoke(SizeKt.fillMaxWidth(companion, 1.0F), $composer, 54);
             MeasurePolicy detailsColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
             long detailsKey = $composer.getCompoundKeyHash();
             int detailsHash = (int)(detailsKey ^ detailsKey >>> 32);
