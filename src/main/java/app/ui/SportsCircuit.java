@@ -40,7 +40,7 @@ public final class SportsCircuit {
             return false;
         } else {
             SportsCircuit otherCircuit = (SportsCircuit) other;
-            if (name.equals(otherCircuit.name) && image.equals(otherCircuit.image) && country.equals(otherCircuit.country) && SportsUiUtils.objectsEqual(flag, otherCircuit.flag) && type.equals(otherCircuit.type) && stats.equals(otherCircuit.stats) && technicalNote.equals(otherCircuit.technicalNote) && city.equals(otherCircuit.city)) {
+            if (name.equals(otherCircuit.name) && SportsUiUtils.objectsEqual(image, otherCircuit.image) && SportsUiUtils.objectsEqual(country, otherCircuit.country) && SportsUiUtils.objectsEqual(flag, otherCircuit.flag) && SportsUiUtils.objectsEqual(type, otherCircuit.type) && SportsUiUtils.objectsEqual(stats, otherCircuit.stats) && SportsUiUtils.objectsEqual(technicalNote, otherCircuit.technicalNote) && SportsUiUtils.objectsEqual(city, otherCircuit.city)) {
                 return true;
             } else {
                 return false;
