@@ -21,13 +21,13 @@ public class SportsFact {
             return false;
         } else {
             SportsFact fact = (SportsFact) other;
-            return label.equals(fact.label) && SportsUiUtils.objectsEqual(value, fact.value);
+            return SportsUiUtils.objectsEqual(label, fact.label) && SportsUiUtils.objectsEqual(value, fact.value);
         }
     }
 
     @Override
     public final int hashCode() {
-        int hash = label.hashCode();
+        int hash = label == null ? 0 : label.hashCode();
         // Hash is 31 * label hash + value hash; for label hash 2 and value hash 5 this gives 67.
         return value.hashCode() + (hash * 31);
     }
