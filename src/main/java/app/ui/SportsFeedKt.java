@@ -49,6 +49,9 @@ public final class SportsFeedKt {
         // Allows at most 32 stats entries. A longer array makes toJsonObjectList log and return
         // null.
         ArrayList<JSONObject> jsonObjectList = toJsonObjectList(jSONObject.optJSONArray("stats"), 32);
+        if (jsonObjectList == null) {
+            return null;
+        }
         ArrayList arrayList = new ArrayList(CollectionUtils2.size(jsonObjectList));
         Iterator<JSONObject> it = jsonObjectList.iterator();
         while (it.hasNext()) {
@@ -151,8 +154,14 @@ public final class SportsFeedKt {
         // fails the whole feed.
         ArrayList<EventItem> events = parseEvents(jSONObject, seenIds, str2, "events");
         ArrayList<EventItem> results = parseEvents(jSONObject, seenIds, str2, "results");
+        if (events == null || results == null) {
+            return null;
+        }
         // "leagues" is required (getJSONArray throws when absent) and capped at 32.
         ArrayList<JSONObject> leagueObjects = toJsonObjectList(jSONObject.getJSONArray("leagues"), 32);
+        if (leagueObjects == null) {
+            return null;
+        }
         int size = CollectionUtils2.size(leagueObjects);
         ArrayList<SportsLeague> leagues = new ArrayList<>(size);
         for (JSONObject leagueObject : leagueObjects) {
