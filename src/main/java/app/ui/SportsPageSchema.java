@@ -185,7 +185,7 @@ public final class SportsPageSchema {
             for (int i2 = 0; i2 < length; i2++) {
                 Object value = array.get(i2);
                 JSONObject itemType;
-                if (prefixItems == null || (itemType = prefixItems.getJSONObject(i2)) == null) {
+                if (prefixItems == null || (itemType = prefixItems.optJSONObject(i2)) == null) {
                     itemType = jSONObject.getJSONObject("items");
                 }
                 array.put(i2, resolveValue(packId, i, value, itemType));
