@@ -86,7 +86,9 @@ internal class PosterCache(private val dir: File) {
         val file = File(dir, LicenseManager.sha256(url.toByteArray()) + "_" + size)
         if (!file.isFile) {
             dir.mkdirs()
-            URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            val part = File(dir, file.name + ".part")
+            URL(url).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+            part.renameTo(file)
         }
         return file
     }
