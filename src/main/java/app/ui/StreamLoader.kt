@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
@@ -15,6 +16,8 @@ suspend fun fetchWithTimeout(block: suspend () -> String?): String? {
     // block becomes null.
     return try {
         withTimeout(8000L) { block() }
+    } catch (e: TimeoutCancellationException) {
+        null
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -60,6 +63,8 @@ suspend fun loadFirst(
         // Result pair: first goes to resultFlow, second to errorFlow; a null result clears both.
         resultFlow.value = result?.first
         errorFlow.value = result?.second
+    } catch (e: TimeoutCancellationException) {
+        return
     } catch (e: CancellationException) {
         // Cancellation propagates; any other failure returns and leaves the flows as they were.
         throw e
