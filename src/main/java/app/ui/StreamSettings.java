@@ -71,7 +71,7 @@ public abstract class StreamSettings {
 
     public static final JSONObject applyOverrides(String baseUrl, JSONObject defaultConfig, Composer composer) throws JSONException {
         LocalizationData localizationData = (LocalizationData) composer.consume(LocalSettings);
-        boolean changed = composer.changed(localizationData) | composer.changed(defaultConfig);
+        boolean changed = composer.changed(localizationData) | composer.changed(defaultConfig) | composer.changed(baseUrl);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             localizationData.getClass();
