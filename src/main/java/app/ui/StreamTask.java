@@ -141,10 +141,9 @@ public final class StreamTask implements Function0 {
                         showFallback.setValue(Boolean.TRUE);
                     }
                 } catch (SecurityException unused2) {
-                    // A SecurityException sets both processing and fallback to true, unlike the
-                    // case where no picker exists.
+                    // A SecurityException clears processing and shows the fallback.
                     Boolean bool2 = Boolean.TRUE;
-                    isProcessing.setValue(bool2);
+                    isProcessing.setValue(Boolean.FALSE);
                     showFallback.setValue(bool2);
                 }
                 return unitValue;
@@ -163,9 +162,9 @@ public final class StreamTask implements Function0 {
                     // The ID is added to a mutable copy, never to the set returned by prefs.
                     Set set = CollectionOps.toMutableSet(stringSet != null ? stringSet : EmptySets.INSTANCE);
                     set.add(messageId);
-                    // At most 200 IDs are stored; with 201 in the set, one is left out, chosen by
-                    // the set's iteration order.
-                    messageInbox.prefs.edit().putStringSet(messageInbox.scopedKey("read"), CollectionOps.toSet(CollectionOps.take(200, CollectionOps.toList(set)))).apply();
+                    // At most 200 IDs are stored; with 201 in the set, the first in the set's
+                    // iteration order is left out, so the newly added ID is kept.
+                    messageInbox.prefs.edit().putStringSet(messageInbox.scopedKey("read"), CollectionOps.toSet(CollectionsKt.takeLast(CollectionOps.toList(set), 200))).apply();
                 }
                 MapFiller.increment(unreadCount.getValue(), 1, unreadCount);
                 selectedMessageId.setValue(message.messageId);

@@ -76,6 +76,15 @@ class MessageInboxTest {
         assertEquals("not_found", (PantherTask(inbox, "m9", null, 0).invokeSuspend(Unit) as ActionResult).error)
     }
 
+    /** An opened message (StreamTask kind 7) is kept read even when 200 read ids are already stored. */
+    @Test
+    fun openedMessageStaysReadWithAFullReadSet() {
+        inbox.prefs.edit().putStringSet(inbox.scopedKey("read"), (1..200).map { "old$it" }.toSet()).commit()
+        StreamTask(inbox, AppMessage("m1", "Hello", "Welcome", "general", 0L, 0L), mutableStateOf<Any?>(0), mutableStateOf<Any?>(null),
+            mutableStateOf<Any?>(null), 7).invoke()
+        assertTrue(inbox.isRead("m1"))
+    }
+
     /** The panel's refresh keeps the inbox for the stored list's provider code and renews its token through the provider service. */
     @Test
     @Suppress("UNCHECKED_CAST")
