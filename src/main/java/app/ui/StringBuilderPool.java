@@ -48,10 +48,12 @@ public final class StringBuilderPool {
     /** The items' strings joined with separator between them. */
     public static String join(String separator, java.util.Collection items) {
         StringBuilder sb = borrowBuilder();
+        boolean first = true;
         for (Object item : items) {
-            if (sb.length() > 0) {
+            if (!first) {
                 sb.append(separator);
             }
+            first = false;
             sb.append(item);
         }
         return releaseBuilder(sb);
