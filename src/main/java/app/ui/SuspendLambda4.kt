@@ -312,9 +312,9 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                     throwIfFailure(result)
                 } else {
                     throwIfFailure(result)
-                    // The expiry loop runs only for blank text. Non-blank text returns at once and
+                    // The expiry loop runs only for non-blank text. Blank text returns at once and
                     // the holder is never updated.
-                    if (!Texts.isBlank(timed.text)) {
+                    if (Texts.isBlank(timed.text)) {
                         return done
                     }
                 }
