@@ -269,7 +269,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     if (inboxToken == null) {
                                         inboxToken = "";
                                     }
-                                    byte[] payload = Base64.decode((String) StringUtils.split(inboxToken, new char[]{'.'}, 0, 6).get(0), Base64.URL_SAFE);
+                                    byte[] payload = Base64.decode((String) StringUtils.split(inboxToken, new char[]{'.'}, 0, 6).get(1), Base64.URL_SAFE);
                                     tokenResult = new JSONObject(new String(payload, TextCharsets.UTF_8)).optLong("exp")
                                             > System.currentTimeMillis() / 1000L;
                                 } catch (Throwable th) {

@@ -27,7 +27,7 @@ class ProviderLoginTest {
             val context = RuntimeEnvironment.getApplication()
             fun cacheKey(password: String) = MessageDigest.getInstance("SHA-256")
                 .digest("123\u0000u\u0000$password".toByteArray()).joinToString("") { "%02x".format(it) }
-            val token = Base64.getUrlEncoder().encodeToString(
+            val token = "e30." + Base64.getUrlEncoder().encodeToString(
                 JSONObject().put("exp", System.currentTimeMillis() / 1000 + 3600).toString().toByteArray()) + ".sig"
             val resolved = JSONObject().put("server_url", server.baseUrl() + "/").put("inbox_token", token).toString()
             context.getSharedPreferences("provider_resolution", 0).edit()
