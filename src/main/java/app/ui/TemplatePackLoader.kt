@@ -79,7 +79,7 @@ suspend fun TemplatePackLoader(
             val finalDirectory = File(SportsAssetStore.cacheDir, "${packId}_${digest.take(12)}")
             if (!temporaryDirectory.renameTo(finalDirectory)) error("Salvataggio template non riuscito")
             if (packId == SportsPageSchema.getPackId() || packId == SportsPageSchema.getReviewPackId()) {
-                SportsAssetStore.styleSchemas = SportsAssetStore.styleSchemas + (Tuple<String, Int>(packId, Integer(pack.getInt("version"))) to finalDirectory)
+                SportsAssetStore.styleSchemas = SportsAssetStore.styleSchemas + (Tuple<String, Int>(packId, pack.getInt("version")) to finalDirectory)
             }
             SportsAssetStore.directories = SportsAssetStore.directories + (packId to finalDirectory)
             SportsAssetStore.sportsSchemas = SportsAssetStore.sportsSchemas + (packId to pack)
