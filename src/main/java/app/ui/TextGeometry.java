@@ -26,7 +26,7 @@ public final class TextGeometry {
 
    @Override
    public final boolean equals(Object other) {
-      // Two instances are equal when both floats compare equal with ==.
+      // Two instances are equal when both floats compare equal with Float.compare.
       if (this == other) {
          return true;
       } else if (!(other instanceof TextGeometry)) {
@@ -35,12 +35,12 @@ public final class TextGeometry {
          TextGeometry var2 = (TextGeometry)other;
          float var3 = this.scaleX;
          float var4 = var2.scaleX;
-         if (var3 != var4) {
+         if (Float.compare(var3, var4) != 0) {
             return false;
          } else {
             var3 = this.skewX;
             var4 = var2.skewX;
-            return var3 == var4;
+            return Float.compare(var3, var4) == 0;
          }
       }
    }
