@@ -27,12 +27,16 @@ class TrailerCache(
                 scope.async {
                     val source = try {
                         loader(id, null)
-                    } finally {
+                    } catch (e: Throwable) {
                         synchronized(lock) { loading.remove(id) }
+                        throw e
                     }
-                    if (source != null) synchronized(lock) {
-                        cacheMap[id] = source
-                        loadedAt[id] = clock()
+                    synchronized(lock) {
+                        loading.remove(id)
+                        if (source != null) {
+                            cacheMap[id] = source
+                            loadedAt[id] = clock()
+                        }
                     }
                     source
                 }
