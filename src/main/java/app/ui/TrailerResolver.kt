@@ -216,7 +216,7 @@ internal object TrailerResolver {
         }
 
         // Ranks on kind, then bitrate, then heightOf.
-        val selected = candidateSet.maxWithOrNull(
+        val selected = candidateSet.minWithOrNull(
             compareByDescending<AudioTrackInfo> {
                 when (it.kind) {
                     1 -> 3

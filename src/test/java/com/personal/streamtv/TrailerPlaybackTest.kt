@@ -51,4 +51,28 @@ class TrailerPlaybackTest {
             }
         }
     }
+
+    @Test
+    fun trailerPlaysItsRichestAudioTrack() {
+        val dir = Files.createTempDirectory("youtube").toFile()
+        listOf("v1080.mp4", "a48.m4a", "a128.m4a").forEach { File(dir, it).writeBytes(ByteArray(16)) }
+        val avc = "video/mp4; codecs=\\\"avc1.640028\\\""
+        val aac = "audio/mp4; codecs=\\\"mp4a.40.2\\\""
+        File(dir, "youtube.json").writeText("""{"videos": {"trl2": {"adaptiveFormats": [{"file": "v1080.mp4", "mimeType": "$avc", "height": 1080},
+            {"file": "a48.m4a", "mimeType": "$aac", "bitrate": 48000}, {"file": "a128.m4a", "mimeType": "$aac", "bitrate": 128000}]}}}""")
+        StandInServer.start(dir).use { server ->
+            System.setProperty("streamtv.youtube.url", server.baseUrl())
+            try {
+                val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
+                    .putExtra("kind", "Trailer").putExtra("title", "Film - Trailer").putExtra("trailer_video_id", "trl2")
+                val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+                StartHost.Screen.waitFor(activity, "Play")
+                assertEquals(server.baseUrl() + "/files/v1080.mp4", activity.streamUrl)
+                val audio = activity.controller().player.media!!.slaves.single { it.type == IMedia.Slave.Type.Audio }
+                assertEquals(server.baseUrl() + "/files/a128.m4a", audio.uri)
+            } finally {
+                System.clearProperty("streamtv.youtube.url")
+            }
+        }
+    }
 }
