@@ -702,7 +702,7 @@ public abstract class ItalianChineseStrings {
                 new TranslationEntry("Scade il {date}", "于 {date} 到期"),
                 new TranslationEntry("Inserisci un codice Paese ISO valido.", "输入有效的 ISO 国家/地区代码。"),
                 new TranslationEntry("La partita, gol dopo gol", "比赛，逐个进球"),
-                new TranslationEntry("La partita in numeri", "数字匹配")
+                new TranslationEntry("La partita in numeri", "比赛数据")
                 );
     }
 
@@ -1334,7 +1334,7 @@ public abstract class ItalianChineseStrings {
             new TranslationEntry("Orario e colori", "时间与颜色"),
             new TranslationEntry("Orario EPG", "时间 EPG"),
             new TranslationEntry("Ordine lista", "命令列表"),
-            new TranslationEntry("Ore", "时钟"),
+            new TranslationEntry("Ore", "小时"),
             new TranslationEntry("ore fa", "几个小时前"),
             new TranslationEntry("Originale", "原始大小"),
             new TranslationEntry("Ospite", "客队"),

@@ -960,7 +960,7 @@ public abstract class StringTable {
                 new Tuple("Live in evidenza", "Utvalda direktsändningar"),
                 new Tuple("loading", "Laddning"),
                 new Tuple("Luogo di nascita", "Födelsestedet"),
-                new Tuple("Mappa del circuito non disponibile", "Karta över cirkeln inte tillgänglig"),
+                new Tuple("Mappa del circuito non disponibile", "Bankarta inte tillgänglig"),
                 new Tuple("Mbps", "Mbps"),
                 new Tuple("Measured speed", "mäts hastighet"),
                 new Tuple("Menu", "Menyn"),

@@ -796,7 +796,7 @@ public abstract class StringTables {
                 new Tuple<>("Scade il {date}", "Expira em {date}"),
                 new Tuple<>("Inserisci un codice Paese ISO valido.", "Insira um código de país ISO válido."),
                 new Tuple<>("La partita, gol dopo gol", "A partida, gol por gol"),
-                new Tuple<>("La partita in numeri", "A correspondência em números")
+                new Tuple<>("La partita in numeri", "A partida em números")
         );
     }
 

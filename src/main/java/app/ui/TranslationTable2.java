@@ -97,9 +97,9 @@ public abstract class TranslationTable2 {
                 new TranslationEntry("Prossimo", "다음"),
                 new TranslationEntry("Prossimo episodio", "다음화"),
                 new TranslationEntry("Prossimo episodio non disponibile. La riproduzione continua.", "다음 에피소드를 볼 수 없습니다. 재생이 계속됩니다."),
-                new TranslationEntry("Prossimo episodio tra {seconds} s", "{seconds} s의 다음화"),
+                new TranslationEntry("Prossimo episodio tra {seconds} s", "{seconds}초 후 다음화"),
                 new TranslationEntry("Prossimo film", "다음영화"),
-                new TranslationEntry("Prossimo film tra {seconds} s", "{seconds} s의 다음 영화"),
+                new TranslationEntry("Prossimo film tra {seconds} s", "{seconds}초 후 다음 영화"),
                 new TranslationEntry("Prossimo titolo: {title}", "다음 제목: {title}"),
                 new TranslationEntry("Prossimo tra", "다음에서"),
                 new TranslationEntry("Proteggi le categorie con il PIN, cambia codice o consulta e attiva la licenza.", "PIN로 카테고리를 보호하고 이를 변경하거나 라이센스를 확인하고 활성화하세요."),
@@ -612,7 +612,7 @@ public abstract class TranslationTable2 {
             new KeyValue("Competizioni · {selection}", "대회 · {selection}"),
             new KeyValue("{count} selezionate", "{count} 선택됨"),
             new KeyValue("Intensità riempimento · {percent}%", "충진강도 · {percent}%"),
-            new KeyValue("Guarda {title}", "{title} 시계"),
+            new KeyValue("Guarda {title}", "{title} 시청"),
             new KeyValue("Rimuovi promemoria su {title}", "{title}에 대한 알림 제거"),
             new KeyValue("Promemoria su {title}", "{title} 알림"),
             new KeyValue("{name} è tra i marcatori della partita.", "{name}는 이번 경기의 득점자 중 한 명입니다."),
@@ -626,7 +626,7 @@ public abstract class TranslationTable2 {
             new KeyValue("Scade il {date}", "{date}에 만료됨"),
             new KeyValue("Inserisci un codice Paese ISO valido.", "유효한 ISO 국가 코드를 입력하세요."),
             new KeyValue("La partita, gol dopo gol", "경기, 골 하나하나"),
-            new KeyValue("La partita in numeri", "숫자의 일치")
+            new KeyValue("La partita in numeri", "숫자로 보는 경기")
         );
     }
 
@@ -951,8 +951,8 @@ public abstract class TranslationTable2 {
             new TranslationEntry("Gestisci le liste, consulta INFO, collega Google Drive e prova la connessione. BACK chiude prima la sottosezione aperta.", "\uC7AC\uC0DD \uBAA9\uB85D\uC744 \uAD00\uB9AC\uD558\uACE0, INFO\uB97C \uC5F4\uACE0, Google Drive\uB97C \uC5F0\uACB0\uD558\uACE0 \uC5F0\uACB0\uC744 \uD14C\uC2A4\uD2B8\uD558\uC138\uC694. BACK\uC740 \uC5F4\uB824 \uC788\uB294 \uD558\uC704 \uC139\uC158\uC744 \uBA3C\uC800 \uB2EB\uC2B5\uB2C8\uB2E4."),
             new TranslationEntry("Gestisci le raccolte", "\uCEEC\uB809\uC158 \uAD00\uB9AC"),
             new TranslationEntry("GESTISCI LE RACCOLTE", "\uCEEC\uB809\uC158 \uAD00\uB9AC"),
-            new TranslationEntry("Gol", "\uBAA9\uD45C"),
-            new TranslationEntry("GOL", "\uBAA9\uD45C"),
+            new TranslationEntry("Gol", "\uACE8"),
+            new TranslationEntry("GOL", "\uACE8"),
             new TranslationEntry("Google Drive", "Google Drive"),
             new TranslationEntry("Google Drive collegato. La sincronizzazione automatica \u00E8 attiva.", "Google Drive\uAC00 \uC5F0\uACB0\uB418\uC5C8\uC2B5\uB2C8\uB2E4. \uC790\uB3D9 \uB3D9\uAE30\uD654\uAC00 \uD65C\uC131\uD654\uB418\uC5C8\uC2B5\uB2C8\uB2E4."),
             new TranslationEntry("Google non risponde. Riprovo automaticamente\u2026", "Google\uAC00 \uC751\uB2F5\uD558\uC9C0 \uC54A\uC2B5\uB2C8\uB2E4. \uC790\uB3D9\uC73C\uB85C \uB2E4\uC2DC \uC2DC\uB3C4\uD558\uB294 \uC911\u2026"),
@@ -1120,7 +1120,7 @@ public abstract class TranslationTable2 {
                 new TranslationEntry("Live in evidenza", "특집 라이브"),
                 new TranslationEntry("loading", "로딩 중"),
                 new TranslationEntry("Luogo di nascita", "출생지"),
-                new TranslationEntry("Mappa del circuito non disponibile", "회로 지도를 사용할 수 없습니다."),
+                new TranslationEntry("Mappa del circuito non disponibile", "서킷 지도를 사용할 수 없습니다."),
                 new TranslationEntry("Mbps", "Mbps"),
                 new TranslationEntry("Measured speed", "측정속도"),
                 new TranslationEntry("Menu", "메뉴"),
@@ -1255,7 +1255,7 @@ public abstract class TranslationTable2 {
             new TranslationEntry("Orario e colori", "시간과 색상"),
             new TranslationEntry("Orario EPG", "EPG 시간"),
             new TranslationEntry("Ordine lista", "재생목록 순서"),
-            new TranslationEntry("Ore", "영업시간"),
+            new TranslationEntry("Ore", "시간"),
             new TranslationEntry("ore fa", "시간 전"),
             new TranslationEntry("Originale", "원본"),
             new TranslationEntry("Ospite", "어웨이"),

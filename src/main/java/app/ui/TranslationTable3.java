@@ -1031,7 +1031,7 @@ public abstract class TranslationTable3 {
         new TranslationEntry("Scade il {date}", "Wygasa w dniu {date}"),
         new TranslationEntry("Inserisci un codice Paese ISO valido.", "Wprowadź prawidłowy kod kraju ISO."),
         new TranslationEntry("La partita, gol dopo gol", "Mecz, gol za golem"),
-        new TranslationEntry("La partita in numeri", "Dopasowanie liczbowe"));
+        new TranslationEntry("La partita in numeri", "Mecz w liczbach"));
   }
 
   /**
@@ -1835,7 +1835,7 @@ public abstract class TranslationTable3 {
         new TranslationEntry(
             "Luogo di nascita", "Miejsce urodzenia"),
         new TranslationEntry(
-            "Mappa del circuito non disponibile", "Mapa obwodu nie jest dostępna"),
+            "Mappa del circuito non disponibile", "Mapa toru nie jest dostępna"),
         new TranslationEntry(
             "Mbps", "Mbps"),
         new TranslationEntry(

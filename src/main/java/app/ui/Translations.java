@@ -664,7 +664,7 @@ public abstract class Translations {
                 new Tuple("Competizioni · {selection}", "Compétitions · {selection}"),
                 new Tuple("{count} selezionate", "{count} sélectionné"),
                 new Tuple("Intensità riempimento · {percent}%", "Intensité de remplissage · {percent}%"),
-                new Tuple("Guarda {title}", "Montre {title}"),
+                new Tuple("Guarda {title}", "Regarder {title}"),
                 new Tuple("Rimuovi promemoria su {title}", "Supprimer le rappel pour {title}"),
                 new Tuple("Promemoria su {title}", "Rappel pour {title}"),
                 new Tuple("{name} è tra i marcatori della partita.", "{name} est l'un des buteurs de ce match."),
