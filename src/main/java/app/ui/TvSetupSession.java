@@ -47,7 +47,7 @@ public final class TvSetupSession {
             if (this.sessionId.equals(that.sessionId) &&
                 this.activationCode.equals(that.activationCode) &&
                 SportsUiUtils.objectsEqual(this.pairingKey, that.pairingKey)) {
-                if (this.salt.equals(that.salt) &&
+                if (Arrays.equals(this.salt, that.salt) &&
                     this.deviceId.equals(that.deviceId) &&
                     this.signature.equals(that.signature)) {
                     fieldsEqual = true;
