@@ -117,7 +117,7 @@ fun dispatchUnhandledKeyEvent(view: View, keyEvent: KeyEvent): Boolean {
                 reference = sparseArray.get(keyEvent.keyCode) as WeakReference<*>?
             }
             // A captured view that is gone, detached or has no listeners makes this return true.
-            // Only an attached view with listeners is notified, and then this returns false.
+            // Only an attached view with listeners is notified, and then this also returns true.
             if (reference != null) {
                 val view2 = reference.get() as View?
                 if (view2 != null && view2.isAttachedToWindow) {
@@ -126,7 +126,7 @@ fun dispatchUnhandledKeyEvent(view: View, keyEvent: KeyEvent): Boolean {
                         val last = arrayList.size - 1
                         if (last >= 0) {
                             UnhandledKeyListeners.notifyListener()
-                            return false
+                            return true
                         }
                     }
                 }
