@@ -141,11 +141,11 @@ public final class VectorBuilder {
          float pivotY = group.pivotY;
          List items = group.nodes;
          ArrayList entries = group.entries;
-         parentEntries.add(new VectorGroup(groupName, translationX, translationY, rotation, scaleX, scaleY, pivotX, pivotY, items, entries));
+         parentEntries.add(new VectorGroup(groupName, pivotX, pivotY, scaleX, scaleY, rotation, translationX, translationY, items, entries));
       }
 
       group = this.rootGroup;
-      VectorGroup root = new VectorGroup(group.name, group.translationX, group.translationY, group.rotation, group.scaleX, group.scaleY, group.pivotX, group.pivotY, group.nodes, group.entries);
+      VectorGroup root = new VectorGroup(group.name, group.pivotX, group.pivotY, group.scaleX, group.scaleY, group.rotation, group.translationX, group.translationY, group.nodes, group.entries);
       int blendMode = this.blendMode;
       boolean autoMirror = this.autoMirror;
       String name = this.name;
