@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 /**
- * Hash uses only the alignment's bias, so alignments that compare equal must share a bias, or
+ * Hash uses the alignment's bias when it is bias-based, so alignments that compare equal must share a bias, or
  * hash-based lookups break.
  */
 public final class VerticalCrossAxisAlignment extends AxisAlignment {
@@ -36,7 +36,10 @@ public final class VerticalCrossAxisAlignment extends AxisAlignment {
 
     @Override
     public int hashCode() {
-        return Float.floatToIntBits(((androidx.compose.ui.BiasAlignment.Vertical) alignment).bias);
+        if (alignment instanceof androidx.compose.ui.BiasAlignment.Vertical) {
+            return Float.floatToIntBits(((androidx.compose.ui.BiasAlignment.Vertical) alignment).bias);
+        }
+        return alignment.hashCode();
     }
 
     public String toString() {
