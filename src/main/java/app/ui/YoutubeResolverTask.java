@@ -460,15 +460,15 @@ public final class YoutubeResolverTask implements Function0 {
                                 // overlap.
                                 String nonce = TextEdits.replace(UUID.randomUUID().toString(), "-", "");
                                 String playerUrl = "https://youtubei.googleapis.com/youtubei/v1/player?prettyPrint=false&t="
-                                        + Texts.take(12, nonce) + "&id=" + videoId;
-                                JSONObject playerRequest = new JSONObject().put("videoId", videoId)
+                                        + Texts.take(12, nonce) + "&id=" + trimmedId;
+                                JSONObject playerRequest = new JSONObject().put("videoId", trimmedId)
                                         .put("cpn", Texts.takeLast(16, nonce))
                                         .put("context", new JSONObject().put("client", InnertubeClient.clientContext(language, country, visitorData)))
                                         .put("contentCheckOk", true).put("racyCheckOk", true);
                                 JSONObject player = InnertubeClient.postJson(playerUrl, playerRequest);
                                 // The response must describe the requested video. A mismatch
                                 // throws, and the refresh is discarded in favour of resolved.
-                                if (!Equality.areEqual(player.getJSONObject("videoDetails").getString("videoId"), videoId)) {
+                                if (!Equality.areEqual(player.getJSONObject("videoDetails").getString("videoId"), trimmedId)) {
                                     throw new IllegalStateException("Check failed.");
                                 }
                                 JSONArray formats = player.getJSONObject("streamingData").getJSONArray("adaptiveFormats");
