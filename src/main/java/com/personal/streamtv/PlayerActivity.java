@@ -121,6 +121,10 @@ public final class PlayerActivity extends Listener {
     public boolean exitRequested;
     public boolean playWhenReady = true;
 
+    /** Where the finger went down on the video, for telling a tap from a swipe. */
+    private float touchDownX;
+    private float touchDownY;
+
     /** The overlay (channel list, settings) shown over the video, or null when none is up. */
     public MutableState overlayVisible;
     public MutableState playbackPositionState;
@@ -293,9 +297,13 @@ public final class PlayerActivity extends Listener {
         if (!enabled || locked) {
             return;
         }
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            activity.touchDownX = event.getX();
+            activity.touchDownY = event.getY();
+        }
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-            float dx = event.getHistorySize() > 0 ? event.getX() - event.getHistoricalX(0) : 0f;
-            float dy = event.getHistorySize() > 0 ? event.getY() - event.getHistoricalY(0) : 0f;
+            float dx = event.getX() - activity.touchDownX;
+            float dy = event.getY() - activity.touchDownY;
             if (Math.abs(dx) < 24f && Math.abs(dy) < 24f && event.getEventTime() - event.getDownTime() < 500L) {
                 activity.handleControlAction();
             }

@@ -467,6 +467,13 @@ public class PlayerActivityTest {
         assertTrue(StartHost.Screen.click(activity, "Pausa"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(activity.playbackController.isPlaying());
+        // A quick swipe across the video is no tap.
+        long now = SystemClock.uptimeMillis();
+        activity.videoLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, 100f, 0));
+        activity.videoLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 60L, MotionEvent.ACTION_MOVE, 300f, 100f, 0));
+        activity.videoLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 120L, MotionEvent.ACTION_UP, 300f, 100f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(activity.playbackController.isPlaying());
     }
 
     @Test
