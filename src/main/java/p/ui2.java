@@ -26,7 +26,7 @@ public final class ui2 implements Serializable {
     }
 
     public ui2(String pattern, int options) {
-        Pattern compiled = Pattern.compile(pattern, q62.h(2));
+        Pattern compiled = Pattern.compile(pattern, q62.h(options));
         compiled.getClass();
         this.e = compiled;
     }
