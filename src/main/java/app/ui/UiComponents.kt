@@ -28,8 +28,9 @@ fun resolveColumns(compact: Boolean, wide: Boolean): Int = if (compact) 4 else i
 fun rowFocusAction(rowKey: String, rowStates: Map<*, *>): () -> Unit = { (rowStates as MutableMap<String, Any?>).putIfAbsent(rowKey, 0) }
 
 /**
- * A title of a row taking focus: the row becomes the focused one (focusedRow, its entry in rowStates), the rows' list
- * the focused item; an expanded layout is told of the focus (onFocus), a collapsed one of leaving it (onBlur).
+ * A title of a row taking focus: the row becomes the focused one (focusedRow, its entry in rowStates; the focused item,
+ * the row itself, is set by RowItemCallback); an expanded layout is told of the focus (onFocus), a collapsed one of
+ * leaving it (onBlur).
  */
 @Suppress("UNCHECKED_CAST")
 fun rowItemAction(
