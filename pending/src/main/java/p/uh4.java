@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 public final class uh4 implements Function1 {
     public final vh4 e;
     public final int f;
-    public final h52 g;
+    public final PlaceableBase g;
     public final int h;
     public final qn1 i;
 
-    public uh4(vh4 owner, int width, h52 placeable, int height, qn1 measureScope) {
+    public uh4(vh4 owner, int width, PlaceableBase placeable, int height, qn1 measureScope) {
         this.e = owner;
         this.f = width;
         this.g = placeable;
@@ -27,7 +27,7 @@ public final class uh4 implements Function1 {
         g52 placementScope = (g52) obj;
         vh4 owner = this.e;
         int width = this.f;
-        h52 placeable = this.g;
+        PlaceableBase placeable = this.g;
         // Leftover space is negative when the placeable is larger than the bounds. Masking y to 32
         // bits keeps its sign bits out of the x half. Width 100 with placeable width 40 gives x =
         // 60.

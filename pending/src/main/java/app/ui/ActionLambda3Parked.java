@@ -6,7 +6,7 @@ final class ActionLambda3Parked {
         switch (0) {
             case 0:
                 {
-                    h52[] placeables = (h52[]) this.first;
+                    PlaceableBase[] placeables = (PlaceableBase[]) this.first;
                     List measurables = (List) this.second;
                     y81 scope = (qn1) this.third;
                     mi2 width = (mi2) this.fourth;
@@ -19,7 +19,7 @@ final class ActionLambda3Parked {
                     int index = 0;
                     int measurableIndex = 0;
                     while (index < length) {
-                        h52 placeable = placeables[index];
+                        PlaceableBase placeable = placeables[index];
                         // Throws NullPointerException on a null entry before placement.
                         placeable.getClass();
                         sk.b(placementScope, placeable, (jn1) measurables.get(measurableIndex), scope.getLayoutDirection(), width.e, height.e, policy.a);

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui.eh0;
-import app.ui.h52;
+import app.ui.PlaceableBase;
 import app.ui.jn1;
 import app.ui.ny;
 import app.ui.qn1;
@@ -23,7 +23,7 @@ public final class LayoutSelector extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
         qn1 scope = (qn1)scopeArg;
-        h52 placeable = ((jn1)measurableArg).d(((ny)constraintsArg).a);
+        PlaceableBase placeable = ((jn1)measurableArg).d(((ny)constraintsArg).a);
         long size;
         // The selector can zero the size only when scope.t() holds. Otherwise the placeable's own
         // size is always used.

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class h52 {
+public abstract class PlaceableBase {
     public int e;
     public int f;
     public long g = 0L;
