@@ -101,11 +101,11 @@ public final class MapFiller {
      * other unless it is unspecified.
      */
     public static vz3 mergeStyles(vz3 self, vz3 other) {
-        boolean otherIsBrush = other instanceof ul;
-        boolean selfIsBrush = self instanceof ul;
+        boolean otherIsBrush = other instanceof BrushStyle;
+        boolean selfIsBrush = self instanceof BrushStyle;
         if (otherIsBrush && selfIsBrush) {
             float alpha = other.a();
-            return new ul(((ul) other).a, Float.isNaN(alpha) ? self.a() : alpha);
+            return new BrushStyle(((BrushStyle) other).a, Float.isNaN(alpha) ? self.a() : alpha);
         }
         if (otherIsBrush) {
             return other;

@@ -28,7 +28,7 @@ public final class SpanStyleMerger {
             long solid = ((SolidColor) brush).packed;
             foreground = new ColorStyle(Float.isNaN(alpha) || alpha >= 1.0f ? solid : Color.withAlpha(Color.alpha(solid) * alpha, solid));
         } else if (brush instanceof dy2) {
-            foreground = new ul((dy2) brush, alpha);
+            foreground = new BrushStyle((dy2) brush, alpha);
         } else if (color != Color.UNSPECIFIED) {
             foreground = new ColorStyle(color);
         } else {

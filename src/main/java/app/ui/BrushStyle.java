@@ -7,11 +7,11 @@ import androidx.compose.ui.graphics.Brush;
 /**
  * Pairs brush value a with alpha b, as toString labels them.
  */
-public final class ul implements Wrapper {
+public final class BrushStyle implements Wrapper {
     public final dy2 a;
     public final float b;
 
-    public ul(dy2 a, float b) {
+    public BrushStyle(dy2 a, float b) {
         this.a = a;
         this.b = b;
     }
@@ -52,10 +52,10 @@ public final class ul implements Wrapper {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ul)) {
+        if (!(obj instanceof BrushStyle)) {
             return false;
         }
-        ul other = (ul) obj;
+        BrushStyle other = (BrushStyle) obj;
         if (!Intrinsics.areEqual(this.a, other.a)) {
             return false;
         }
