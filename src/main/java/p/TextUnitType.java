@@ -1,6 +1,6 @@
 package p;
 
-public final class g14 {
+public final class TextUnitType {
 	public static String b(long rawType) {
 		// 4294967296 is 1L << 32 and 8589934592 is 2L << 32; any other value prints Invalid.
 		return a(rawType, 0L) ? "Unspecified" : a(rawType, 4294967296L) ? "Sp" : a(rawType, 8589934592L) ? "Em" : "Invalid";
@@ -8,8 +8,8 @@ public final class g14 {
 
 	@Override
 	public boolean equals(Object other) {
-		if (other instanceof g14) {
-			long other2 = ((g14) other).a;
+		if (other instanceof TextUnitType) {
+			long other2 = ((TextUnitType) other).a;
 			if (a(this.a, other2)) {
 				return true;
 			}
@@ -27,7 +27,7 @@ public final class g14 {
 		return first == other;
 	}
 
-	public g14(long rawValue) {
+	public TextUnitType(long rawValue) {
 		this.a = rawValue;
 	}
 
