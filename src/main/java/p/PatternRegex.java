@@ -15,17 +15,17 @@ import app.ui.u5;
 import app.ui.w90;
 import app.ui.StringBuilders;
 
-public final class ui2 implements Serializable {
+public final class PatternRegex implements Serializable {
 
     public final Pattern e;
 
-    public ui2(String pattern) {
+    public PatternRegex(String pattern) {
         Pattern compiled = Pattern.compile(pattern);
         compiled.getClass();
         this.e = compiled;
     }
 
-    public ui2(String pattern, int options) {
+    public PatternRegex(String pattern, int options) {
         Pattern compiled = Pattern.compile(pattern, q62.h(options));
         compiled.getClass();
         this.e = compiled;
@@ -34,7 +34,7 @@ public final class ui2 implements Serializable {
     /**
      * The flags of every option are OR'd into one mask before being passed through q62.h.
      */
-    public ui2(String pattern, ax2 options) {
+    public PatternRegex(String pattern, ax2 options) {
         options.getClass();
         Iterator iterator = options.iterator();
         int mask = 0;
@@ -111,7 +111,7 @@ public final class ui2 implements Serializable {
         return arrayList;
     }
 
-    public static w90 a(ui2 regex, CharSequence input) {
+    public static w90 a(PatternRegex regex, CharSequence input) {
         regex.getClass();
         input.getClass();
         if (input.length() >= 0) {
