@@ -45,11 +45,10 @@ public abstract class BaseKeyActivity extends Activity implements SemanticsProvi
         }
         onUserInteraction();
         Window window = getWindow();
-        // Feature 8 is FEATURE_ACTION_BAR and key code 82 is KEYCODE_MENU. The action bar may
-        // consume the menu key.
+        // Feature 8 is FEATURE_ACTION_BAR. The action bar may consume the menu key.
         if (window.hasFeature(8)) {
             ActionBar actionBar = getActionBar();
-            if (keyEvent.getKeyCode() == 82 && actionBar != null) {
+            if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_MENU && actionBar != null) {
                 // The reflective lookup runs only once per process. enabled records that it was
                 // tried, so a missing method is not searched for again.
                 if (!UiUtils.enabled) {
