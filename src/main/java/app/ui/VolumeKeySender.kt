@@ -1,5 +1,6 @@
 package app.ui
 
+import android.view.KeyEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -10,15 +11,14 @@ internal class VolumeKeySender(private val owner: PlaybackController, private va
         val state = owner.volumeState ?: session.getVolume(device)
         val muted = state.muted
 
-        // 164 is the mute key, 24 the volume-up key
-        if (keyCode == 164) {
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_MUTE) {
             val nextMuted = muted.not()
             session.setMute(device, nextMuted)
             owner.volumeState = DlnaVolume.copy(state, 0, nextMuted, 1)
             return
         }
 
-        val delta = if (keyCode == 24) 5 else -5
+        val delta = if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) 5 else -5
         // Steps of 5 clamped to 0..100, e.g. 98 + 5 gives 100.
         val target = (state.volume + delta).coerceIn(0, 100)
         session.setVolume(device, target)
