@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.view.KeyEvent
 import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -383,11 +384,11 @@ class PlaybackController(context: Context) {
         }
         val current = volumeState ?: DlnaVolume(50, false)
         val level = when (keyCode) {
-            24 -> current.volume + 5
-            25 -> current.volume - 5
+            KeyEvent.KEYCODE_VOLUME_UP -> current.volume + 5
+            KeyEvent.KEYCODE_VOLUME_DOWN -> current.volume - 5
             else -> volume ?: current.volume
         }
-        val mute = if (keyCode == 164) !current.muted else muted ?: current.muted
+        val mute = if (keyCode == KeyEvent.KEYCODE_VOLUME_MUTE) !current.muted else muted ?: current.muted
         volumeState = DlnaVolume(level.coerceIn(0, 100), mute)
         notifyStateChanged()
     }
@@ -457,7 +458,7 @@ class PlaybackController(context: Context) {
     /** Takes a volume key code: 24 raises the volume by a tenth, any other lowers it. */
     fun setAudioDelay(keyCode: Int) {
         val current = volumeState?.volume ?: player.volume
-        setVolume(current + if (keyCode == 24) 10 else -10)
+        setVolume(current + if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) 10 else -10)
     }
 
     fun applyScaleMode(mode: ScaleMode?, persist: Boolean) {
