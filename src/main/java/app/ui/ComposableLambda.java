@@ -357,7 +357,7 @@ public final class ComposableLambda implements Function2 {
                     Modifier firstField = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(baseModifier, 1.0F), firstAction);
                     Object firstCallback = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
-                    // ow.a marks a slot with nothing stored yet. firstCallback is therefore built
+                    // Composer.Companion.getEmpty() marks a slot with nothing stored yet. firstCallback is therefore built
                     // once and kept on later passes, even if secondAction differs.
                     if (firstCallback == empty) {
                         firstCallback = new ActionBinding(1, secondAction);

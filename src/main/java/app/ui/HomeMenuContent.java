@@ -149,7 +149,7 @@ public final class HomeMenuContent implements Function3 {
                             Function0 onBrowse = this.onBrowse;
                             boolean browseChanged = composer.changed(onBrowse);
                             Object browseAction = composer.rememberedValue();
-                            // Rebuilt when browseChanged is set or the slot still holds ow.a.
+                            // Rebuilt when browseChanged is set or the slot still holds Composer.Companion.getEmpty().
                             // Otherwise the cached StateSetter2 is reused, keeping the navigation
                             // it was built with.
                             if (browseChanged || browseAction == Composer.Companion.getEmpty()) {

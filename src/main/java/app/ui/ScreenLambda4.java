@@ -339,7 +339,7 @@ public final class ScreenLambda4 implements Function3 {
      */
     private Object renderRaceRow(Object o, Object o1, Object o2) throws org.json.JSONException {
         Modifier modifier = Modifier.Companion;
-        Object empty = ow.a;
+        Object empty = Composer.Companion.getEmpty();
         Object unit = z94.a;
         JSONObject layout = (JSONObject) this.second;
         String position = (String) this.first;
@@ -720,7 +720,7 @@ public final class ScreenLambda4 implements Function3 {
             ComposableLambdaImpl listIcon = gn1.c;
             boolean changed = composer.changed(mutableState) | composer.changed(string) | composer.changed(function1);
             Object listClick = composer.rememberedValue();
-            Object empty = ow.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || listClick == empty) {
                 StreamTask task = new StreamTask(string, function1, mutableState, mutableState2, mutableState3, 1);
                 composer.updateRememberedValue(task);
@@ -976,7 +976,7 @@ public final class ScreenLambda4 implements Function3 {
             Object content = composer.rememberedValue();
             // DataLoader is rebuilt when the list, compact, cellWidth, the set, either callback or
             // focusRequester changes, so a new width reaches the cells.
-            if (changed || content == ow.a) {
+            if (changed || content == Composer.Companion.getEmpty()) {
                 content = new DataLoader(list, compact, cellWidth, set, function1, focusRequester, function12);
                 composer.updateRememberedValue(content);
             }
@@ -1162,7 +1162,7 @@ public final class ScreenLambda4 implements Function3 {
         return UnitValue.INSTANCE;
     }
     private Object renderImageMenu(Object o, Object o1, Object o2) {
-        Object empty = ow.a;
+        Object empty = Composer.Companion.getEmpty();
         File imageFile = (File) this.first;
         PermissionRequester launcher = (PermissionRequester) this.second;
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.third;
@@ -1343,7 +1343,7 @@ public final class ScreenLambda4 implements Function3 {
     }
 
     @Override public final Object invoke(Object o, Object o1, Object o2) {
-        Object empty = ow.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         Object unit = z94.a;
         switch (this.kind) {

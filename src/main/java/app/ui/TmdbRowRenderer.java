@@ -108,7 +108,7 @@ public final class TmdbRowRenderer implements Function4 {
         // The index counts as changed when the caller flags it so or the composer reports a change
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(index) || (changed & 6) == 4) | itemsChanged;
         Object itemCallback = composer.rememberedValue();
-        // Rebuilt only when the index, items or expansion changed, or when the slot holds ow.a.
+        // Rebuilt only when the index, items or expansion changed, or when the slot holds Composer.Companion.getEmpty().
         // Otherwise the stored callback is reused.
         if (invalid || itemCallback == Composer.Companion.getEmpty()) {
             itemCallback = new RowItemCallback(index, this.items, this.expanded, this.focusedItem, this.selectedItem, 1);
