@@ -29,6 +29,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
+import okhttp3.Dns;
 import okhttp3.Response;
 
 import androidx.compose.ui.unit.Density;
@@ -38,7 +39,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * depends on the classId given to the constructor, so instances with different ids behave
  * unrelatedly.
  */
-public class Dlna implements ee, ge, z00, hz, ja0 {
+public class Dlna implements ee, ge, z00, Dns, ja0 {
     public final int classId;
 
     public Dlna(int i) {
@@ -422,7 +423,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
     }
 
     @Override
-    public List g(String hostname) {
+    public List lookup(String hostname) {
         try {
             try {
                 // Some platforms throw NullPointerException here. It is rethrown as
