@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.u12;
+import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.foundation.ScrollState;
 /**
@@ -46,7 +46,7 @@ public final class IntegrationScreenInvoker implements Function2 {
     public final String label;
     public final List choices;
     public final MutableState hovered;
-    public final u12 counter;
+    public final MutableIntState counter;
     public final String tag;
     public final State readable;
     public final Density2 density;
@@ -107,7 +107,7 @@ public final class IntegrationScreenInvoker implements Function2 {
     public final List subtitles;
     public final MutableState playbackState;
     public final List qualities;
-    public final u12 retryCounter;
+    public final MutableIntState retryCounter;
     public final List recentItems;
     public final String searchQuery;
     public final List filters;
@@ -132,7 +132,7 @@ public final class IntegrationScreenInvoker implements Function2 {
      * Each argument is stored as given, with no null checks and no copies. Lists and sets the
      * caller changes afterwards are seen by the next invoke.
      */
-    public IntegrationScreenInvoker(StreamItem item, boolean isSelected, boolean isLoading, ScrollState progressTracker, boolean isVisible, float alpha, List items, boolean isFavorite, String title, String subtitle, String query, MutableState expanded, MutableState selection, String label, List choices, MutableState hovered, u12 counter, String tag, State readable, Density2 density, MutableState pressed, MutableState dragged, CoroutineScope scope, boolean clickable, Function0 primaryAction, Function0 secondaryAction, boolean animated, boolean dismissible, boolean expandable, float elevation, float radius, boolean dimmed, Function1 onClick, MutableState focused, Function0 footerAction, boolean bordered, RetryConfig retryConfig, WatchRequestState requestState, String sourceName, Function0 leadingAction, Function0 trailingAction, Function0 contextAction, boolean pinned, String caption, ScrollState seekTracker, float scale, String description, TmdbDetails details, String imageUrl, String thumbUrl, boolean loaded, Gender gender, Function0 text, MutableState selectedIndex, PantherNarrator narrator, List menuItems, Function0 emptyText, Context context, Function0 onRefresh, String errorMessage, SeriesData seriesData, PlaybackProgress progress, PlaybackProgress lastProgress, boolean isOffline, String deviceName, String deviceId, Function4 cardRenderer, StreamItem relatedItem, List seasons, List episodes, List languages, List subtitles, MutableState playbackState, List qualities, u12 retryCounter, List recentItems, String searchQuery, List filters, Function0 filterAction, long timestampMs, List sections, ScrollState sectionTracker, Function0 sectionAction, Set selectedIds, Function1 onSelect, Function1 onDismiss, List options, Function0 optionAction, Function1 onOptionSelected, Set expandedIds, String statusText, MutableState isRefreshing, MutableState isSyncing, MutableState isConnected) {
+    public IntegrationScreenInvoker(StreamItem item, boolean isSelected, boolean isLoading, ScrollState progressTracker, boolean isVisible, float alpha, List items, boolean isFavorite, String title, String subtitle, String query, MutableState expanded, MutableState selection, String label, List choices, MutableState hovered, MutableIntState counter, String tag, State readable, Density2 density, MutableState pressed, MutableState dragged, CoroutineScope scope, boolean clickable, Function0 primaryAction, Function0 secondaryAction, boolean animated, boolean dismissible, boolean expandable, float elevation, float radius, boolean dimmed, Function1 onClick, MutableState focused, Function0 footerAction, boolean bordered, RetryConfig retryConfig, WatchRequestState requestState, String sourceName, Function0 leadingAction, Function0 trailingAction, Function0 contextAction, boolean pinned, String caption, ScrollState seekTracker, float scale, String description, TmdbDetails details, String imageUrl, String thumbUrl, boolean loaded, Gender gender, Function0 text, MutableState selectedIndex, PantherNarrator narrator, List menuItems, Function0 emptyText, Context context, Function0 onRefresh, String errorMessage, SeriesData seriesData, PlaybackProgress progress, PlaybackProgress lastProgress, boolean isOffline, String deviceName, String deviceId, Function4 cardRenderer, StreamItem relatedItem, List seasons, List episodes, List languages, List subtitles, MutableState playbackState, List qualities, MutableIntState retryCounter, List recentItems, String searchQuery, List filters, Function0 filterAction, long timestampMs, List sections, ScrollState sectionTracker, Function0 sectionAction, Set selectedIds, Function1 onSelect, Function1 onDismiss, List options, Function0 optionAction, Function1 onOptionSelected, Set expandedIds, String statusText, MutableState isRefreshing, MutableState isSyncing, MutableState isConnected) {
         // Assignment order has no effect: every field is set exactly once and none is read inside
         // the constructor.
         this.item = item;

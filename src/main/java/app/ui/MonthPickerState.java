@@ -4,17 +4,18 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.time.YearMonth;
 import kotlin.collections.CollectionsKt;
 
-import app.ui.u12;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import androidx.compose.runtime.MutableState;
 public final class MonthPickerState {
     public final MutableState expanded;
-    public final u12 year;
+    public final MutableIntState year;
     public final MutableState selectedMonth;
     public final MutableState results;
     public final MutableState nextCursor;
     public final MutableState cursor;
-    public final u12 reloadKey;
+    public final MutableIntState reloadKey;
     public final MutableState loading;
     public final MutableState failed;
 
@@ -22,13 +23,13 @@ public final class MonthPickerState {
         Boolean falseValue = Boolean.FALSE;
         this.expanded = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
         // year starts from the system clock's current year when the state is built.
-        this.year = new u12(YearMonth.now().getYear());
+        this.year = SnapshotIntStateKt.mutableIntStateOf(YearMonth.now().getYear());
         this.selectedMonth = SnapshotStateKt.mutableStateOf((Object)null, SnapshotStateKt.structuralEqualityPolicy());
         // The results start empty, as selectMonth resets them.
         this.results = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
         this.nextCursor = SnapshotStateKt.mutableStateOf((Object)null, SnapshotStateKt.structuralEqualityPolicy());
         this.cursor = SnapshotStateKt.mutableStateOf((Object)null, SnapshotStateKt.structuralEqualityPolicy());
-        this.reloadKey = new u12(0);
+        this.reloadKey = SnapshotIntStateKt.mutableIntStateOf(0);
         this.loading = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
         this.failed = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
     }
@@ -45,9 +46,9 @@ public final class MonthPickerState {
         this.results.setValue(CollectionsKt.emptyList());
         this.nextCursor.setValue((Object)null);
         this.cursor.setValue((Object)null);
-        u12 reloadKey = this.reloadKey;
+        MutableIntState reloadKey = this.reloadKey;
         // Increments on every call, even for the same month, e.g. 0 to 1, so each selection
         // changes reloadKey.
-        reloadKey.i(reloadKey.h() + 1);
+        reloadKey.setIntValue(reloadKey.getIntValue() + 1);
     }
 }

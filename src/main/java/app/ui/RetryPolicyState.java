@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.u12;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Both fields start as null and are assigned later by other code.
  */
 public final class RetryPolicyState {
-    public u12 first;
-    public u12 second;
+    public MutableIntState first;
+    public MutableIntState second;
 }

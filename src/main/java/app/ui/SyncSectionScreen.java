@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
-import app.ui.u12;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Bundles the values a sync-section callback needs and passes them on when invoked. The
@@ -22,8 +22,8 @@ public final class SyncSectionScreen implements Function0 {
     public final MutableState state4;
     public final MutableState state5;
     public final MutableState state6;
-    public final u12 intState1;
-    public final u12 intState2;
+    public final MutableIntState intState1;
+    public final MutableIntState intState2;
     public final Context context;
     public final MutableState state7;
     public final MutableState state8;
@@ -74,7 +74,7 @@ public final class SyncSectionScreen implements Function0 {
     public final MutableState state44;
     public final MutableState state45;
     public final MutableState state46;
-    public final u12 intState3;
+    public final MutableIntState intState3;
     public final MutableState state47;
     public final MutableState state48;
     public final MutableState state49;
@@ -93,14 +93,14 @@ public final class SyncSectionScreen implements Function0 {
     public final MutableState state62;
     public final MutableState state63;
     public final MutableState state64;
-    public final u12 intState4;
+    public final MutableIntState intState4;
     public final MutableState state65;
 
     /**
      * Stores every argument unchanged with no checks, so a null here reaches runSyncSection as
      * null. Holding the Context keeps it reachable for as long as this object is.
      */
-    public SyncSectionScreen(CoroutineScope scope, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, u12 intState1, u12 intState2, Context context, MutableState state7, MutableState state8, MutableState state9, ChatWidgetClient chatWidgetClient, MutableState state10, MutableState state11, MutableState state12, long longValue, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, CategoryRepository categoryRepository, TmdbClient tmdbClient, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, MutableState state29, MutableState state30, MutableState state31, MutableState state32, MutableState state33, MutableState state34, MutableState state35, MutableState state36, MutableState state37, MutableState state38, MutableState state39, MutableState state40, MutableState state41, MutableState state42, MutableState state43, MutableState state44, MutableState state45, MutableState state46, u12 intState3, MutableState state47, MutableState state48, MutableState state49, MutableState state50, MutableState state51, MutableState state52, MutableState state53, MutableState state54, MutableState state55, MutableState state56, MutableState state57, MutableState state58, MutableState state59, MutableState state60, MutableState state61, MutableState state62, MutableState state63, MutableState state64, u12 intState4, MutableState state65) {
+    public SyncSectionScreen(CoroutineScope scope, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableIntState intState1, MutableIntState intState2, Context context, MutableState state7, MutableState state8, MutableState state9, ChatWidgetClient chatWidgetClient, MutableState state10, MutableState state11, MutableState state12, long longValue, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, CategoryRepository categoryRepository, TmdbClient tmdbClient, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, MutableState state29, MutableState state30, MutableState state31, MutableState state32, MutableState state33, MutableState state34, MutableState state35, MutableState state36, MutableState state37, MutableState state38, MutableState state39, MutableState state40, MutableState state41, MutableState state42, MutableState state43, MutableState state44, MutableState state45, MutableState state46, MutableIntState intState3, MutableState state47, MutableState state48, MutableState state49, MutableState state50, MutableState state51, MutableState state52, MutableState state53, MutableState state54, MutableState state55, MutableState state56, MutableState state57, MutableState state58, MutableState state59, MutableState state60, MutableState state61, MutableState state62, MutableState state63, MutableState state64, MutableIntState intState4, MutableState state65) {
         this.scope = scope;
         this.state1 = state1;
         this.state2 = state2;

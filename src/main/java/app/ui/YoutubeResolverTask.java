@@ -5,6 +5,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -127,7 +128,7 @@ public final class YoutubeResolverTask implements Function0 {
                 case "more":
                     {
                         MutableState nextCursor = state.nextCursor;
-                        u12 reloadKey = state.reloadKey;
+                        MutableIntState reloadKey = state.reloadKey;
                         // The cursor takes nextCursor before reloadKey changes, so anything
                         // reacting to the key change already sees the new cursor.
                         String value = (String) nextCursor.getValue();

@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.Preferences
@@ -56,7 +57,7 @@ class SyncSectionScreenTest {
             when (type) {
                 CoroutineScope::class.java -> scope
                 MutableState::class.java -> mutableStateOf<Any?>(null).also { states += it }
-                u12::class.java, MutableIntState::class.java -> u12(0)
+                MutableIntState::class.java -> mutableIntStateOf(0)
                 Context::class.java -> context
                 java.lang.Long.TYPE -> 0L
                 CategoryRepository::class.java -> CategoryRepository()

@@ -2,7 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
-import app.ui.u12;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import app.ui.ur1;
 
 import androidx.compose.runtime.MutableState;
@@ -11,7 +12,7 @@ public final class SliderState {
     public final int steps;
     public final ValueRange valueRange;
     public final float[] tickFractions;
-    public final u12 totalWidth;
+    public final MutableIntState totalWidth;
     public final MutableFloatStateImpl trackHeight;
     public final MutableFloatStateImpl thumbWidth;
     public final MutableState draggingState;
@@ -39,7 +40,7 @@ public final class SliderState {
             }
         }
         this.tickFractions = fArr;
-        this.totalWidth = new u12(0);
+        this.totalWidth = SnapshotIntStateKt.mutableIntStateOf(0);
         this.trackHeight = new MutableFloatStateImpl(0.0f);
         this.thumbWidth = new MutableFloatStateImpl(0.0f);
         this.draggingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -59,7 +60,7 @@ public final class SliderState {
      * minus half a thumb width. It is clamped so min never exceeds max.
      */
     public final void onDragDelta(float f) {
-        float intValue = this.totalWidth.h() - (this.thumbWidth.readFloat() / 2);
+        float intValue = this.totalWidth.getIntValue() - (this.thumbWidth.readFloat() / 2);
         float max = Math.max(intValue, 0.0f);
         float min = Math.min(this.thumbWidth.readFloat() / 2, max);
         MutableFloatStateImpl mutableFloatStateImpl = this.rawOffset;
