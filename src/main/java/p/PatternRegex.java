@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,7 +35,7 @@ public final class PatternRegex implements Serializable {
     /**
      * The flags of every option are OR'd into one mask before being passed through q62.h.
      */
-    public PatternRegex(String pattern, ax2 options) {
+    public PatternRegex(String pattern, Set options) {
         options.getClass();
         Iterator iterator = options.iterator();
         int mask = 0;
