@@ -9,6 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.RegexOption;
 
 import app.ui.SchemaErrors;
 import app.ui.es3;
@@ -40,7 +41,7 @@ public final class PatternRegex implements Serializable {
         Iterator iterator = options.iterator();
         int mask = 0;
         while (iterator.hasNext()) {
-            mask |= ((vi2) iterator.next()).e;
+            mask |= ((RegexOption) iterator.next()).getValue();
         }
         Pattern compiled = Pattern.compile(pattern, q62.h(mask));
         compiled.getClass();
