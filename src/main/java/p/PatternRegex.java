@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.RegexOption;
 
+import app.ui.RegexFlags;
 import app.ui.SchemaErrors;
 import app.ui.es3;
 import app.ui.u5;
@@ -28,13 +29,13 @@ public final class PatternRegex implements Serializable {
     }
 
     public PatternRegex(String pattern, int options) {
-        Pattern compiled = Pattern.compile(pattern, q62.h(options));
+        Pattern compiled = Pattern.compile(pattern, RegexFlags.withUnicodeCase(options));
         compiled.getClass();
         this.e = compiled;
     }
 
     /**
-     * The flags of every option are OR'd into one mask before being passed through q62.h.
+     * The flags of every option are OR'd into one mask before being passed through RegexFlags.withUnicodeCase.
      */
     public PatternRegex(String pattern, Set options) {
         options.getClass();
@@ -43,7 +44,7 @@ public final class PatternRegex implements Serializable {
         while (iterator.hasNext()) {
             mask |= ((RegexOption) iterator.next()).getValue();
         }
-        Pattern compiled = Pattern.compile(pattern, q62.h(mask));
+        Pattern compiled = Pattern.compile(pattern, RegexFlags.withUnicodeCase(mask));
         compiled.getClass();
         this.e = compiled;
     }
