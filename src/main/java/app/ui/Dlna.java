@@ -74,11 +74,11 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
         return new vi1(list, null, start, end);
     }
 
-    public static final hr registerSuite(Dlna dlna, String javaName) {
+    public static final TlsCipherSuite registerSuite(Dlna dlna, String javaName) {
         // Always makes a new suite and overwrites any entry with the same name in the shared table
-        // hr.d.
-        hr suite = new hr(javaName);
-        hr.d.put(javaName, suite);
+        // TlsCipherSuite.d.
+        TlsCipherSuite suite = new TlsCipherSuite(javaName);
+        TlsCipherSuite.d.put(javaName, suite);
         return suite;
     }
 
@@ -559,17 +559,17 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
     }
 
     // Looks a suite up by its Java name, also trying the alternate "TLS_"/"SSL_" prefix.
-    public synchronized hr getCipherSuite(String javaName) {
-        LinkedHashMap suites = hr.d;
-        hr suite = (hr) suites.get(javaName);
+    public synchronized TlsCipherSuite getCipherSuite(String javaName) {
+        LinkedHashMap suites = TlsCipherSuite.d;
+        TlsCipherSuite suite = (TlsCipherSuite) suites.get(javaName);
         if (suite == null) {
             // substring(4) drops the four-character prefix. Whatever is found, or a new suite if
             // nothing is, gets cached under the requested name. So this never returns null, and
             // the next lookup hits directly.
-            suite = (hr) suites.get(ls3.p0(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
+            suite = (TlsCipherSuite) suites.get(ls3.p0(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
                     : ls3.p0(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
             if (suite == null) {
-                suite = new hr(javaName);
+                suite = new TlsCipherSuite(javaName);
             }
             suites.put(javaName, suite);
         }
