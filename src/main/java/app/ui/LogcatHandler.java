@@ -8,7 +8,7 @@ import java.util.logging.Level;
 import java.util.logging.LogRecord;
 
 import app.ui.es3;
-import app.ui.y7;
+import app.ui.OkHttpAndroidLog;
 
 /**
  * java.util.logging handler that writes to Android logcat; use the shared instance. Nothing is
@@ -28,7 +28,7 @@ public final class LogcatHandler extends Handler {
     @Override
     public void publish(LogRecord logRecord) {
         logRecord.getClass();
-        CopyOnWriteArraySet configuredLoggers = y7.a;
+        CopyOnWriteArraySet configuredLoggers = OkHttpAndroidLog.a;
         String loggerName = logRecord.getLoggerName();
         loggerName.getClass();
         // Maps levels to Android priorities: above INFO is WARN (5), INFO is INFO (4), anything
@@ -39,7 +39,7 @@ public final class LogcatHandler extends Handler {
         Throwable thrown = logRecord.getThrown();
         // A tag configured for the logger name wins; the shortened logger name is used only when
         // none is set.
-        String tag = (String) y7.b.get(loggerName);
+        String tag = (String) OkHttpAndroidLog.b.get(loggerName);
         if (tag == null) {
             // Tags are cut to 23 characters
             tag = es3.X0(23, loggerName);

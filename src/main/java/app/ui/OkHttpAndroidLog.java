@@ -7,12 +7,12 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import okhttp3.OkHttpClient;
 
 /**
- * OkHttp's AndroidLog state under the obfuscated name the compiled log handler reads:
+ * OkHttp's AndroidLog state, as the compiled log handler reads it:
  * a holds the loggers configured to go to logcat, b maps OkHttp's logger names to their
  * logcat tags (the package to "OkHttp", the client, HTTP/2 and task runner to okhttp.*).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class y7 {
+public final class OkHttpAndroidLog {
     public static final CopyOnWriteArraySet a = new CopyOnWriteArraySet();
     public static final Map b;
 
@@ -29,6 +29,6 @@ public final class y7 {
         b = Collections.unmodifiableMap(known);
     }
 
-    private y7() {
+    private OkHttpAndroidLog() {
     }
 }
