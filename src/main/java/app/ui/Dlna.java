@@ -83,14 +83,14 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
     }
 
     /**
-     * Adds node to the time-ordered queue headed by the sentinel zf.l. On first use it creates the
+     * Adds node to the time-ordered queue headed by the sentinel WatchdogTimeout.l. On first use it creates the
      * sentinel and starts the watchdog thread, which is a daemon so it never keeps the process
      * alive.
      */
-    public static final void scheduleTimeout(zf node, long timeoutNanos, boolean hasDeadline) {
-        ReentrantLock lock = zf.h;
-        if (zf.l == null) {
-            zf.l = new zf();
+    public static final void scheduleTimeout(WatchdogTimeout node, long timeoutNanos, boolean hasDeadline) {
+        ReentrantLock lock = WatchdogTimeout.h;
+        if (WatchdogTimeout.l == null) {
+            WatchdogTimeout.l = new WatchdogTimeout();
             Thread watchdog = new WorkerThread("Okio Watchdog");
             watchdog.setDaemon(true);
             watchdog.start();
@@ -113,8 +113,8 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
         // Remaining times are compared as differences from now, not as raw nanoTime values,
         // because only differences of nanoTime are meaningful.
         long remaining = node.g - now;
-        zf previous = zf.l;
-        zf next;
+        WatchdogTimeout previous = WatchdogTimeout.l;
+        WatchdogTimeout next;
         // Keep the queue sorted by time remaining.
         while (true) {
             next = previous.f;
@@ -129,8 +129,8 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
         previous.f = node;
         // Only a new head changes when the watchdog should wake, so later insertions need no
         // signal.
-        if (previous == zf.l) {
-            zf.i.signal();
+        if (previous == WatchdogTimeout.l) {
+            WatchdogTimeout.i.signal();
         }
     }
 
@@ -178,20 +178,20 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
     }
 
     /**
-     * Must run with the lock that owns zf.i held, as Condition.await requires. Returns the
+     * Must run with the lock that owns WatchdogTimeout.i held, as Condition.await requires. Returns the
      * sentinel when the queue stayed empty for the whole idle wait, null when the caller should
      * look again, or the due node already unlinked.
      */
-    public static zf awaitTimeout() throws InterruptedException {
-        zf head = zf.l;
-        zf node = head.f;
+    public static WatchdogTimeout awaitTimeout() throws InterruptedException {
+        WatchdogTimeout head = WatchdogTimeout.l;
+        WatchdogTimeout node = head.f;
         if (node == null) {
             long start = System.nanoTime();
-            // The idle wait is in milliseconds but is checked against zf.k in nanoseconds, so keep
+            // The idle wait is in milliseconds but is checked against WatchdogTimeout.k in nanoseconds, so keep
             // those units apart.
-            zf.i.await(zf.j, TimeUnit.MILLISECONDS);
-            if (zf.l.f == null && System.nanoTime() - start >= zf.k) {
-                return zf.l;
+            WatchdogTimeout.i.await(WatchdogTimeout.j, TimeUnit.MILLISECONDS);
+            if (WatchdogTimeout.l.f == null && System.nanoTime() - start >= WatchdogTimeout.k) {
+                return WatchdogTimeout.l;
             }
             return null;
         }
@@ -200,10 +200,10 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
         // await can return early on a signal for a new head or spuriously, so the caller checks
         // again instead of taking the node now.
         if (waitNanos > 0L) {
-            zf.i.await(waitNanos, TimeUnit.NANOSECONDS);
+            WatchdogTimeout.i.await(waitNanos, TimeUnit.NANOSECONDS);
             return null;
         }
-        zf.l.f = node.f;
+        WatchdogTimeout.l.f = node.f;
         node.f = null;
         // The node is unlinked before it is returned, so a node is handed out at most once.
         node.e = 2;
@@ -211,7 +211,7 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
     }
 
     /** awaitTimeout under the name the watchdog thread (WorkerThread) calls. */
-    public static zf takeNextTimeout() throws InterruptedException {
+    public static WatchdogTimeout takeNextTimeout() throws InterruptedException {
         return awaitTimeout();
     }
 

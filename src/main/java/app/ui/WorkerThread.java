@@ -14,14 +14,14 @@ public final class WorkerThread extends Thread {
         // so the lock is released.
         while(true) {
             try {
-                ReentrantLock lock = zf.h;
-                ReentrantLock heldLock = zf.h;
+                ReentrantLock lock = WatchdogTimeout.h;
+                ReentrantLock heldLock = WatchdogTimeout.h;
                 heldLock.lock();
-                zf next;
+                WatchdogTimeout next;
                 try {
                     next = Dlna.takeNextTimeout();
-                    if(next == zf.l) {
-                        zf.l = null;
+                    if(next == WatchdogTimeout.l) {
+                        WatchdogTimeout.l = null;
                         return;
                     }
                 }

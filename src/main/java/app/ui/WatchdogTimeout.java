@@ -6,21 +6,21 @@ import java.util.concurrent.locks.ReentrantLock;
 import okio.Timeout;
 
 /**
- * A timeout that fires on the watchdog thread (Okio's AsyncTimeout) under the obfuscated name of
- * the app's merged companion class (Dlna), which keeps the queue: l is the sentinel head,
+ * A timeout that fires on the watchdog thread (Okio's AsyncTimeout); the
+ * app's merged companion class (Dlna) keeps the queue: l is the sentinel head,
  * f the next node, g the time it is due (System.nanoTime), e the state (2 once it has fired).
  * Subclasses say what a timeout does in timedOut.
  */
-public class zf extends Timeout {
+public class WatchdogTimeout extends Timeout {
     /** Guards the queue; i is signalled when a new head is queued. */
     public static final ReentrantLock h = new ReentrantLock();
     public static final Condition i = h.newCondition();
     /** How long the watchdog waits on an empty queue before it ends, in ms and in ns. */
     public static final long j = TimeUnit.SECONDS.toMillis(60);
     public static final long k = TimeUnit.MILLISECONDS.toNanos(j);
-    public static zf l;
+    public static WatchdogTimeout l;
 
-    public zf f;
+    public WatchdogTimeout f;
     public long g;
     public int e;
 
