@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.ui.ra3;
+import app.ui.StateRecordBase;
 
-public final class LongNode extends ra3 {
+public final class LongNode extends StateRecordBase {
     public long anchorTime;
 
     public LongNode(long j, long j2) {
@@ -14,7 +14,7 @@ public final class LongNode extends ra3 {
      * The argument must be a LongNode, or the cast throws.
      */
     @Override
-    public final void a(ra3 value) {
+    public final void a(StateRecordBase value) {
         this.anchorTime = ((LongNode) value).anchorTime;
     }
 
@@ -22,7 +22,7 @@ public final class LongNode extends ra3 {
      * The copy carries the given snapshot and this node's anchorTime.
      */
     @Override
-    public final ra3 b(long snapshot) {
+    public final StateRecordBase b(long snapshot) {
         return new LongNode(snapshot, this.anchorTime);
     }
 }

@@ -4,21 +4,21 @@ import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
- * The runtime's StateRecord under the obfuscated name the compiled records extend: a(value)
+ * The runtime's StateRecord as the compiled records extend it: a(value)
  * is assign and b(snapshotId) is create, so the records live in the real snapshot system.
  */
-public abstract class ra3 extends StateRecord {
-    public ra3(long snapshotId) {
+public abstract class StateRecordBase extends StateRecord {
+    public StateRecordBase(long snapshotId) {
         super(snapshotId);
     }
 
-    public abstract void a(ra3 value);
+    public abstract void a(StateRecordBase value);
 
-    public abstract ra3 b(long snapshotId);
+    public abstract StateRecordBase b(long snapshotId);
 
     @Override
     public final void assign(StateRecord value) {
-        a((ra3) value);
+        a((StateRecordBase) value);
     }
 
     @Override
