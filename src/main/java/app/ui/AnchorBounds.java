@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
 /**
- * Named bounds whose value lives in a holder created by dp0.N. getBounds and setBounds always go
+ * Named bounds whose value lives in a holder created by IntValueHolderBase.N. getBounds and setBounds always go
  * through that holder.
  */
 public final class AnchorBounds implements InsetsBounds {

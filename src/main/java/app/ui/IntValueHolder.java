@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Holds a single int that is fixed at construction.
  */
-public final class IntValueHolder extends dp0 {
+public final class IntValueHolder extends IntValueHolderBase {
     public final int value;
 
     public IntValueHolder(int value) {

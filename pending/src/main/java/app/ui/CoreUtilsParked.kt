@@ -1116,7 +1116,7 @@ import app.ui.zl
             for (i in 0 until size) {
                 val item = sf.get(i) as qf1
                 val key = item.a
-                val index = dp0.B(item.c, key, kf)
+                val index = IntValueHolderBase.B(item.c, key, kf)
                 val first = range.e
                 // Only indices outside the range and inside 0 until kf.a() are added here. A
                 // negative index is skipped, and an index inside the range is added later, so it

@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Obfuscated class name of the app's code: a base class (its subclasses use none of its
- * members) that is also a static holder.
- */
-public abstract class dp0 {
-}
