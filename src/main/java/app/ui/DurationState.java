@@ -3,6 +3,6 @@ package app.ui;
 /**
  * Adds a mutable position to what it inherits.
  */
-public final class DurationState extends gn1 {
+public final class DurationState extends DurationStateBase {
     public long position;
 }

@@ -3,10 +3,10 @@ package app.ui;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.gn1;
+import app.ui.DurationStateBase;
 
 public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
-   public static final MinIntFunction MIN = new MinIntFunction(2, gn1.class, "min", "min(II)I", 1);
+   public static final MinIntFunction MIN = new MinIntFunction(2, DurationStateBase.class, "min", "min(II)I", 1);
 
 
    @Override

@@ -717,7 +717,7 @@ public final class ScreenLambda4 implements Function3 {
             // The two items are exclusive: DELLA LISTA is selected while mutableState is false,
             // and ESTERNA while it is true.
             boolean booleanValue = !(Boolean) mutableState.getValue();
-            ComposableLambdaImpl listIcon = gn1.c;
+            ComposableLambdaImpl listIcon = DurationStateBase.c;
             boolean changed = composer.changed(mutableState) | composer.changed(string) | composer.changed(function1);
             Object listClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -730,7 +730,7 @@ public final class ScreenLambda4 implements Function3 {
             boolean booleanValue2 = (Boolean) mutableState.getValue();
             // focusRequester is attached to the ESTERNA item, not to the first item shown.
             Modifier focusModifier = z40.B(Modifier.Companion, focusRequester);
-            ComposableLambdaImpl externalIcon = gn1.d_2;
+            ComposableLambdaImpl externalIcon = DurationStateBase.d_2;
             boolean changed2 = composer.changed(mutableState);
             Object externalClick = composer.rememberedValue();
             if (changed2 || externalClick == empty) {

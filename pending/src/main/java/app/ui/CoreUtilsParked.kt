@@ -61,7 +61,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.ui.by2
 import app.ui.cf2
-import app.ui.gn1
+import app.ui.DurationStateBase
 import app.ui.hp0
 import app.ui.i94
 import app.ui.lt
@@ -868,7 +868,7 @@ import app.ui.zl
                     }
 
                     if (!isSyncEnabled && isBusy) {
-                        IconTextButton(gn1.A(), SyncCopy.label("cancel"), { cancelSync(focusRequester, syncJob) })
+                        IconTextButton(DurationStateBase.A(), SyncCopy.label("cancel"), { cancelSync(focusRequester, syncJob) })
                     }
 
                     //Connected Status

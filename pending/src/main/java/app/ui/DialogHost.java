@@ -31,7 +31,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.a3;
-import app.ui.gn1;
+import app.ui.DurationStateBase;
 import app.ui.ij;
 import app.ui.ix;
 import app.ui.n;
@@ -170,7 +170,7 @@ public abstract class DialogHost {
                 composer.updateRememberedValue(positioned);
             }
             Function1 function = (Function1) positioned;
-            Modifier modifier = gn1.L(Modifier.Companion, function);
+            Modifier modifier = DurationStateBase.L(Modifier.Companion, function);
 
             boolean policyInvalid = composer.changedInstance(layout) | composer.changed(direction.ordinal());
             Object policy = composer.rememberedValue();

@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Obfuscated class name of the app's code: a base class (its subclasses use none of its
+ * A class of the app's code: a base class (its subclasses use none of its
  * members) that is also a static holder.
  */
-public abstract class gn1 {
+public abstract class DurationStateBase {
     /** The leading icon of the guide source's DELLA LISTA choice (ScreenLambda4 kind 4): a list. */
     public static final ComposableLambdaImpl c = icon(-1032877911, "view_list");
 
