@@ -489,7 +489,7 @@ public final class MessageScreenContent implements Function3 {
                             Updaters.setKey(composer, rowCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                             Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
-                            s31 rowIcon = kb1.F();
+                            s31 rowIcon = PixelDimensionBase.F();
                             String title = message.title;
                             Modifier titleModifier = z40.B(f23.k(new FloatBoolElement(1.0F, true), 56.0F, 0.0F, 2), rowRequester);
                             // Rebuilt when inbox or this message changes. extra, outer and

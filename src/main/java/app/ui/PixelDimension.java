@@ -1,9 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.kb1;
+import app.ui.PixelDimensionBase;
 
-public final class PixelDimension extends kb1 {
+public final class PixelDimension extends PixelDimensionBase {
     public final int pixels;
 
     public PixelDimension(int i) {

@@ -1,10 +1,10 @@
 package app.ui;
 
 /**
- * Obfuscated class name of the app's code: a base class (its subclasses use none of its
+ * A class of the app's code: a base class (its subclasses use none of its
  * members) that is also a static holder.
  */
-public abstract class kb1 {
+public abstract class PixelDimensionBase {
     /** Icons.Filled.Email (material icons; the stand-in's placeholder): a message row's icon. */
     public static s31 F() {
         return s31.of(androidx.compose.material.icons.filled.FilledKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE));
