@@ -352,7 +352,7 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
                         Float.intBitsToFloat((int) (dstSize & 0xffffffffL))
                         / Float.intBitsToFloat((int) (srcSize & 0xffffffffL)));
                 long packed = (long) Float.floatToRawIntBits(max) << 32 | Float.floatToRawIntBits(max) & 0xffffffffL;
-                int ignored = fr2.a;
+                int ignored = ScaleFactorInit.a;
                 return packed;
             }
             case 20: {
@@ -363,13 +363,13 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
                         / Float.intBitsToFloat((int) (srcSize & 0xffffffffL));
                 long packed = (long) Float.floatToRawIntBits(scaleX) << 32
                         | Float.floatToRawIntBits(scaleY) & 0xffffffffL;
-                int ignored = fr2.a;
+                int ignored = ScaleFactorInit.a;
                 return packed;
             }
             case 21: {
                 float h = pb4.h(srcSize, dstSize);
                 long packed = (long) Float.floatToRawIntBits(h) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL;
-                int ignored = fr2.a;
+                int ignored = ScaleFactorInit.a;
                 return packed;
             }
             default: {
@@ -380,11 +380,11 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
                         && Float.intBitsToFloat((int) (srcSize & 0xffffffffL))
                         <= Float.intBitsToFloat((int) (dstSize & 0xffffffffL))) {
                     packed = (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL;
-                    int ignored = fr2.a;
+                    int ignored = ScaleFactorInit.a;
                 } else {
                     float h = pb4.h(srcSize, dstSize);
                     packed = (long) Float.floatToRawIntBits(h) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL;
-                    int ignored = fr2.a;
+                    int ignored = ScaleFactorInit.a;
                 }
                 return packed;
             }
