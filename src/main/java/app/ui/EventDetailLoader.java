@@ -181,7 +181,7 @@ public abstract class EventDetailLoader {
         }
         ej1 driverList = u5.m(drivers);
         // A missing lineupStatus reads as "unavailable".
-        SportsCircuit circuit = EventContentKt.parseInfo(root.optJSONObject("circuit"), new xh2(eventItem, 12));
+        SportsCircuit circuit = EventContentKt.parseInfo(root.optJSONObject("circuit"), new EventImageUrlFilter(eventItem, 12));
         return new SportsMatchDetails(ResourceCloser.optStringLimited(root, "venue", 250), ResourceCloser.optStringLimited(root, "round", 160), parseSquad("homeDetails", root), parseSquad("awayDetails", root), root.optString("lineupStatus", "unavailable"), driverList, circuit);
     }
 

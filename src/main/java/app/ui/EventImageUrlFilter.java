@@ -3,15 +3,15 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One of the app's code's merged lambda classes, under its obfuscated name; kind 12 is the
+ * One of the app's code's merged lambda classes; kind 12 is the
  * image-URL filter EventDetailLoader hands to the circuit parser: a URL is kept when
  * sanitizeImageUrl accepts it for the event, else "".
  */
-public final class xh2 implements Function1 {
+public final class EventImageUrlFilter implements Function1 {
     public final Object captured;
     public final int kind;
 
-    public xh2(Object captured, int kind) {
+    public EventImageUrlFilter(Object captured, int kind) {
         this.captured = captured;
         this.kind = kind;
     }
