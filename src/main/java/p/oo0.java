@@ -8,7 +8,7 @@ public final class oo0 {
     }
 
     /** The first match at or after from, or null. */
-    public static en1 i(Matcher matcher, int from, CharSequence input) {
-        return matcher.find(from) ? new en1(matcher, input) : null;
+    public static MatcherMatchResult i(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new MatcherMatchResult(matcher, input) : null;
     }
 }

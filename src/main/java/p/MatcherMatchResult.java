@@ -2,12 +2,12 @@ package p;
 
 import java.util.regex.Matcher;
 
-/** One match of a regex in an input (Kotlin's MatcherMatchResult) under its obfuscated name. */
-public final class en1 {
+/** One match of a regex in an input (Kotlin's MatcherMatchResult). */
+public final class MatcherMatchResult {
     public final Matcher a;
     public final CharSequence c;
 
-    public en1(Matcher matcher, CharSequence input) {
+    public MatcherMatchResult(Matcher matcher, CharSequence input) {
         this.a = matcher;
         this.c = input;
     }
@@ -18,9 +18,9 @@ public final class en1 {
     }
 
     /** The next match after this one (one further on after an empty match), or null. */
-    public en1 d() {
+    public MatcherMatchResult d() {
         int next = a.end() + (a.end() == a.start() ? 1 : 0);
-        return next <= c.length() ? oo0.i(a.pattern().matcher(c), next, c) : null;
+        return next <= c.length() ? RegexSearch.i(a.pattern().matcher(c), next, c) : null;
     }
 
     /** The value of the match. */
