@@ -68,7 +68,7 @@ public final class PatternRegex implements Serializable {
         matcher.getClass();
         int i = 0;
         // With no match, the input comes back unchanged.
-        MatcherMatchResult match = oo0.i(matcher, 0, input);
+        MatcherMatchResult match = RegexSearch.i(matcher, 0, input);
         if (match == null) {
             return input.toString();
         }

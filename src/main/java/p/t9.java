@@ -22,7 +22,7 @@ public final class t9 implements Function0 {
         switch (b) {
             case 25: {
                 CharSequence input = (CharSequence) c;
-                return oo0.i(((PatternRegex) a).e.matcher(input), 0, input);
+                return RegexSearch.i(((PatternRegex) a).e.matcher(input), 0, input);
             }
             default:
                 throw new UnsupportedOperationException("t9 kind " + b + " is not supported");

@@ -2,9 +2,9 @@ package p;
 
 import java.util.regex.Matcher;
 
-/** Regex search helpers of the Kotlin standard library under their obfuscated name. */
-public final class oo0 {
-    private oo0() {
+/** Regex search helpers of the Kotlin standard library. */
+public final class RegexSearch {
+    private RegexSearch() {
     }
 
     /** The first match at or after from, or null. */
