@@ -2,10 +2,10 @@ package p;
 
 import kotlin.jvm.functions.Function1;
 
-/** Shared one-argument lambdas under their obfuscated name: m gives the match after a match. */
-public final class si2 {
+/** Shared one-argument lambdas: m gives the match after a match. */
+public final class MatchLambdas {
     public static final Function1 m = match -> ((MatcherMatchResult) match).d();
 
-    private si2() {
+    private MatchLambdas() {
     }
 }
