@@ -118,7 +118,7 @@ public final class PatternRegex implements Serializable {
         regex.getClass();
         input.getClass();
         if (input.length() >= 0) {
-            return new w90(new t9(regex, 25, input), 2, MatchLambdas.m);
+            return new w90(new NoArgLambda(regex, 25, input), 2, MatchLambdas.m);
         }
         SchemaErrors.outOfBounds("Start index out of bounds: " + 0 + ", input length: ", input.length());
         return null;

@@ -72,7 +72,7 @@ public abstract class ui {
             boolean fieldValueChanged = composer.changed(fieldValue);
             Object effectSlot = composer.rememberedValue();
             if (fieldValueChanged || effectSlot == empty) {
-                effectSlot = new t9(fieldValue, 3, fieldState);
+                effectSlot = new NoArgLambda(fieldValue, 3, fieldState);
                 composer.updateRememberedValue(effectSlot);
             }
             EffectsKt.SideEffect((Function0) effectSlot, composer, 0);
