@@ -215,7 +215,7 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
         return awaitTimeout();
     }
 
-    public static an hexToBytes(String str) {
+    public static ImmutableBytes hexToBytes(String str) {
         // An odd length returns null. The empty string counts as even and gives an empty array.
         // Each byte takes two characters, with the first shifted into the high four bits.
         if (str.length() % 2 == 0) {
@@ -226,14 +226,14 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
                 int high = u5.h(str.charAt(charIndex)) << 4;
                 bytes[i] = (byte) (u5.h(str.charAt(charIndex + 1)) + high);
             }
-            return new an(bytes);
+            return new ImmutableBytes(bytes);
         }
         Logger2.d("Unexpected hex string: ".concat(str));
         return null;
     }
 
-    public static an utf8Bytes(String str) {
-        an bytes = new an(Objects.requireNonNull(str.getBytes(vq.a)));
+    public static ImmutableBytes utf8Bytes(String str) {
+        ImmutableBytes bytes = new ImmutableBytes(Objects.requireNonNull(str.getBytes(vq.a)));
         bytes.g = str;
         return bytes;
     }
@@ -311,11 +311,11 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
         return new vi1(colors, stops, start, end);
     }
 
-    public static an bytesOf(byte[] bytes) {
-        an empty = an.h;
+    public static ImmutableBytes bytesOf(byte[] bytes) {
+        ImmutableBytes empty = ImmutableBytes.h;
         int length = bytes.length;
         jk.m(bytes.length, 0L, length);
-        return new an(re.Y(bytes, 0, length));
+        return new ImmutableBytes(re.Y(bytes, 0, length));
     }
 
     @Override
