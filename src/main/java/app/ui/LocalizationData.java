@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ui.bt;
+import kotlin.collections.CollectionsKt;
 import app.ui.eh0;
 import app.ui.es3;
 import app.ui.g91;
@@ -167,7 +167,7 @@ public final class LocalizationData {
                         }
                     }
 
-                    bt.g0(result, matches);
+                    CollectionsKt.addAll(result, matches);
                 }
 
                 return ws.J0(ws.M0(result));

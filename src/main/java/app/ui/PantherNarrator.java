@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -453,7 +454,7 @@ public final class PantherNarrator {
 								if (built.isEmpty()) {
 									paragraphSentences = u5.M(paragraph);
 								}
-								bt.g0(chunks, paragraphSentences);
+								CollectionsKt.addAll(chunks, paragraphSentences);
 							}
 						}
 
