@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -407,8 +408,8 @@ public final class PantherNarrator {
 						this.generation++;
 						int myGeneration = this.generation;
 						long startMs = SystemClock.elapsedRealtime();
-						float rate = ep0.x(this.speechRate, 0.6F, 1.4F);
-						float voicePitch = ep0.x(this.pitch, 0.6F, 1.4F);
+						float rate = RangesKt.coerceIn(this.speechRate, 0.6F, 1.4F);
+						float voicePitch = RangesKt.coerceIn(this.pitch, 0.6F, 1.4F);
 						Locale loc = Locale.forLanguageTag(this.language);
 						String cleaned = normalizeText(normalized);
 
@@ -529,8 +530,8 @@ public final class PantherNarrator {
 
 	public final void setVoiceParams(String name, float rate, float rPitch) {
 		String voiceKey = (!Objects.equals(this.engine, "panther.piper") ? name : VoiceInstaller.resolveAlias(name));
-		float newRate = ep0.x(rate, 0.6F, 1.4F);
-		float newPitch = ep0.x(rPitch, 0.6F, 1.4F);
+		float newRate = RangesKt.coerceIn(rate, 0.6F, 1.4F);
+		float newPitch = RangesKt.coerceIn(rPitch, 0.6F, 1.4F);
 		if (!Objects.equals(this.voiceName, voiceKey) || this.speechRate != newRate || this.pitch != newPitch) {
 			this.voiceName = voiceKey;
 			this.speechRate = newRate;
@@ -622,7 +623,7 @@ public final class PantherNarrator {
 	}
 
 	public final void setVolume(float value) {
-		this.volume = ep0.x(value, 0.0F, 1.0F);
+		this.volume = RangesKt.coerceIn(value, 0.0F, 1.0F);
 		AudioTrack track = this.audioTrack;
 		if (track != null) {
 			try {

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import app.ui.e81;
 import app.ui.el2;
-import app.ui.ep0;
+import app.ui.IntRanges;
 import app.ui.es3;
 import app.ui.ex2;
 import app.ui.f81;
@@ -195,7 +195,7 @@ public final class SportsPageSchema {
     }
 
     public static ArrayList<String> toStringList(JSONArray jsonArray) throws JSONException {
-        e81 until = ep0.W(0, jsonArray.length());
+        e81 until = IntRanges.W(0, jsonArray.length());
         ArrayList<String> result = new ArrayList<>(xs.c0(until));
         Iterator iterator = until.iterator();
         while (true) {
@@ -580,7 +580,7 @@ public final class SportsPageSchema {
             case "enum":
             case "icon": {
                 JSONArray values = rule.getJSONArray("values");
-                Iterator indices = ep0.W(0, values.length()).iterator();
+                Iterator indices = IntRanges.W(0, values.length()).iterator();
                 while (true) {
                     f81 indexIterator = (f81) indices;
                     if (!indexIterator.g) {
@@ -640,7 +640,7 @@ public final class SportsPageSchema {
                     int requiredCount = required.length();
                     requiredLoop:
                     for (int r = 0; r < requiredCount; r++) {
-                        Iterator indices = ep0.W(0, array.length()).iterator();
+                        Iterator indices = IntRanges.W(0, array.length()).iterator();
                         while (true) {
                             f81 indexIterator = (f81) indices;
                             if (!indexIterator.g) {
@@ -761,7 +761,7 @@ public final class SportsPageSchema {
         } while (!matched);
         JSONArray allowedValues = definition.optJSONArray("enum");
         if (allowedValues != null) {
-            Iterator indices = ep0.W(0, allowedValues.length()).iterator();
+            Iterator indices = IntRanges.W(0, allowedValues.length()).iterator();
             while (true) {
                 f81 indexIterator = (f81) indices;
                 if (!indexIterator.g) {

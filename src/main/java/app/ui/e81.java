@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * Kotlin's IntRange under the obfuscated name the app's code declares ranges with (made by
- * ep0.W, until): first..last with step 1, iterated by an f81 whose hasNext the callers read as
+ * IntRanges.W, until): first..last with step 1, iterated by an f81 whose hasNext the callers read as
  * the field g.
  */
 @SuppressWarnings("rawtypes")
