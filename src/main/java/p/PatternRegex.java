@@ -13,7 +13,7 @@ import kotlin.text.RegexOption;
 
 import app.ui.RegexFlags;
 import app.ui.SchemaErrors;
-import app.ui.es3;
+import app.ui.StringCalls;
 import app.ui.u5;
 import app.ui.w90;
 import app.ui.StringBuilders;
@@ -90,7 +90,7 @@ public final class PatternRegex implements Serializable {
 
     public final List e(int limit, String input) {
         input.getClass();
-        es3.N0(limit);
+        StringCalls.N0(limit);
         Matcher matcher = this.e.matcher(input);
         // A limit of 1, or no match at all, returns the whole input as one element.
         if (limit == 1 || !matcher.find()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class DemoCatalogueCache {
     public static String getRequestKey(EventItem event) {
         event.getClass();
         String str = event.background;
-        if (!isDemoEvent(event) || es3.F0(SportsFeedKt.sanitizeImageUrl(str))) {
+        if (!isDemoEvent(event) || StringsKt.isBlank(SportsFeedKt.sanitizeImageUrl(str))) {
             return null;
         }
         return str;

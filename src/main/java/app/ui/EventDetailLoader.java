@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 
@@ -170,7 +171,7 @@ public abstract class EventDetailLoader {
                         if (stat != null) {
                             String label = ResourceCloser.optStringLimited(stat, "label", 80);
                             String value = ResourceCloser.optStringLimited(stat, "value", 120);
-                            if (!es3.F0(label) && !es3.F0(value)) {
+                            if (!StringsKt.isBlank(label) && !StringsKt.isBlank(value)) {
                                 facts.add(new SportsFact(label, value));
                             }
                         }
@@ -222,14 +223,14 @@ public abstract class EventDetailLoader {
             JSONObject player = players != null ? players.optJSONObject(i) : null;
             if (player != null) {
                 String name = ResourceCloser.optStringLimited(player, "name", 120);
-                if (!es3.F0(name)) {
+                if (!StringsKt.isBlank(name)) {
                     String position = null;
                     // The display line uses optInt while the lineup keeps the raw string: "07"
                     // shows as "7" here but "07" in the lineup, and a non-numeric value shows as
                     // "0".
                     String number = !player.isNull("number") ? String.valueOf(player.optInt("number")) : null;
                     String rawPosition = ResourceCloser.optStringLimited(player, "position", 80);
-                    if (!es3.F0(rawPosition)) {
+                    if (!StringsKt.isBlank(rawPosition)) {
                         position = rawPosition;
                     }
                     lines.add(ws.v0(re.d0(new String[]{number, name, position}), " · ", null, null, null, 62));
@@ -245,7 +246,7 @@ public abstract class EventDetailLoader {
             JSONObject player = players != null ? players.optJSONObject(i2) : null;
             if (player != null) {
                 String name = ResourceCloser.optStringLimited(player, "name", 120);
-                if (!es3.F0(name)) {
+                if (!StringsKt.isBlank(name)) {
                     lineup.add(new LineupPlayer(name, ResourceCloser.optStringLimited(player, "position", 80), player.isNull("number") ? "" : ResourceCloser.optStringLimited(player, "number", 4)));
                 }
             }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import kotlin.collections.CollectionsKt;
 import app.ui.eh0;
-import app.ui.es3;
+import app.ui.StringCalls;
 import app.ui.g91;
 import app.ui.u02;
 import app.ui.ui2;
@@ -78,7 +78,7 @@ public final class LocalizationData {
     public final String translate(String key, String locale, Tuple... parameters) {
         String localeKey = locale.replace('_', '-');
         localeKey.getClass();
-        localeKey = es3.V0(localeKey, '-');
+        localeKey = StringCalls.V0(localeKey, '-');
         Locale root = Locale.ROOT;
         root.getClass();
         localeKey = localeKey.toLowerCase(root);
@@ -186,7 +186,7 @@ public final class LocalizationData {
         if (byLocale != null) {
             locale = locale.replace('_', '-');
             locale.getClass();
-            key = es3.V0(locale, '-');
+            key = StringCalls.V0(locale, '-');
             Locale root = Locale.ROOT;
             root.getClass();
             key = key.toLowerCase(root);

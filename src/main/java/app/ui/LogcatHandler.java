@@ -7,7 +7,7 @@ import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 
-import app.ui.es3;
+import app.ui.StringCalls;
 import app.ui.OkHttpAndroidLog;
 
 /**
@@ -42,7 +42,7 @@ public final class LogcatHandler extends Handler {
         String tag = (String) OkHttpAndroidLog.b.get(loggerName);
         if (tag == null) {
             // Tags are cut to 23 characters
-            tag = es3.X0(23, loggerName);
+            tag = StringCalls.X0(23, loggerName);
         }
         if (Log.isLoggable(tag, level)) {
             if (thrown != null) {
@@ -53,7 +53,7 @@ public final class LogcatHandler extends Handler {
             int start = 0;
             while (start < length) {
                 // -1 means no further newline, so the rest of the message is the last line.
-                int lineEnd = es3.C0(message, '\n', start, 4);
+                int lineEnd = StringCalls.C0(message, '\n', start, 4);
                 if (lineEnd == -1) {
                     lineEnd = length;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -112,7 +113,7 @@ public final class PantherNarrator {
 		currentInstance = new WeakReference<>(this);
 		// The Piper engine never creates a TextToSpeech; it only prefetches its voice.
 		if (!aEngine.equals("panther.piper")) {
-			if (!es3.F0(aEngine)) {
+			if (!StringsKt.isBlank(aEngine)) {
 				this.initEngine();
 			}
 		} else {
@@ -130,7 +131,7 @@ public final class PantherNarrator {
 		// Collapse runs of three or more line breaks into a single blank line
 		Pattern blankLines = Pattern.compile("\\n{3,}");
 		String collapsed = blankLines.matcher(joined).replaceAll("\n\n");
-		return es3.a1(collapsed).toString();
+		return StringsKt.trim(collapsed).toString();
 	}
 
 	public static String cacheKey(final String aVoice, final String aText, final float aRate, final float rPitch, final String aLanguage) {
@@ -187,7 +188,7 @@ public final class PantherNarrator {
 	 */
 	public final void initEngine() {
 		this.ready = false;
-		if (!es3.F0(this.engine) && this.engineIndex < this.engines.size()) {
+		if (!StringsKt.isBlank(this.engine) && this.engineIndex < this.engines.size()) {
 			String packageName = this.engines.get(this.engineIndex++);
 			TtsInitListener listener = new TtsInitListener(this);
 			Context appContext = this.context;
@@ -196,7 +197,7 @@ public final class PantherNarrator {
 	}
 
 	public final List<String> engineCandidates(String aEngine) {
-		if (!es3.F0(aEngine) && !aEngine.equals("__android_default_tts__")) {
+		if (!StringsKt.isBlank(aEngine) && !aEngine.equals("__android_default_tts__")) {
 			if (!this.isPackageInstalled(aEngine)) {
 				aEngine = null;
 			}
@@ -234,7 +235,7 @@ public final class PantherNarrator {
 
 	public final boolean applyVoice(final TextToSpeech engine) {
 		String lang = this.language;
-		Locale targetLocale = Locale.forLanguageTag(es3.F0(lang) ? "en-US" : lang);
+		Locale targetLocale = Locale.forLanguageTag(StringsKt.isBlank(lang) ? "en-US" : lang);
 		int avail = engine.isLanguageAvailable(targetLocale);
 		// -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED; a negative setLanguage result
 		// also rejects the locale.
@@ -245,7 +246,7 @@ public final class PantherNarrator {
 			engine.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
 			Set<Voice> voices = engine.getVoices();
 			Set available = voices == null ? ih0.e : voices;
-			String wanted = es3.a1(this.voiceName).toString();
+			String wanted = StringsKt.trim(this.voiceName).toString();
 
 			Voice voice = null;
 			for (Object candidate : (Iterable) available) {
@@ -275,14 +276,14 @@ public final class PantherNarrator {
 						// 1000 to 5000 for levels 100 to 500). Being offline adds only 100, so it
 						// decides only between voices of equal quality. Ties keep the earlier
 						// voice.
-						int regionScore = !es3.F0(country) && ls3.j0(bestVoice.getLocale().getCountry(), targetLocale.getCountry()) ? 10000 : 0;
+						int regionScore = !StringsKt.isBlank(country) && ls3.j0(bestVoice.getLocale().getCountry(), targetLocale.getCountry()) ? 10000 : 0;
 						int offlineScore = bestVoice.isNetworkConnectionRequired() ? 0 : 100;
 						int bestScore = bestVoice.getQuality() * 10 + regionScore + offlineScore;
 						do {
 							Object next = iterator.next();
 							Voice nextVoice = (Voice) next;
 							String nextCountry = targetLocale.getCountry();
-							int nextRegionScore = !es3.F0(nextCountry) && ls3.j0(nextVoice.getLocale().getCountry(), targetLocale.getCountry()) ? 10000 : 0;
+							int nextRegionScore = !StringsKt.isBlank(nextCountry) && ls3.j0(nextVoice.getLocale().getCountry(), targetLocale.getCountry()) ? 10000 : 0;
 							int nextOfflineScore = nextVoice.isNetworkConnectionRequired() ? 0 : 100;
 							int nextScore = nextVoice.getQuality() * 10 + nextRegionScore + nextOfflineScore;
 							if (bestScore < nextScore) {
@@ -299,7 +300,7 @@ public final class PantherNarrator {
 				engine.setVoice(voice);
 			}
 
-			if (!es3.F0(wanted) && !Objects.equals(voice != null ? voice.getName() : null, wanted)) {
+			if (!StringsKt.isBlank(wanted) && !Objects.equals(voice != null ? voice.getName() : null, wanted)) {
 				Log.w("PantherNarrator", "Voce richiesta non ancora disponibile: " + wanted + "; uso temporaneo=" + (voice != null ? voice.getName() : null));
 			}
 
@@ -363,7 +364,7 @@ public final class PantherNarrator {
 				if (localeTag == null) {
 					return fallback;
 				}
-				String currentLang = es3.V0(fallback.languageTag, '-').toLowerCase(Locale.ROOT);
+				String currentLang = StringCalls.V0(fallback.languageTag, '-').toLowerCase(Locale.ROOT);
 				if (Objects.equals(bestLang, currentLang)) {
 					return fallback;
 				}
@@ -389,7 +390,7 @@ public final class PantherNarrator {
 
 	public final void speak(String text, Function0 afterDone) {
 		String normalized = normalizeText(text);
-		if (!es3.F0(normalized) && !es3.F0(this.engine) && !es3.F0(this.voiceName)) {
+		if (!StringsKt.isBlank(normalized) && !StringsKt.isBlank(this.engine) && !StringsKt.isBlank(this.voiceName)) {
 			// stopPlayback clears callback, so the new one must be stored after it.
 			this.stopPlayback();
 			this.callback = afterDone;
@@ -417,11 +418,11 @@ public final class PantherNarrator {
 						Iterable paragraphs = new ui2("\\n\\s*\\n").e(0, cleaned);
 						ArrayList trimmed = new ArrayList<>(xs.c0(paragraphs));
 						for (String paragraph : (Iterable<String>) paragraphs) {
-							trimmed.add(es3.a1(paragraph).toString());
+							trimmed.add(StringsKt.trim(paragraph).toString());
 						}
 						ArrayList nonBlank = new ArrayList<>();
 						for (Object paragraph : trimmed) {
-							if (!es3.F0((String) paragraph)) {
+							if (!StringsKt.isBlank((String) paragraph)) {
 								nonBlank.add(paragraph);
 							}
 						}
@@ -438,8 +439,8 @@ public final class PantherNarrator {
 								int start = sentences.first();
 								int end = sentences.next();
 								while (end != -1) {
-									String sentence = es3.a1(paragraph.substring(start, end)).toString();
-									if (es3.F0(sentence)) {
+									String sentence = StringsKt.trim(paragraph.substring(start, end)).toString();
+									if (StringsKt.isBlank(sentence)) {
 										sentence = null;
 									}
 									if (sentence != null) {
@@ -543,7 +544,7 @@ public final class PantherNarrator {
 				piperLoader.prefetchVoice(this.context, this.voiceName);
 			}
 
-			if (es3.F0(this.engine)) {
+			if (StringsKt.isBlank(this.engine)) {
 				return;
 			}
 
@@ -575,7 +576,7 @@ public final class PantherNarrator {
 			if (engineKey.equals("panther.piper")) {
 				piperLoader.prefetchVoice(this.context, this.voiceName);
 			} else {
-				if (!es3.F0(engineKey)) {
+				if (!StringsKt.isBlank(engineKey)) {
 					++this.generation;
 
 					try {
@@ -602,7 +603,7 @@ public final class PantherNarrator {
 		String lang = value;
 		if (!Objects.equals(this.language, value)) {
 			this.language = lang;
-			if (es3.F0(this.engine)) {
+			if (StringsKt.isBlank(this.engine)) {
 				return;
 			}
 

@@ -579,7 +579,7 @@ public final class ScreenLambda4 implements Function3 {
                                 detail = null;
                             }
                             // Turning null into "" keeps the list below, the description
-                            // and the es3.F0 check on detail free of null.
+                            // and the StringsKt.isBlank check on detail free of null.
                             if (detail == null) {
                                 detail = "";
                             }

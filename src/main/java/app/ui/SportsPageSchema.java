@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import app.ui.e81;
 import app.ui.el2;
 import app.ui.IntRanges;
-import app.ui.es3;
+import kotlin.text.StringsKt;
 import app.ui.ex2;
 import app.ui.f81;
 import app.ui.g91;
@@ -329,7 +329,7 @@ public final class SportsPageSchema {
                     Logger2.failArgument("Failed requirement.");
                     return null;
                 }
-                if (es3.F0(key) || key.length() > schema.getInt("maxCopyKeyLength")) {
+                if (StringsKt.isBlank(key) || key.length() > schema.getInt("maxCopyKeyLength")) {
                     Logger2.failArgument("Failed requirement.");
                     return null;
                 }
@@ -596,7 +596,7 @@ public final class SportsPageSchema {
             case "text":
                 if (value instanceof String) {
                     CharSequence chars = (CharSequence) value;
-                    if (!es3.F0(chars) && ((String) value).length() <= rule.getInt("maxLength")) {
+                    if (!StringsKt.isBlank(chars) && ((String) value).length() <= rule.getInt("maxLength")) {
                         Pattern pattern = Pattern.compile("[<>\\u0000-\\u001f]");
                         if (!pattern.matcher(chars).find()) {
                             return;
@@ -681,7 +681,7 @@ public final class SportsPageSchema {
                 identityPart = identityValue(uniqueDriverKey, row);
             } else {
                 String fieldValue = row.getString(fieldName);
-                String trimmed = es3.a1(fieldValue).toString();
+                String trimmed = StringsKt.trim(fieldValue).toString();
                 Locale locale = Locale.ROOT;
                 identityPart = TextOutlines.toLowerCase(locale, trimmed, locale);
             }

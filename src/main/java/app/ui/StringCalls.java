@@ -2,19 +2,9 @@ package app.ui;
 
 import kotlin.text.StringsKt;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class es3 {
-    private es3() {
-    }
-
-    /** isBlank() */
-    public static boolean F0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    /** trim() */
-    public static CharSequence a1(CharSequence text) {
-        return StringsKt.trim(text);
+/** Kotlin string functions in the argument shapes the app's code calls them with. */
+public final class StringCalls {
+    private StringCalls() {
     }
 
     /** substringBefore(delimiter) */
