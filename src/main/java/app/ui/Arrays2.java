@@ -12,7 +12,7 @@ public final class Arrays2 {
     private Arrays2() {
     }
 
-    /** Set + element (as ex2.g0). */
+    /** Set + element (as SetsKt.plus). */
     public static Set g0(Set set, Object element) {
         return SetsKt.plus(set, element);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
@@ -195,7 +196,7 @@ public abstract class EventDetailLoader {
         if (!ls3.p0(str, "https://media.formula1.com/", false) && !ls3.p0(str, "https://www.formula1.com/", false)) {
             eventItem.getClass();
             // MotoGP events also accept MotoGP photos and bundled logo assets
-            if (!ex2.h0(new String[]{"motogp-prototype", "motogp"}).contains(eventItem.leagueId)
+            if (!SetsKt.setOf(new String[]{"motogp-prototype", "motogp"}).contains(eventItem.leagueId)
                     || !ls3.p0(str, "https://photos.motogp.com/", false) && !ux1.w("file:///android_asset/motogp-logos/[a-z0-9_-]+\\.(?:png|gif)", str)) {
                 url = null;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
@@ -64,11 +65,11 @@ public final class PantherNarrator {
 	);
 	// Common short words per language, used to guess the language of a text
 	public static final Map<String, Set<String>> stopWordsByLanguage = ym1.A(
-		new u02("it", ex2.h0(new String[]{ "il", "lo", "la", "gli", "le", "un", "una", "di", "del", "della", "che", "e", "\u00e8", "con", "per", "nel", "nella", "sono", "come", "non" })),
-		new u02("en", ex2.h0(new String[]{ "the", "a", "an", "of", "to", "and", "is", "in", "with", "for", "that", "this", "from", "as", "are", "was" })),
-		new u02("es", ex2.h0(new String[]{ "el", "la", "los", "las", "un", "una", "de", "del", "y", "es", "en", "con", "para", "que", "por", "como" })),
-		new u02("fr", ex2.h0(new String[]{ "le", "la", "les", "un", "une", "de", "des", "et", "est", "en", "avec", "pour", "que", "dans", "comme" })),
-		new u02("de", ex2.h0(new String[]{ "der", "die", "das", "ein", "eine", "und", "ist", "in", "mit", "f\u00fcr", "von", "zu", "den", "dem", "als", "nicht" }))
+		new u02("it", SetsKt.setOf(new String[]{ "il", "lo", "la", "gli", "le", "un", "una", "di", "del", "della", "che", "e", "\u00e8", "con", "per", "nel", "nella", "sono", "come", "non" })),
+		new u02("en", SetsKt.setOf(new String[]{ "the", "a", "an", "of", "to", "and", "is", "in", "with", "for", "that", "this", "from", "as", "are", "was" })),
+		new u02("es", SetsKt.setOf(new String[]{ "el", "la", "los", "las", "un", "una", "de", "del", "y", "es", "en", "con", "para", "que", "por", "como" })),
+		new u02("fr", SetsKt.setOf(new String[]{ "le", "la", "les", "un", "une", "de", "des", "et", "est", "en", "avec", "pour", "que", "dans", "comme" })),
+		new u02("de", SetsKt.setOf(new String[]{ "der", "die", "das", "ein", "eine", "und", "ist", "in", "mit", "f\u00fcr", "von", "zu", "den", "dem", "als", "nicht" }))
 	);
 	/**
 	 * Static and single-threaded, so synthesis jobs from every instance run one at a time in the

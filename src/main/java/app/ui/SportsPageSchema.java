@@ -29,7 +29,7 @@ import app.ui.e81;
 import app.ui.el2;
 import app.ui.IntRanges;
 import kotlin.text.StringsKt;
-import app.ui.ex2;
+import kotlin.collections.SetsKt;
 import app.ui.f81;
 import app.ui.g91;
 import app.ui.ih0;
@@ -215,8 +215,8 @@ public final class SportsPageSchema {
 
     public static LocalizationData parsePages(JSONObject data, JSONObject schema, String packId)
             throws URISyntaxException, JSONException {
-        Set requiredKeys = ex2.h0(new String[]{"schema", "reader", "revision", "pages", "copy"});
-        checkKeys(data, ex2.f0(requiredKeys, (Iterable) ex2.h0(new String[]{"components", "historicalRaces"})), false);
+        Set requiredKeys = SetsKt.setOf(new String[]{"schema", "reader", "revision", "pages", "copy"});
+        checkKeys(data, SetsKt.plus(requiredKeys, (Iterable) SetsKt.setOf(new String[]{"components", "historicalRaces"})), false);
         Iterator<String> keys = data.keys();
         if (!uw2.Y(uw2.L(keys)).containsAll(requiredKeys)) {
             Logger2.failArgument("Missing sports schema property");
@@ -319,7 +319,7 @@ public final class SportsPageSchema {
         while (it5.hasNext()) {
             String key = it5.next();
             boolean isKnown = copySchema.has(key);
-            if (ex2.h0(new String[]{"__proto__", "prototype", "constructor"}).contains(key)) {
+            if (SetsKt.setOf(new String[]{"__proto__", "prototype", "constructor"}).contains(key)) {
                 Logger2.failArgument("Failed requirement.");
                 return null;
             }
@@ -522,7 +522,7 @@ public final class SportsPageSchema {
         candidateLoop:
         while (candidates.hasNext()) {
             String key = candidates.next();
-            if (ex2.h0(new String[]{"__proto__", "prototype", "constructor"}).contains(key)) {
+            if (SetsKt.setOf(new String[]{"__proto__", "prototype", "constructor"}).contains(key)) {
                 Logger2.failArgument("Failed requirement.");
                 break;
             }
@@ -781,7 +781,7 @@ public final class SportsPageSchema {
             Set keySet = uw2.Y(uw2.L(keys));
             for (String key : (Iterable<String>) keySet) {
                 if (properties.has(key)
-                        && !ex2.h0(new String[]{"__proto__", "prototype", "constructor"}).contains(key)) {
+                        && !SetsKt.setOf(new String[]{"__proto__", "prototype", "constructor"}).contains(key)) {
                     continue;
                 }
                 Logger2.failArgument("Unknown historical property");
@@ -917,7 +917,7 @@ public final class SportsPageSchema {
 
     public final synchronized void addKey(String key) {
         MutableState keysFlow2 = keysFlow;
-        keysFlow2.setValue(ex2.g0((Set) keysFlow2.getValue(), key));
+        keysFlow2.setValue(SetsKt.plus((Set) keysFlow2.getValue(), key));
     }
 
     public final synchronized LocalizationData getPages() {
