@@ -22,7 +22,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import app.ui.ar0;
+import app.ui.SearchIcon;
 import app.ui.be;
 import app.ui.ez3;
 import app.ui.f23;
@@ -190,7 +190,7 @@ public final class HomeMenuContent implements Function3 {
                     case -906336856:
                         if (str.equals("search")) {
                             composer.startReplaceGroup(-1939063908);
-                            s31 searchIcon = ar0.y();
+                            s31 searchIcon = SearchIcon.y();
                             String searchLabel = this.strings.searchLabel;
                             Function0 onSearch = this.onSearch;
                             boolean searchChanged = composer.changed(onSearch);

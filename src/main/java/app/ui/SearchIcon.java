@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class ar0 {
-    private ar0() {
+/** Material's Icons.Filled.Search as the app's s31 icon. */
+public final class SearchIcon {
+    private SearchIcon() {
     }
 
     /** Icons.Filled.Search (material icons; the stand-in's placeholder) */
