@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.SearchIcon;
 import app.ui.be;
-import app.ui.ez3;
+import app.ui.DateRangeIcon;
 import app.ui.f23;
 import app.ui.f91;
 import app.ui.g91;
@@ -232,7 +232,7 @@ public final class HomeMenuContent implements Function3 {
                             composer.startReplaceGroup(-1939008763);
                             if (!this.hideAccount) {
                                 composer.startReplaceGroup(-1939008174);
-                                s31 epgIcon = ez3.i();
+                                s31 epgIcon = DateRangeIcon.i();
                                 Function0 onEpg = this.onEpg;
                                 boolean epgChanged = composer.changed(onEpg);
                                 Object epgAction = composer.rememberedValue();

@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class ez3 {
-    private ez3() {
+/** Material's Icons.Filled.DateRange as the app's s31 icon. */
+public final class DateRangeIcon {
+    private DateRangeIcon() {
     }
 
     /** Icons.Filled.DateRange (material icons; the stand-in's placeholder) */
