@@ -29,7 +29,7 @@ import app.ui.f23;
 import app.ui.f91;
 import app.ui.g91;
 import app.ui.hp0;
-import app.ui.i04;
+import app.ui.SystemUpdateIcon;
 import app.ui.ix;
 import app.ui.lt;
 import app.ui.mo0;
@@ -209,7 +209,7 @@ public final class HomeMenuContent implements Function3 {
                             composer.startReplaceGroup(-1939051958);
                             if (!this.hideAccount) {
                                 composer.startReplaceGroup(-1939051369);
-                                s31 updateIcon = i04.d();
+                                s31 updateIcon = SystemUpdateIcon.d();
                                 String updateLabel = this.strings.updateLabel;
                                 Function0 onUpdate = this.onUpdate;
                                 boolean updateChanged = composer.changed(onUpdate);

@@ -428,7 +428,7 @@ public final class MessageScreenContent implements Function3 {
                         // is selected.
                         if (this.updateAvailable) {
                             composer.startReplaceGroup(-1548845634);
-                            s31 icon = i04.d();
+                            s31 icon = SystemUpdateIcon.d();
                             boolean updateChanged = composer.changed(onUpdate);
                             Object updateHandler = composer.rememberedValue();
                             if (updateChanged || updateHandler == empty) {

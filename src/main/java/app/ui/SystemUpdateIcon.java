@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class i04 {
-    private i04() {
+/** Material's Icons.Filled.SystemUpdate as the app's s31 icon. */
+public final class SystemUpdateIcon {
+    private SystemUpdateIcon() {
     }
 
     /** Icons.Filled.SystemUpdate (material icons; the stand-in's placeholder) */
