@@ -28,7 +28,7 @@ import app.ui.DateRangeIcon;
 import app.ui.f23;
 import app.ui.f91;
 import app.ui.g91;
-import app.ui.hp0;
+import app.ui.MusicAndSettingsIcons;
 import app.ui.SystemUpdateIcon;
 import app.ui.ix;
 import app.ui.lt;
@@ -271,7 +271,7 @@ public final class HomeMenuContent implements Function3 {
                             composer.startReplaceGroup(-1939002667);
                             // The icon follows backgroundMusicEnabled on every call, while the
                             // action below is created once.
-                            s31 musicIcon = this.settings.backgroundMusicEnabled ? hp0.E() : up0.w();
+                            s31 musicIcon = this.settings.backgroundMusicEnabled ? MusicAndSettingsIcons.E() : up0.w();
                             Map map2 = Localization.languageTags;
                             String musicLabel = Localization.translateWithFallback("Controllo musica", this.settings.language);
                             Object musicAction = composer.rememberedValue();
@@ -332,7 +332,7 @@ public final class HomeMenuContent implements Function3 {
                     case 1434631203:
                         if (str.equals("settings")) {
                             composer.startReplaceGroup(-1939014430);
-                            s31 settingsIcon = hp0.H();
+                            s31 settingsIcon = MusicAndSettingsIcons.H();
                             String settingsLabel = this.strings.settingsLabel;
                             Function0 onSettings = this.onSettings;
                             boolean settingsChanged = composer.changed(onSettings);

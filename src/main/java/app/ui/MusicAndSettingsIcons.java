@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class hp0 {
-    private hp0() {
+/** Material's Icons.Filled.MusicNote and Settings as the app's s31 icons. */
+public final class MusicAndSettingsIcons {
+    private MusicAndSettingsIcons() {
     }
 
     /** Icons.Filled.MusicNote (material icons; the stand-in's placeholder) */
