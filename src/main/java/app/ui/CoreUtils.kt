@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.material3.Icon
@@ -1367,7 +1368,7 @@ abstract class CoreUtils {
                     else -> null
                 }
 
-                val fillModifier = f23.g(modifier, 1.0F)
+                val fillModifier = fillMaxWidth(modifier, 1.0F)
                 val measurePolicy = tt.a(Arrangement.Top, Alignment.Start, template, 0)
                 val keyHash = template.compoundKeyHash.toLong()
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
@@ -1629,11 +1630,11 @@ abstract class CoreUtils {
                 // to the font values.
                 val properties = getFloatOrNull("width", style2)
                 val modifier8 = if (properties != null) {
-                    f23.q(value4, properties)
+                    width(value4, properties)
                 } else value4
                 val dimension = getFloatOrNull("height", style2)
                 val modifier9 = if (dimension != null) {
-                    f23.i(modifier8, dimension)
+                    height(modifier8, dimension)
                 } else modifier8
                 val alpha = getFloatOrNull("opacity", style2)
                 val modifier10 = if (alpha != null) {
@@ -1777,7 +1778,7 @@ abstract class CoreUtils {
                             }
                             Effects.launchedEffect(collectionNumber, composer, collectionEffect as Function2<Any?, Any?, Any?>)
                             Containers.contentContainer(
-                                f23.g(modifier10, 1.0f), null, false,
+                                fillMaxWidth(modifier10, 1.0f), null, false,
                             composableLambda(composer, 997624124, true, SportsCardsContent(
                                         node, cardTarget, scope, token!!, description, cardsController, listState, request,
                                         page, cardTargetState, cardsById, targetIndex, title, onNavigate, indexState,
@@ -1824,7 +1825,7 @@ abstract class CoreUtils {
                         // column branch.
                         if (style2["axis"] == "row") {
                             composer.startReplaceGroup(-984771832)
-                            val rowModifier = modifier10.then(if (kind == "track") f23.g(companion, 1.0f) else companion)
+                            val rowModifier = modifier10.then(if (kind == "track") fillMaxWidth(companion, 1.0f) else companion)
                             val alignment = if (style2["align"] == "center") p3.p_3 else p3.o
                             val policy = vm2.a(Arrangement.Start, alignment, composer, 0)
                             val hash = composer.compoundKeyHash.toLong()
@@ -1879,7 +1880,7 @@ abstract class CoreUtils {
                             }
                         } else {
                             composer.startReplaceGroup(-724482641)
-                            val columnModifier = f23.g(modifier10, 1.0f)
+                            val columnModifier = fillMaxWidth(modifier10, 1.0f)
                             val policy = tt.a(Arrangement.Top, p3.r, composer, 0)
                             val hash = composer.compoundKeyHash.toLong()
                             val compoundKey = (hash xor (hash ushr 32)).toInt()

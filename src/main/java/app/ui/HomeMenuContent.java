@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 import app.ui.SearchIcon;
 import app.ui.be;
 import app.ui.DateRangeIcon;
-import app.ui.f23;
+import androidx.compose.foundation.layout.SizeKt;
 import app.ui.f91;
 import app.ui.g91;
 import app.ui.MusicAndSettingsIcons;
@@ -103,7 +103,7 @@ public final class HomeMenuContent implements Function3 {
             // 640dp screen gives 520, and a 150dp screen gives 30, which is raised to 48.
             int height = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp - 120;
             float maxHeight = height < 48 ? 48 : height;
-            Modifier columnModifier = ScrollKt.verticalScroll(r84.O(f23.k(Modifier.Companion, 0.0f, maxHeight, 1), 0.0f, 6.0f, 1), ScrollKt.rememberScrollState(6, composer, 0, 0), true);
+            Modifier columnModifier = ScrollKt.verticalScroll(r84.O(SizeKt.heightIn(Modifier.Companion, 0.0f, maxHeight, 1), 0.0f, 6.0f, 1), ScrollKt.rememberScrollState(6, composer, 0, 0), true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new be(0)), Alignment.CenterHorizontally, composer, 54);
             long compoundKey = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR of its two halves, so both halves
@@ -128,7 +128,7 @@ public final class HomeMenuContent implements Function3 {
             Updaters.set(materializedModifier, composer, ComposeUiNode.getSetModifier());
             // Built once per call and shared by every entry below, so all entries get the same
             // modifier.
-            Modifier itemModifier = g91.k(f23.o(Modifier.Companion, 56.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface(), my2.a(9, composer));
+            Modifier itemModifier = g91.k(SizeKt.size(Modifier.Companion, 56.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface(), my2.a(9, composer));
             // This group wraps the whole loop. It is closed by the p(false) just before the final
             // p(true).
             composer.startReplaceGroup(512891098);
@@ -310,7 +310,7 @@ public final class HomeMenuContent implements Function3 {
                             Updaters.setKey(composer, keyHash2, ComposeUiNode.getSetCompositeKeyHash());
                             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                             Updaters.set(materializedModifier2, composer, ComposeUiNode.getSetModifier());
-                            Modifier fillModifier = f23.e(Modifier.Companion, 1.0f);
+                            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                             Function0 onNotifications = this.onNotifications;
                             boolean enabled = this.notificationsEnabled;
                             Function0 notificationsToggle = this.notificationsToggle;

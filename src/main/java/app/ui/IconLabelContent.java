@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import app.ui.be;
 import androidx.compose.ui.text.TextStyle;
-import app.ui.f23;
+import androidx.compose.foundation.layout.SizeKt;
 import app.ui.f91;
 import app.ui.g04;
 import app.ui.g91;
@@ -82,7 +82,7 @@ public final class IconLabelContent implements Function2 {
 					Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
 					Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
 					Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-					iconModifier = f23.o(companion, 24.0F);
+					iconModifier = SizeKt.size(companion, 24.0F);
 					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
 					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
 					composer.endNode();
@@ -115,7 +115,7 @@ public final class IconLabelContent implements Function2 {
 					Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
 					Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
 					Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-					iconModifier = f23.o(companion, 24.0F);
+					iconModifier = SizeKt.size(companion, 24.0F);
 					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
 					// Differs from kind 0 only in the text size argument, pz3.f(16).
 					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, pz3.f(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
@@ -128,7 +128,7 @@ public final class IconLabelContent implements Function2 {
 				composer = (Composer) composerArg;
 				changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-					Modifier rowModifier = r84.M(f23.g(companion, 1.0F), 14.0F);
+					Modifier rowModifier = r84.M(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F);
 					centerVertically = p3.p_3;
 					rowPolicy = vm2.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
@@ -154,7 +154,7 @@ public final class IconLabelContent implements Function2 {
 						// list leaves the row empty, and a repeated key draws that part again.
 						if (Intrinsics.areEqual(key, "icon")) {
 							composer.startReplaceGroup(-1953436259);
-							iconModifier = f23.o(companion, 24.0F);
+							iconModifier = SizeKt.size(companion, 24.0F);
 							qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
 							composer.endReplaceGroup();
 						} else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -193,7 +194,7 @@ public final class MessageScreenContent implements Function3 {
                     // Otherwise they sit in a row, with the navigation pane at navigationWidth.
                     if (compactPortrait) {
                         composer.startReplaceGroup(-289039323);
-                        Modifier fillWidth = f23.e(modifierCompanion, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(22.0F, true, new be(0)), Alignment.Start, composer, 6);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key into an int by XOR of its high and low halves;
@@ -223,17 +224,17 @@ public final class MessageScreenContent implements Function3 {
                         while (iterator.hasNext()) {
                             if (Intrinsics.areEqual((String) iterator.next(), "navigation")) {
                                 composer.startReplaceGroup(-542801245);
-                                AdComposables.NavigationPanel(compactPortrait, state, this.updateAvailable, route, navigator, scaffoldState, this.callbacks, scrollState, onUpdate, playerHost, extra, this.deleteInProgress, cache, this.selectedMessage, f23.g(modifierCompanion, 1.0F), composer);
+                                AdComposables.NavigationPanel(compactPortrait, state, this.updateAvailable, route, navigator, scaffoldState, this.callbacks, scrollState, onUpdate, playerHost, extra, this.deleteInProgress, cache, this.selectedMessage, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-542799158);
-                                AdComposables.AdInfoRow(scaffoldState, outerState, scrollState, navigator, pendingState, cache, actionState, f23.g(new FloatBoolElement(1.0F, true), 1.0F), composer);
+                                AdComposables.AdInfoRow(scaffoldState, outerState, scrollState, navigator, pendingState, cache, actionState, SizeKt.fillMaxWidth(new FloatBoolElement(1.0F, true), 1.0F), composer);
                                 composer.endReplaceGroup();
                             }
                         }
                     } else {
                         composer.startReplaceGroup(-289026627);
-                        Modifier fillWidth = f23.e(modifierCompanion, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                         wm2 rowPolicy = vm2.a(new Arrangement.SpacedAligned(22.0F, true, new be(0)), Alignment.Top, composer, 6);
                         long keyHash = composer.getCompoundKeyHash();
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -259,12 +260,12 @@ public final class MessageScreenContent implements Function3 {
                                 composer.startReplaceGroup(-665759246);
                                 // In the row, the navigation panel gets the fixed width from
                                 // navigationWidth instead of the full width.
-                                AdComposables.NavigationPanel(compactPortrait, state, this.updateAvailable, route, navigator, scaffoldState, this.callbacks, scrollState, onUpdate, playerHost, extra, this.deleteInProgress, cache, this.selectedMessage, f23.c(f23.q(modifierCompanion, navigationWidth), 1.0F), composer);
+                                AdComposables.NavigationPanel(compactPortrait, state, this.updateAvailable, route, navigator, scaffoldState, this.callbacks, scrollState, onUpdate, playerHost, extra, this.deleteInProgress, cache, this.selectedMessage, SizeKt.fillMaxHeight(SizeKt.width(modifierCompanion, navigationWidth), 1.0F), composer);
                                 composer.endReplaceGroup();
                                 continue;
                             }
                             composer.startReplaceGroup(-665756414);
-                            AdComposables.AdInfoRow(scaffoldState, outerState, scrollState, navigator, pendingState, cache, actionState, f23.c(new FloatBoolElement(1.0F, true), 1.0F), composer);
+                            AdComposables.AdInfoRow(scaffoldState, outerState, scrollState, navigator, pendingState, cache, actionState, SizeKt.fillMaxHeight(new FloatBoolElement(1.0F, true), 1.0F), composer);
                             composer.endReplaceGroup();
                         }
                     }
@@ -365,7 +366,7 @@ public final class MessageScreenContent implements Function3 {
                 // true.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ScrollState scroll = ScrollKt.rememberScrollState(0, composer, 0, 1);
-                    Modifier scrollModifier = ScrollKt.verticalScroll(f23.k(f23.g(modifierCompanion, 1.0F), 0.0F, 420.0F, 1), scroll, true);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 420.0F, 1), scroll, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new be(0)), Alignment.Start, composer, 6);
                     long keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -435,7 +436,7 @@ public final class MessageScreenContent implements Function3 {
                                 updateHandler = new StateSetter2(onUpdate, state, 4);
                                 composer.updateRememberedValue(updateHandler);
                             }
-                            ListUtils.ActionRow(icon, "Aggiornamento app disponibile", (Function0) updateHandler, f23.g(modifierCompanion, 1.0F), false, false, null, false, null, composer, 3120, 1008);
+                            ListUtils.ActionRow(icon, "Aggiornamento app disponibile", (Function0) updateHandler, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, false, null, false, null, composer, 3120, 1008);
                         } else {
                             composer.startReplaceGroup(-1149262551);
                         }
@@ -469,7 +470,7 @@ public final class MessageScreenContent implements Function3 {
                                 requesters.put(messageId, requester);
                             }
                             oq0 rowRequester = (oq0) requester;
-                            Modifier fillWidth = f23.g(modifierCompanion, 1.0F);
+                            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             hj centerVertically = p3.p_3;
                             wm2 rowPolicy = vm2.a(new Arrangement.SpacedAligned(10.0F, true, new be(0)), centerVertically, composer, 54);
                             long rowKeyHash = composer.getCompoundKeyHash();
@@ -491,7 +492,7 @@ public final class MessageScreenContent implements Function3 {
                             Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                             s31 rowIcon = PixelDimensionBase.F();
                             String title = message.title;
-                            Modifier titleModifier = z40.B(f23.k(new FloatBoolElement(1.0F, true), 56.0F, 0.0F, 2), rowRequester);
+                            Modifier titleModifier = z40.B(SizeKt.heightIn(new FloatBoolElement(1.0F, true), 56.0F, 0.0F, 2), rowRequester);
                             // Rebuilt when inbox or this message changes. extra, outer and
                             // selected are captured but not compared.
                             boolean selectChanged = composer.changedInstance(inbox) | composer.changed(message);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
@@ -280,7 +281,7 @@ public final class ScreenContent implements Function2 {
          // appStrings is read once per pass and reused by the status overlay, the exit dialog and
          // the item-picker actions below.
          AppStrings appStrings = (AppStrings) composer.consume(AppComponents.LocalAppStrings);
-         Modifier fillModifier = f23.e(Modifier.Companion, 1.0F);
+         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
          // The background colour is read from AppTheme.LocalColors, then applied to a modifier
          // already filled to 1.0 of the available space.
