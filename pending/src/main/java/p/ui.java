@@ -16,7 +16,7 @@ public abstract class ui {
 
     static {
         a = 0;
-        f91.g(40.0f, 40.0f);
+        ColorAndTextStyles.g(40.0f, 40.0f);
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import app.ui.f91;
+import app.ui.ColorAndTextStyles;
 
 /**
  * Zero-argument callback that cancels authorization. It forwards the keyboard, the focus action
@@ -37,7 +37,7 @@ public final class CancelAuthorizationAction extends FunctionReferenceImpl imple
     public CancelAuthorizationAction(SyncOptions syncOptions, SoftwareKeyboardController keyboard, Function0 focusAction, MutableState dialogState, MutableState codeState, MutableState urlState, MutableState busyState, MutableState errorState, MutableState statusState, MutableState accountState, int variant) {
         // The name and signature strings describe cancelAuthorization with the same ten arguments
         // passed below; keep them in step if the parameters change.
-        super(0, f91.class, "cancelAuthorization", "DropboxSyncSection$cancelAuthorization(Lcom/personal/streamtv/ui/screen/DropboxUiLifetime;Landroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, ColorAndTextStyles.class, "cancelAuthorization", "DropboxSyncSection$cancelAuthorization(Lcom/personal/streamtv/ui/screen/DropboxUiLifetime;Landroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = variant;
         this.syncOptions = syncOptions;
         this.keyboard = keyboard;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
-import app.ui.f91;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.graphics.Color;
 public final class ColorPresets implements Function0 {
@@ -28,10 +28,10 @@ public final class ColorPresets implements Function0 {
     public final Object invoke() {
         switch(this.variant) {
             case 0: {
-                return Color.box(f91.c(1308617531));
+                return Color.box(ColorKt.Color(1308617531));
             }
             case 2: {
-                return Color.box(f91.c(-1));
+                return Color.box(ColorKt.Color(-1));
             }
             default: {
                 return UnitValue.INSTANCE;

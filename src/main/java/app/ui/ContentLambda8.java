@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
-import app.ui.f91;
+import app.ui.ColorAndTextStyles;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.Color;
@@ -165,7 +165,7 @@ public final class ContentLambda8 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Full width, capped at 680; the surface colour is used at 0.98 alpha.
                         SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 680.0F, 1), null,
-                                f91.o(Color.withAlpha(0.98F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface()), 0L, composer, 0, 14), null, null,
+                                ColorAndTextStyles.o(Color.withAlpha(0.98F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface()), 0L, composer, 0, 14), null, null,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-740950897, true, new ScreenLambda(addonId, addon, onApply, localModifier, onNavigateUp), composer, 54), composer, 196614, 26);
                     } else {
                         composer.skipToGroupEnd();
@@ -243,7 +243,7 @@ public final class ContentLambda8 implements Function2 {
                             Updaters.init(setEffect, composer);
                             Function2 setModifier = ComposeUiNode.getSetModifier();
                             Updaters.set(materialized, composer, setModifier);
-                            IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, null, f91.d(4282622023L), composer, 3120, 4);
+                            IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, null, ColorAndTextStyles.d(4282622023L), composer, 3120, 4);
                             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                             long columnKeyHash = composer.getCompoundKeyHash();
                             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);

@@ -26,7 +26,7 @@ import app.ui.SearchIcon;
 import app.ui.be;
 import app.ui.DateRangeIcon;
 import androidx.compose.foundation.layout.SizeKt;
-import app.ui.f91;
+import app.ui.ColorAndTextStyles;
 import app.ui.g91;
 import app.ui.MusicAndSettingsIcons;
 import app.ui.SystemUpdateIcon;

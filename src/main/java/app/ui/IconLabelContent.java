@@ -20,7 +20,7 @@ import java.util.Locale;
 import app.ui.be;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
-import app.ui.f91;
+import app.ui.ColorAndTextStyles;
 import app.ui.g04;
 import app.ui.g91;
 import app.ui.hj;
@@ -84,7 +84,7 @@ public final class IconLabelContent implements Function2 {
 					Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
 					iconModifier = SizeKt.size(companion, 24.0F);
 					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
-					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
+					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, ColorAndTextStyles.A(composer), composer, 3072, 3072, 57334);
 					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class IconLabelContent implements Function2 {
 					iconModifier = SizeKt.size(companion, 24.0F);
 					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
 					// Differs from kind 0 only in the text size argument, pz3.f(16).
-					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, pz3.f(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, f91.A(composer), composer, 3072, 3072, 57334);
+					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, pz3.f(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, ColorAndTextStyles.A(composer), composer, 3072, 3072, 57334);
 					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class IconLabelContent implements Function2 {
 								// passed through StringResolver.
 								Locale locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
 								String upperLabel = StringResolver.resolveString(label, composer).toUpperCase(locale);
-								TextKt.Text(upperLabel, new FloatBoolElement(1.0F, true), 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TextStyle) composer.consume(g04.a)).merge(f91.A(composer)), composer, 3072, 3120, 55284);
+								TextKt.Text(upperLabel, new FloatBoolElement(1.0F, true), 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TextStyle) composer.consume(g04.a)).merge(ColorAndTextStyles.A(composer)), composer, 3072, 3120, 55284);
 							} else {
 								// Unknown keys open and close an empty group and draw nothing.
 								composer.startReplaceGroup(-451292889);

@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 import android.os.Build;
 
-import app.ui.f91;
+import androidx.compose.ui.graphics.Color;
 
 public final class PaintState {
     public Shader shader;
@@ -76,7 +76,7 @@ public final class PaintState {
     }
 
     public final void setColor(long j) {
-        this.paint.setColor(f91.P(j));
+        this.paint.setColor(Color.toArgb(j));
     }
 
     public final void setColorFilter(StyleBorder styleBorder) {

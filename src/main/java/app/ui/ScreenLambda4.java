@@ -132,7 +132,7 @@ public final class ScreenLambda4 implements Function3 {
             heading.getClass();
             FloatBoolElement weight = new FloatBoolElement(1.0F, true);
             long textColor = ((ColorScheme) composer.consume(colors)).getOnSurface();
-            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleLarge.merge(f91.A(composer));
+            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleLarge.merge(ColorAndTextStyles.A(composer));
             TextKt.Text(heading, weight, textColor, TextUnitKt.getSp(19), null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55280);
             composer.endNode();
             ListUtils2.divider(null, 0.0F, ct.c(0.16F, ((ColorScheme) composer.consume(colors)).getOnSurface()), composer, 0, 3);

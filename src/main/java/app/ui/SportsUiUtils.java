@@ -90,7 +90,7 @@ public final class SportsUiUtils {
      */
     public static void surface(Modifier modifier, Shape shape, long color, Object elevation, Object border,
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.material3.CardFormsKt.Card((defaults & 1) != 0 ? Modifier.Companion : modifier, shape, f91.o(color, 0L, composer, 0, 2),
+        androidx.compose.material3.CardFormsKt.Card((defaults & 1) != 0 ? Modifier.Companion : modifier, shape, ColorAndTextStyles.o(color, 0L, composer, 0, 2),
                 elevation, border, content, composer, 0);
     }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.f91;
+import app.ui.ColorAndTextStyles;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -103,7 +103,7 @@ public final class SyncSectionEffect implements Function2 {
                     // Example: the top two corners get radius 18 and the bottom two stay square,
                     // on a panel 56 high.
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18f, 18f, 0f, 0f);
-                    CardColors colors = f91.o(ColorValue.DEFAULT, 0L, composer, 6, 14);
+                    CardColors colors = ColorAndTextStyles.o(ColorValue.DEFAULT, 0L, composer, 6, 14);
                     SportsUiUtils.renderSportsCardTile(SizeKt.height(Modifier.Companion, 56f), shape, colors, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1038245785, true, new HomeMenuContent(density, this.action1, this.flag, this.action2, this.settings, this.action3, this.action4, this.action5, this.action6, state, state2, this.flag2, this.action7, this.action8, state3), composer, 54), composer, 0x30006, 24);
                     return unit;
                 }

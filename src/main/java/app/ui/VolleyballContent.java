@@ -301,7 +301,7 @@ public final class VolleyballContent implements Function2 {
                         // Tile width is held between 280 and 560, on the theme surface color at
                         // 0.98 alpha.
                         SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(modifier, 280.0F, 560.0F), null,
-                                f91.o(Color.withAlpha(0.98F,
+                                ColorAndTextStyles.o(Color.withAlpha(0.98F,
                                         ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface()), 0L, composer,
                                         0, 14),
                                 null, null,

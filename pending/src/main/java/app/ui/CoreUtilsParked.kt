@@ -77,7 +77,7 @@ import app.ui.a71
 import app.ui.c14
 import app.ui.ct
 import app.ui.f23
-import app.ui.f91
+import app.ui.ColorAndTextStyles
 import app.ui.g04
 import app.ui.g91
 import app.ui.gz

@@ -20,13 +20,13 @@ public final class PointerHoverIconModifier extends HoverIconNode {
 
     @Override
     public final void setPointerIcon(gc2 pointerIcon) {
-        // Nothing happens without an icon service. A null icon falls back to f91.g.
-        IconService iconService = (IconService) f91.u(this, UiLocals.pointerIconService);
+        // Nothing happens without an icon service. A null icon falls back to ColorAndTextStyles.g.
+        IconService iconService = (IconService) ColorAndTextStyles.u(this, UiLocals.pointerIconService);
         if (iconService != null) {
             HoverIconHost hoverIconHost = (HoverIconHost) iconService;
             if (pointerIcon == null) {
                 gc2.a.getClass();
-                pointerIcon = f91.g;
+                pointerIcon = ColorAndTextStyles.g;
             }
             int i = Build.VERSION.SDK_INT;
             // The icon is only set from API 24, the first level with the platform pointer-icon

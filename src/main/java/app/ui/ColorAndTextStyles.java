@@ -2,24 +2,14 @@ package app.ui;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class f91 {
-    private f91() {
-    }
-
-    /** Compose's Color(argb: Int), as the packed colour value. */
-    public static long c(int argb) {
-        return ColorKt.Color(argb);
+/** Compose colour and text style values in the shapes the app's code asks for them. */
+public final class ColorAndTextStyles {
+    private ColorAndTextStyles() {
     }
 
     /** Color(argb) from the colour's long form (0xFFRRGGBB). */
     public static long d(long argb) {
         return ColorKt.Color((int) argb);
-    }
-
-    /** Color.toArgb on the packed colour value. */
-    public static int P(long color) {
-        return androidx.compose.ui.graphics.Color.toArgb(color);
     }
 
     /**
