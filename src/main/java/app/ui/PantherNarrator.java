@@ -489,7 +489,7 @@ public final class PantherNarrator {
 						}
 
 						if (outcome instanceof el2) {
-							Log.e("PantherNarrator", "Piper: impossibile avviare la sintesi", fl2.a(outcome));
+							Log.e("PantherNarrator", "Piper: impossibile avviare la sintesi", ResultExceptions.a(outcome));
 							// Synthesis could not start, so an item with null samples is queued
 							// for the playback worker instead.
 							this.offerUntilCurrent(queue, new PcmAudio(null, 0, 3), myGeneration);

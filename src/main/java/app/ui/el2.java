@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * Kotlin's Result.Failure (the failure box of runCatching) under the obfuscated name the
- * the app's code makes and tests locally: new el2(error), instanceof el2; fl2.a reads the
+ * the app's code makes and tests locally: new el2(error), instanceof el2; ResultExceptions.a reads the
  * exception back.
  */
 public final class el2 implements Serializable {

@@ -2,9 +2,9 @@ package app.ui;
 
 import kotlin.Result;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class fl2 {
-    private fl2() {
+/** Kotlin's Result.exceptionOrNull() over the app's failure boxes (el2) and Kotlin's own. */
+public final class ResultExceptions {
+    private ResultExceptions() {
     }
 
     /** Result.exceptionOrNull(): the exception of a failure box, null for a value. */
