@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -1403,7 +1404,7 @@ abstract class CoreUtils {
                     } else {
                         if (resultFlag != 0) "homeSportsResults" else "homeSportsEvents"
                     }
-                    val rowStyle = template.consume(g04.a) as TextStyle
+                    val rowStyle = template.consume(LocalTextStyle) as TextStyle
                     val rowExit = layout.interaction.getString("rowExit")
                     // Only event rows are limited, and result rows always receive 0.
                     val rowLimit = if (resultFlag == 0) eventLimit else 0
@@ -1691,7 +1692,7 @@ abstract class CoreUtils {
                             composer.startReplaceGroup(-724683755)
                         }
                         composer.endReplaceGroup()
-                        g04.b(
+                        MaterialText.b(
                             transformed, modifier10.then(fp6), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             textStyle8, composer, 0, 0, 65532
                         )

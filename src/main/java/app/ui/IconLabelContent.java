@@ -21,7 +21,6 @@ import app.ui.be;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ColorAndTextStyles;
-import app.ui.g04;
 import app.ui.g91;
 import app.ui.hj;
 import app.ui.ix;
@@ -165,7 +164,7 @@ public final class IconLabelContent implements Function2 {
 								// passed through StringResolver.
 								Locale locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
 								String upperLabel = StringResolver.resolveString(label, composer).toUpperCase(locale);
-								TextKt.Text(upperLabel, new FloatBoolElement(1.0F, true), 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TextStyle) composer.consume(g04.a)).merge(ColorAndTextStyles.A(composer)), composer, 3072, 3120, 55284);
+								TextKt.Text(upperLabel, new FloatBoolElement(1.0F, true), 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(ColorAndTextStyles.A(composer)), composer, 3072, 3120, 55284);
 							} else {
 								// Unknown keys open and close an empty group and draw nothing.
 								composer.startReplaceGroup(-451292889);

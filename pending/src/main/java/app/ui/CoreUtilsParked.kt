@@ -78,7 +78,7 @@ import app.ui.c14
 import app.ui.ct
 import app.ui.f23
 import app.ui.ColorAndTextStyles
-import app.ui.g04
+import app.ui.MaterialText
 import app.ui.g91
 import app.ui.gz
 import app.ui.i4

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -10,12 +9,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function1;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class g04 {
-    /** LocalTextStyle */
-    public static final ProvidableCompositionLocal a = TextKt.getLocalTextStyle();
-
-    private g04() {
+/** material3's Text in the Java form (explicit composer and masks), for the Kotlin code that calls it so. */
+public final class MaterialText {
+    private MaterialText() {
     }
 
     /** material3 Text(text, modifier, color, fontSize, ...) in its Java form */
