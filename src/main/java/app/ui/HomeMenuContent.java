@@ -27,7 +27,7 @@ import app.ui.be;
 import app.ui.DateRangeIcon;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ColorAndTextStyles;
-import app.ui.g91;
+import androidx.compose.foundation.BackgroundKt;
 import app.ui.MusicAndSettingsIcons;
 import app.ui.SystemUpdateIcon;
 import app.ui.ix;
@@ -128,7 +128,7 @@ public final class HomeMenuContent implements Function3 {
             Updaters.set(materializedModifier, composer, ComposeUiNode.getSetModifier());
             // Built once per call and shared by every entry below, so all entries get the same
             // modifier.
-            Modifier itemModifier = g91.k(SizeKt.size(Modifier.Companion, 56.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface(), my2.a(9, composer));
+            Modifier itemModifier = BackgroundKt.background(SizeKt.size(Modifier.Companion, 56.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface(), my2.a(9, composer));
             // This group wraps the whole loop. It is closed by the p(false) just before the final
             // p(true).
             composer.startReplaceGroup(512891098);

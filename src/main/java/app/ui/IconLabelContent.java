@@ -21,7 +21,6 @@ import app.ui.be;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ColorAndTextStyles;
-import app.ui.g91;
 import app.ui.hj;
 import app.ui.ix;
 import app.ui.p3;

@@ -15,7 +15,6 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import app.ui.eh0;
 import app.ui.StringCalls;
-import app.ui.g91;
 import app.ui.u02;
 import app.ui.ui2;
 import app.ui.ws;

@@ -217,7 +217,7 @@ public final class MessageScreenContent implements Function3 {
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(-704791047);
                         // The order of navigationTabs sets the order of the panes. An entry for
-                        // which g91.i(entry, "navigation") holds draws the navigation panel, and
+                        // which Intrinsics.areEqual(entry, "navigation") holds draws the navigation panel, and
                         // every other entry draws an info row, so a repeated entry draws its pane
                         // twice.
                         Iterator iterator = SettingsCatalog.NAVIGATION_TABS.iterator();

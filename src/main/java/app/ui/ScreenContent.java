@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
@@ -285,7 +286,7 @@ public final class ScreenContent implements Function2 {
          ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
          // The background colour is read from AppTheme.LocalColors, then applied to a modifier
          // already filled to 1.0 of the available space.
-         Modifier modifier = g91.k(fillModifier, ((ColorScheme) composer.consume(colorsLocal)).getBackground(), RectangleShape.INSTANCE);
+         Modifier modifier = BackgroundKt.background(fillModifier, ((ColorScheme) composer.consume(colorsLocal)).getBackground(), RectangleShape.INSTANCE);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
          long keyHash = composer.getCompoundKeyHash();
          // Folds the 64-bit key into an int by XOR-ing its high and low halves. For example,

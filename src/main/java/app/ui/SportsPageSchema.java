@@ -31,7 +31,6 @@ import app.ui.IntRanges;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
 import app.ui.f81;
-import app.ui.g91;
 import app.ui.ih0;
 import app.ui.k74;
 import app.ui.ls3;

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.a84;
-import app.ui.g91;
 import app.ui.vf1;
 
 import androidx.compose.ui.node.ModifierNodeElement;

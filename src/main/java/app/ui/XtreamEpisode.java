@@ -31,7 +31,7 @@ public final class XtreamEpisode {
             if (other instanceof XtreamEpisode) {
                 XtreamEpisode xtreamEpisode = (XtreamEpisode) other;
                 // episodeId, title and streamUrl are dereferenced directly, so a null in any of
-                // them throws. The nullable fields are compared through g91.i.
+                // them throws. The nullable fields are compared through Intrinsics.areEqual.
                 if (this.episodeId.equals(xtreamEpisode.episodeId) && this.title.equals(xtreamEpisode.title) && this.season == xtreamEpisode.season && Intrinsics.areEqual(this.episode, xtreamEpisode.episode) && this.streamUrl.equals(xtreamEpisode.streamUrl) && Intrinsics.areEqual(this.posterUrl, xtreamEpisode.posterUrl) && Intrinsics.areEqual(this.plot, xtreamEpisode.plot)) {
                     return true;
                 }
