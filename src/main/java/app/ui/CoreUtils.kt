@@ -1672,7 +1672,7 @@ abstract class CoreUtils {
                             "lowercase" -> LocalizedText.resolve(retainedInitial, languageTag, false)
                                 .lowercase(Locale.forLanguageTag(languageTag))
                             else -> {
-                                i4.i("Unsupported shared Sports Home text transform: " + textTransform2)
+                                FailedPreconditions.i("Unsupported shared Sports Home text transform: " + textTransform2)
                                 return
                             }
                         }
@@ -1705,7 +1705,7 @@ abstract class CoreUtils {
                             // Only the "library.components.sportsCard" binding is rendered. Any other
                             // binding logs and returns.
                             if (node.componentRef != "library.components.sportsCard") {
-                                i4.e("Unsupported Sports Home component binding")
+                                FailedPreconditions.e("Unsupported Sports Home component binding")
                                 return
                             }
                             // Focusable nodes show selectedItems instead of items. associateBy keeps
@@ -1799,7 +1799,7 @@ abstract class CoreUtils {
                         // and returns.
                         val pattern = Pattern.compile("assets/flags/[A-Z]{2}\\.svg")
                         if (!pattern.matcher(source).matches()) {
-                            i4.e("Failed requirement.")
+                            FailedPreconditions.e("Failed requirement.")
                             return
                         }
                         val builder = StringBuilder()
@@ -1812,7 +1812,7 @@ abstract class CoreUtils {
                             ContentScales.fit
                         } else {
                             if (fit != "cover") {
-                                i4.i("Unknown shared Sports Home image fit")
+                                FailedPreconditions.i("Unknown shared Sports Home image fit")
                                 return
                             }
                             ContentScales.crop
@@ -1916,7 +1916,7 @@ abstract class CoreUtils {
                     else -> {
                         composer.startReplaceGroup(-724469086)
                         composer.endReplaceGroup()
-                        i4.i("Unknown shared Sports Home node " + kind)
+                        FailedPreconditions.i("Unknown shared Sports Home node " + kind)
                         return
                     }
                 }

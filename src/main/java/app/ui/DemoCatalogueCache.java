@@ -50,7 +50,7 @@ public final class DemoCatalogueCache {
         String str = event.title;
         // Only motorsport demo events are accepted.
         if (!isMotorsportEvent(event)) {
-            i4.e("Failed requirement.");
+            FailedPreconditions.e("Failed requirement.");
             return null;
         }
         JSONObject labelJson = new JSONObject().put("label", str).put("title", str).put("logo", event.leagueLogo).put("highlightsTitle", str);
@@ -187,12 +187,12 @@ public final class DemoCatalogueCache {
     public final MatchDetailsParser getCatalogueFor(EventItem event) throws JSONException {
         event.getClass();
         // Only the catalogue for the provider's current country is consulted; if it does not know
-        // the event, null is returned after i4.e.
+        // the event, null is returned after FailedPreconditions.e.
         MatchDetailsParser catalogue = loadCatalogue((String) this.countryProvider.invoke());
         if (catalogue.isSameEvent(event)) {
             return catalogue;
         }
-        i4.e("demo_event_identity");
+        FailedPreconditions.e("demo_event_identity");
         return null;
     }
 

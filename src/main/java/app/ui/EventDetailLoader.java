@@ -132,11 +132,11 @@ public abstract class EventDetailLoader {
         eventItem.getClass();
         JSONObject root = new JSONObject(json);
         if (!Intrinsics.areEqual(root.getString("id"), eventItem.id)) {
-            i4.e("event_identity");
+            FailedPreconditions.e("event_identity");
             return null;
         }
         if (Instant.parse(root.getString("start")).toEpochMilli() != eventItem.startMillis) {
-            i4.e("event_time");
+            FailedPreconditions.e("event_time");
             return null;
         }
         ej1 drivers = u5.v();

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-import app.ui.i4;
+import app.ui.FailedPreconditions;
 import app.ui.jk;
 import app.ui.pb4;
 import app.ui.xz;
@@ -32,7 +32,7 @@ public final class OneShotContinuation extends ObserverWrapper {
             int decision = atomicIntegerFieldUpdater.get(this);
             if (decision != 0) {
                 if (decision != 1) {
-                    i4.i("Already resumed");
+                    FailedPreconditions.i("Already resumed");
                     return;
                 } else {
                     Continuation intercepted = IntrinsicsKt.intercepted(this.source);

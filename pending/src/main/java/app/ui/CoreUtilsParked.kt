@@ -81,7 +81,7 @@ import app.ui.ColorAndTextStyles
 import app.ui.MaterialText
 import app.ui.g91
 import app.ui.gz
-import app.ui.i4
+import app.ui.FailedPreconditions
 import app.ui.jk
 import app.ui.jx
 import app.ui.l31
@@ -1046,7 +1046,7 @@ import app.ui.zl
             // Valid sizes are 0 or more, -1 and -2; any other negative value is reported and null
             // is returned.
             if (size < 0 && size != -2 && size != -1) {
-                i4.d(um0.v(size, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "))
+                FailedPreconditions.d(um0.v(size, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "))
                 return null
             }
             val overflow: zl

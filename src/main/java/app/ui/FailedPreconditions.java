@@ -1,8 +1,8 @@
 package app.ui;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class i4 {
-    private i4() {
+/** The exceptions of a failed require() and check() (Kotlin's are inline, with no function to call). */
+public final class FailedPreconditions {
+    private FailedPreconditions() {
     }
 
     /** A failed require(): IllegalArgumentException with the message. */
