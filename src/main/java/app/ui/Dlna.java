@@ -314,7 +314,7 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
     public static ImmutableBytes bytesOf(byte[] bytes) {
         ImmutableBytes empty = ImmutableBytes.h;
         int length = bytes.length;
-        jk.m(bytes.length, 0L, length);
+        LibraryInternals.m(bytes.length, 0L, length);
         return new ImmutableBytes(re.Y(bytes, 0, length));
     }
 
@@ -395,16 +395,16 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
     public void e(Density density, int totalSize, int[] sizes, int[] outPositions) {
         switch (this.classId) {
             case 0:
-                jk.A(totalSize, sizes, outPositions, false);
+                LibraryInternals.A(totalSize, sizes, outPositions, false);
                 return;
             case 2:
-                jk.B(totalSize, sizes, outPositions, false);
+                LibraryInternals.B(totalSize, sizes, outPositions, false);
                 return;
             case 3:
-                jk.C(totalSize, sizes, outPositions, false);
+                LibraryInternals.C(totalSize, sizes, outPositions, false);
                 return;
             case 4:
-                jk.D(totalSize, sizes, outPositions, false);
+                LibraryInternals.D(totalSize, sizes, outPositions, false);
                 return;
             default: {
                 // Packs items from 0 in order and ignores totalSize: sizes [10, 20, 5] give [0,
@@ -447,9 +447,9 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
         switch (this.classId) {
             case 0:
                 if (layoutDirection == LayoutDirection.Ltr) {
-                    jk.A(totalSize, sizes, outPositions, false);
+                    LibraryInternals.A(totalSize, sizes, outPositions, false);
                 } else {
-                    jk.A(totalSize, sizes, outPositions, true);
+                    LibraryInternals.A(totalSize, sizes, outPositions, true);
                 }
                 return;
             case 1: {
@@ -486,23 +486,23 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
             }
             case 2:
                 if (layoutDirection == LayoutDirection.Ltr) {
-                    jk.B(totalSize, sizes, outPositions, false);
+                    LibraryInternals.B(totalSize, sizes, outPositions, false);
                 } else {
-                    jk.B(totalSize, sizes, outPositions, true);
+                    LibraryInternals.B(totalSize, sizes, outPositions, true);
                 }
                 return;
             case 3:
                 if (layoutDirection == LayoutDirection.Ltr) {
-                    jk.C(totalSize, sizes, outPositions, false);
+                    LibraryInternals.C(totalSize, sizes, outPositions, false);
                 } else {
-                    jk.C(totalSize, sizes, outPositions, true);
+                    LibraryInternals.C(totalSize, sizes, outPositions, true);
                 }
                 return;
             case 4:
                 if (layoutDirection == LayoutDirection.Ltr) {
-                    jk.D(totalSize, sizes, outPositions, false);
+                    LibraryInternals.D(totalSize, sizes, outPositions, false);
                 } else {
-                    jk.D(totalSize, sizes, outPositions, true);
+                    LibraryInternals.D(totalSize, sizes, outPositions, true);
                 }
                 return;
             default: {

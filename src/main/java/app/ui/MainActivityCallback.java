@@ -71,7 +71,7 @@ public final class MainActivityCallback implements Function0 {
                     // Refresh runs before AccessGate is initialised and its task is launched.
                     licenseManager.refresh(true);
                     AccessGate.INSTANCE.init(mainActivity);
-                    jk.w(AccessGate.scope, null, null, new AccessRefreshTask(AccessGate.store), 3);
+                    LibraryInternals.w(AccessGate.scope, null, null, new AccessRefreshTask(AccessGate.store), 3);
                     return Unit.INSTANCE;
                 }
                 // With no manager set, this path ends in throw null, so it never returns normally.
@@ -89,7 +89,7 @@ public final class MainActivityCallback implements Function0 {
                             update = null;
                         }
                         if (update != null && !((UpdateState) state.getValue()).installing) {
-                            jk.w(updateManager.scope, null, null, new SuspendTask3(updateManager, update, mainActivity, null, 0), 3);
+                            LibraryInternals.w(updateManager.scope, null, null, new SuspendTask3(updateManager, update, mainActivity, null, 0), 3);
                             return Unit.INSTANCE;
                         }
                     }

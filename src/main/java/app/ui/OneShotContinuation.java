@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import app.ui.FailedPreconditions;
-import app.ui.jk;
 import app.ui.pb4;
 import app.ui.xz;
 
@@ -36,7 +35,7 @@ public final class OneShotContinuation extends ObserverWrapper {
                     return;
                 } else {
                     Continuation intercepted = IntrinsicsKt.intercepted(this.source);
-                    jk.G(pb4.D(obj), intercepted);
+                    MatchUiKt.resumeWithResult(pb4.D(obj), intercepted);
                     return;
                 }
             }

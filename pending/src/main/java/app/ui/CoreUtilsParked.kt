@@ -82,7 +82,7 @@ import app.ui.MaterialText
 import app.ui.g91
 import app.ui.gz
 import app.ui.FailedPreconditions
-import app.ui.jk
+import app.ui.LibraryInternals
 import app.ui.jx
 import app.ui.l31
 import app.ui.oq0

@@ -30,6 +30,6 @@ public final class h50 extends ep1 implements rc0 {
 
     @Override
     public final void t0() {
-        jk.w(p0(), null, null, new PressTracker(this, null, 2), 3);
+        LibraryInternals.w(p0(), null, null, new PressTracker(this, null, 2), 3);
     }
 }

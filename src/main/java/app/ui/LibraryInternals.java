@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class jk {
-    private jk() {
+/** Library functions that Java code can't call by their own name (defaults masks, internal or unnamed file classes), as the app's code calls them. */
+public final class LibraryInternals {
+    private LibraryInternals() {
     }
 
     /** CoroutineScope.launch(context, start, block); mask bit 0 = default context, bit 1 = default start. */
@@ -85,10 +85,5 @@ public final class jk {
             total += size;
         }
         return total;
-    }
-
-    /** kotlinx' Continuation.resumeCancellableWith(result) (MatchUiKt.resumeWithResult). */
-    public static void G(Object result, kotlin.coroutines.Continuation continuation) {
-        MatchUiKt.resumeWithResult(result, continuation);
     }
 }
