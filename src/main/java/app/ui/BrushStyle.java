@@ -72,6 +72,6 @@ public final class BrushStyle implements Wrapper {
 
     @Override
     public final String toString() {
-        return kt.y(new StringBuilder("BrushStyle(value=").append(this.a).append(", alpha="), this.b, ')');
+        return OutlinedCalls.y(new StringBuilder("BrushStyle(value=").append(this.a).append(", alpha="), this.b, ')');
     }
 }

@@ -71,7 +71,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 import app.ui.s31
-import app.ui.kt
+import app.ui.OutlinedCalls
 import app.ui.z40
 import android.content.Intent
 import android.net.Uri
@@ -1910,7 +1910,7 @@ abstract class CoreUtils {
                                 composer.endReplaceGroup()
                             }
                         }
-                        kt.K(composer, false, true, false)
+                        OutlinedCalls.K(composer, false, true, false)
                         composer.endReplaceGroup()
                     }
                     else -> {

@@ -269,7 +269,7 @@ public final class MessageScreenContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                     }
-                    kt.K(composer, false, true, false);
+                    OutlinedCalls.K(composer, false, true, false);
                 } else {
                     composer.skipToGroupEnd();
                 }

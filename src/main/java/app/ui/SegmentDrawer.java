@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.ct;
-import app.ui.kt;
+import app.ui.OutlinedCalls;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.ui.u5;
@@ -56,9 +56,9 @@ public final class SegmentDrawer implements Function1 {
             // Segments below activeCount use the plain color; the rest use ct.c(0.6F, color) and
             // an ms3 stroke.
             if (current < activeCount) {
-                kt.o(scope, color, start, end, (Stroke) null, 120);
+                OutlinedCalls.o(scope, color, start, end, (Stroke) null, 120);
             } else {
-                kt.o(scope, ct.c(0.6F, color), start, end, new Stroke(scope.toPx(1.0F), 0.0F, 0, 0, 30), 104);
+                OutlinedCalls.o(scope, ct.c(0.6F, color), start, end, new Stroke(scope.toPx(1.0F), 0.0F, 0, 0, 30), 104);
             }
         }
 

@@ -80,8 +80,8 @@ class BorderDrawer(private val top: Float, private val bottom: Float, private va
         val height = Float.fromBits(scope.size.toInt())
         val topPx = top * scope.density
         val bottomPx = bottom * scope.density
-        if (top > 0f) kt.o(scope, color, 0L, pack(width, topPx), Fill, 0)
-        if (bottom > 0f) kt.o(scope, color, pack(0f, height - bottomPx), pack(width, bottomPx), Fill, 0)
+        if (top > 0f) OutlinedCalls.o(scope, color, 0L, pack(width, topPx), Fill, 0)
+        if (bottom > 0f) OutlinedCalls.o(scope, color, pack(0f, height - bottomPx), pack(width, bottomPx), Fill, 0)
     }
 
     private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

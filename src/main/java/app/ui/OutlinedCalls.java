@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class kt {
-    private kt() {
+/** Call sequences the app's compiled code folded into one function each (group ends, string building, node updates, drawRect). */
+public final class OutlinedCalls {
+    private OutlinedCalls() {
     }
 
     /** A layout node's key-hash update and apply-on-device step (Updater.set(hash, SetCompositeKeyHash), then init). */
