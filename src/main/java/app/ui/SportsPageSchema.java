@@ -35,7 +35,7 @@ import app.ui.ih0;
 import app.ui.k74;
 import app.ui.ls3;
 import app.ui.my;
-import app.ui.rk4;
+import kotlin.text.CharsKt;
 import app.ui.sw2;
 import app.ui.to0;
 import app.ui.u02;
@@ -364,7 +364,7 @@ public final class SportsPageSchema {
                     CharSequence chars = (CharSequence) value;
                     for (int j = 0; j < chars.length(); j++) {
                         char c = chars.charAt(j);
-                        if (!rk4.X(c) && c != '\ufeff') {
+                        if (!CharsKt.isWhitespace(c) && c != '\ufeff') {
                             String text = (String) value;
                             if (text.length() <= 1000) {
                                 Pattern pattern = Pattern.compile("[<>\\u0000-\\u0008\\u000b\\u000c\\u000e-\\u001f]");
