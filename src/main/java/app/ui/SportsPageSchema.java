@@ -37,7 +37,7 @@ import app.ui.ls3;
 import app.ui.my;
 import kotlin.text.CharsKt;
 import app.ui.sw2;
-import app.ui.to0;
+import kotlin.collections.SetsKt;
 import app.ui.u02;
 import app.ui.u5;
 import app.ui.ui2;
@@ -249,7 +249,7 @@ public final class SportsPageSchema {
                 return null;
             }
             JSONObject page = pages.getJSONObject(pageId);
-            checkKeys(page, to0.T("orders"), true);
+            checkKeys(page, SetsKt.setOf("orders"), true);
             JSONObject groups = pagesSchema.getJSONObject(pageId).getJSONObject("groups");
             JSONObject orderValue = page.getJSONObject("orders");
             Map orderGroups = new LinkedHashMap<>();
