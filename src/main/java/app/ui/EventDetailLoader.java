@@ -15,6 +15,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.io.CloseableKt;
 
 /**
  * Loads match details. Demo events come from DemoCatalogueCache; all others are fetched over HTTP
@@ -104,7 +105,7 @@ public abstract class EventDetailLoader {
                 }
                 body = output.toByteArray();
             } catch (Throwable th) {
-                wx1.o(inputStream, th);
+                CloseableKt.closeFinally(inputStream, th);
                 throw th;
             }
             inputStream.close();

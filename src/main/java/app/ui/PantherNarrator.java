@@ -45,6 +45,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import kotlin.io.CloseableKt;
 
 /**
  * Narrator that reads text aloud either through an installed Android TextToSpeech engine or, when
@@ -706,7 +707,7 @@ public final class PantherNarrator {
 						out.writeShort(sample);
 					}
 				} catch (Throwable error) {
-					wx1.o(out, error);
+					CloseableKt.closeFinally(out, error);
 					throw error;
 				}
 
@@ -778,7 +779,7 @@ public final class PantherNarrator {
 				file.setLastModified(System.currentTimeMillis());
 				result = new PcmAudio(samples, sampleRate, 4);
 			} catch (Throwable error) {
-				wx1.o(in, error);
+				CloseableKt.closeFinally(in, error);
 				throw error;
 			}
 			in.close();
