@@ -25,7 +25,7 @@ import app.ui.hj;
 import app.ui.ix;
 import app.ui.p3;
 import app.ui.pz3;
-import app.ui.qw3;
+import androidx.compose.material3.IconKt;
 import app.ui.r84;
 import app.ui.s31;
 import app.ui.vm2;
@@ -81,7 +81,7 @@ public final class IconLabelContent implements Function2 {
 					Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
 					Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
 					iconModifier = SizeKt.size(companion, 24.0F);
-					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
+					IconKt.Icon(this.icon, null, iconModifier, 0L, composer, 432, 8);
 					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, ColorAndTextStyles.A(composer), composer, 3072, 3072, 57334);
 					composer.endNode();
 				} else {
@@ -114,7 +114,7 @@ public final class IconLabelContent implements Function2 {
 					Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
 					Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
 					iconModifier = SizeKt.size(companion, 24.0F);
-					qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
+					IconKt.Icon(this.icon, null, iconModifier, 0L, composer, 432, 8);
 					// Differs from kind 0 only in the text size argument, pz3.f(16).
 					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, pz3.f(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, ColorAndTextStyles.A(composer), composer, 3072, 3072, 57334);
 					composer.endNode();
@@ -153,7 +153,7 @@ public final class IconLabelContent implements Function2 {
 						if (Intrinsics.areEqual(key, "icon")) {
 							composer.startReplaceGroup(-1953436259);
 							iconModifier = SizeKt.size(companion, 24.0F);
-							qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
+							IconKt.Icon(this.icon, null, iconModifier, 0L, composer, 432, 8);
 							composer.endReplaceGroup();
 						} else {
 							if (Intrinsics.areEqual(key, "label")) {

@@ -68,6 +68,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
+import androidx.compose.material3.IconKt;
 
 
 /** Composable content lambdas; {@code kind} selects which content is rendered. */
@@ -125,7 +126,7 @@ public final class ScreenLambda4 implements Function3 {
             ImageVector icon = FilledKt.getInfo(Icons.Filled.INSTANCE);
             Modifier iconModifier = SizeKt.size(modifier, 22.0F);
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
-            qw3.a(icon, null, iconModifier, ((ColorScheme) composer.consume(colors)).getPrimary(), composer, 432, 0);
+            IconKt.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colors)).getPrimary(), composer, 432, 0);
             // Locale.ROOT keeps uppercasing independent of the device locale; under a
             // Turkish locale, for example, "i" would otherwise become a dotted capital.
             String heading = StringResolver.resolveString(title, composer).toUpperCase(Locale.ROOT);
