@@ -34,7 +34,7 @@ import app.ui.ix;
 import app.ui.lt;
 import app.ui.mo0;
 import app.ui.my2;
-import app.ui.r84;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import app.ui.s31;
 import app.ui.up0;
@@ -103,7 +103,7 @@ public final class HomeMenuContent implements Function3 {
             // 640dp screen gives 520, and a 150dp screen gives 30, which is raised to 48.
             int height = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp - 120;
             float maxHeight = height < 48 ? 48 : height;
-            Modifier columnModifier = ScrollKt.verticalScroll(r84.O(SizeKt.heightIn(Modifier.Companion, 0.0f, maxHeight, 1), 0.0f, 6.0f, 1), ScrollKt.rememberScrollState(6, composer, 0, 0), true);
+            Modifier columnModifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.heightIn(Modifier.Companion, 0.0f, maxHeight, 1), 0.0f, 6.0f, 1), ScrollKt.rememberScrollState(6, composer, 0, 0), true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new be(0)), Alignment.CenterHorizontally, composer, 54);
             long compoundKey = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR of its two halves, so both halves

@@ -26,7 +26,7 @@ import app.ui.ix;
 import app.ui.p3;
 import app.ui.pz3;
 import androidx.compose.material3.IconKt;
-import app.ui.r84;
+import androidx.compose.foundation.layout.PaddingKt;
 import app.ui.s31;
 import app.ui.vm2;
 import app.ui.wm2;
@@ -126,7 +126,7 @@ public final class IconLabelContent implements Function2 {
 				composer = (Composer) composerArg;
 				changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-					Modifier rowModifier = r84.M(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F);
+					Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F);
 					centerVertically = p3.p_3;
 					rowPolicy = vm2.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();

@@ -3,10 +3,10 @@ package app.ui;
 import java.util.Comparator;
 import java.util.Map;
 
-import app.ui.r84;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Compares entries by passing their keys through selector and then to r84.r. Variants 0 and 1 pass
+ * Compares entries by passing their keys through selector and then to ComparisonsKt.compareValues. Variants 0 and 1 pass
  * left before right. Variant 2 and above swap the arguments, which reverses the order.
  */
 public final class KeyComparator implements Comparator {
@@ -23,13 +23,13 @@ public final class KeyComparator implements Comparator {
         switch (this.variant) {
             case 0:
                 // Both arguments must be KeyedEntry, or the cast throws ClassCastException.
-                return r84.r(this.selector.apply(((Map.Entry) left).getKey()), this.selector.apply(((Map.Entry) right).getKey()));
+                return ComparisonsKt.compareValues(this.selector.apply(((Map.Entry) left).getKey()), this.selector.apply(((Map.Entry) right).getKey()));
             case 1:
-                return r84.r(this.selector.apply(((Map.Entry) left).getKey()), this.selector.apply(((Map.Entry) right).getKey()));
+                return ComparisonsKt.compareValues(this.selector.apply(((Map.Entry) left).getKey()), this.selector.apply(((Map.Entry) right).getKey()));
             case 2:
-                return r84.r(this.selector.apply(((Map.Entry) right).getKey()), this.selector.apply(((Map.Entry) left).getKey()));
+                return ComparisonsKt.compareValues(this.selector.apply(((Map.Entry) right).getKey()), this.selector.apply(((Map.Entry) left).getKey()));
             default:
-                return r84.r(this.selector.apply(((Map.Entry) right).getKey()), this.selector.apply(((Map.Entry) left).getKey()));
+                return ComparisonsKt.compareValues(this.selector.apply(((Map.Entry) right).getKey()), this.selector.apply(((Map.Entry) left).getKey()));
         }
     }
 }

@@ -44,6 +44,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ClickableKt;
+import kotlin.comparisons.ComparisonsKt;
 /**
  * One Function3 body for three screen parts, picked by kind. Each constructor writes its own
  * arguments into the shared fields, and invoke casts them back by kind, so a field's name does not
@@ -189,7 +190,7 @@ public final class MessageScreenContent implements Function3 {
                     // with 356 to give the navigation pane width, which only the non-compact row
                     // uses.
                     float preferredWidth = boxScope.b() * 0.32F;
-                    float navigationWidth = ((ra0) r84.J(new ra0(preferredWidth), new ra0(356.0F))).e;
+                    float navigationWidth = ((ra0) ComparisonsKt.minOf(new ra0(preferredWidth), new ra0(356.0F))).e;
                     // Compact portrait stacks the panes in a column, each filling the width.
                     // Otherwise they sit in a row, with the navigation pane at navigationWidth.
                     if (compactPortrait) {
