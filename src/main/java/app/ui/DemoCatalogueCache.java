@@ -74,7 +74,7 @@ public final class DemoCatalogueCache {
     public final MatchDetailsParser findMatchingCatalogue(EventItem event) {
         event.getClass();
         Collection values = this.cache.values();
-        ArrayList arrayList = new ArrayList(xs.c0(values));
+        ArrayList arrayList = new ArrayList(CollectionSizes.estimate(values));
         for (Object value : values) {
             arrayList.add(((CachedSnapshot) value).snapshot);
         }
@@ -163,7 +163,7 @@ public final class DemoCatalogueCache {
             }
         }
         Iterable kept = ws.H0(2, ws.J0(others.entrySet()));
-        int capacity = ym1.z(xs.c0(kept));
+        int capacity = ym1.z(CollectionSizes.estimate(kept));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object obj : kept) {
             Map.Entry entry = (Map.Entry) obj;

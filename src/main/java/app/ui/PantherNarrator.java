@@ -418,7 +418,7 @@ public final class PantherNarrator {
 
 						// Split into paragraphs, then each paragraph into sentences
 						Iterable paragraphs = new ui2("\\n\\s*\\n").e(0, cleaned);
-						ArrayList trimmed = new ArrayList<>(xs.c0(paragraphs));
+						ArrayList trimmed = new ArrayList<>(CollectionSizes.estimate(paragraphs));
 						for (String paragraph : (Iterable<String>) paragraphs) {
 							trimmed.add(StringsKt.trim(paragraph).toString());
 						}

@@ -45,7 +45,6 @@ import app.ui.uw2;
 import app.ui.vq;
 import app.ui.w90;
 import app.ui.ws;
-import app.ui.xs;
 import app.ui.ym1;
 
 import androidx.compose.runtime.MutableState;
@@ -195,7 +194,7 @@ public final class SportsPageSchema {
 
     public static ArrayList<String> toStringList(JSONArray jsonArray) throws JSONException {
         e81 until = IntRanges.W(0, jsonArray.length());
-        ArrayList<String> result = new ArrayList<>(xs.c0(until));
+        ArrayList<String> result = new ArrayList<>(CollectionSizes.estimate(until));
         Iterator iterator = until.iterator();
         while (true) {
             f81 indexIterator = (f81) iterator;
@@ -275,7 +274,7 @@ public final class SportsPageSchema {
                     Logger2.failArgument("Failed requirement.");
                     return null;
                 }
-                ArrayList<String> normalized = new ArrayList<>(xs.c0(rawOrder));
+                ArrayList<String> normalized = new ArrayList<>(CollectionSizes.estimate(rawOrder));
                 for (String key : rawOrder) {
                     String alias = (String) aliasLookup.get(key);
                     if (alias != null) {
@@ -355,7 +354,7 @@ public final class SportsPageSchema {
                 placeholders = uw2.Y(new k74(matches, mapper));
             }
             Iterable languageList = (Iterable) languages;
-            int capacity = ym1.z(xs.c0(languageList));
+            int capacity = ym1.z(CollectionSizes.estimate(languageList));
             Map localized = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             languageLoop:
             for (Object language : languageList) {
@@ -673,7 +672,7 @@ public final class SportsPageSchema {
 
     public static final ArrayList<String> buildIdentity(ArrayList<String> identityFields, String uniqueDriverKey,
             JSONObject row) throws JSONException {
-        ArrayList<String> result = new ArrayList<>(xs.c0(identityFields));
+        ArrayList<String> result = new ArrayList<>(CollectionSizes.estimate(identityFields));
         for (String fieldName : identityFields) {
             String identityPart;
             if (Intrinsics.areEqual(fieldName, uniqueDriverKey)) {
