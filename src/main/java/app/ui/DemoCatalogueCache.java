@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds one parsed demo catalogue per country and answers demo-event lookups against them.
@@ -163,7 +164,7 @@ public final class DemoCatalogueCache {
             }
         }
         Iterable kept = ws.H0(2, ws.J0(others.entrySet()));
-        int capacity = ym1.z(CollectionSizes.estimate(kept));
+        int capacity = MapsKt.mapCapacity(CollectionSizes.estimate(kept));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object obj : kept) {
             Map.Entry entry = (Map.Entry) obj;

@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.Map;
 import app.ui.u02;
-import app.ui.ym1;
 
 /**
  * Maps Material icon names onto the keys of the app's own icons.
@@ -18,7 +17,7 @@ public abstract class IconAliases {
 	 * Material ones: trailer_replay gives replay and trailer_quality gives settings. A name
 	 * missing here has no entry at all.
 	 */
-	public static final Map iconAliases = ym1.A(new u02(
+	public static final Map iconAliases = MapFactory.mapOf(new u02(
 			"email",
 			"mail"
 		), new u02("notifications", "mail"),

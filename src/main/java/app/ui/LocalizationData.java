@@ -18,7 +18,6 @@ import app.ui.StringCalls;
 import app.ui.u02;
 import app.ui.ui2;
 import app.ui.ws;
-import app.ui.ym1;
 
 public final class LocalizationData {
     public static final LocalizationData EMPTY;
@@ -86,7 +85,7 @@ public final class LocalizationData {
         String template;
         String result;
         if (byLocale != null && (template = (String)byLocale.get(localeKey)) != null) {
-            Map values = ym1.P(parameters);
+            Map values = MapFactory.mapOf(parameters);
             ui2 regex = new ui2("\\{([A-Za-z0-9_.]+)\\}");
             result = regex.d(template, new LambdaAdapter(values, 7, localeKey));
         } else {

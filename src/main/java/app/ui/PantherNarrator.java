@@ -57,7 +57,7 @@ public final class PantherNarrator {
 	public static volatile String loadedVoiceName;
 	public static volatile WeakReference<PantherNarrator> currentInstance;
 	public static final AppHelpers2 piperLoader = new AppHelpers2(26);
-	public static final Map<String, String> localeByLanguage = ym1.A(
+	public static final Map<String, String> localeByLanguage = MapFactory.mapOf(
 		new u02("it", "it-IT"),
 		new u02("en", "en-US"),
 		new u02("es", "es-ES"),
@@ -65,7 +65,7 @@ public final class PantherNarrator {
 		new u02("de", "de-DE")
 	);
 	// Common short words per language, used to guess the language of a text
-	public static final Map<String, Set<String>> stopWordsByLanguage = ym1.A(
+	public static final Map<String, Set<String>> stopWordsByLanguage = MapFactory.mapOf(
 		new u02("it", SetsKt.setOf(new String[]{ "il", "lo", "la", "gli", "le", "un", "una", "di", "del", "della", "che", "e", "\u00e8", "con", "per", "nel", "nella", "sono", "come", "non" })),
 		new u02("en", SetsKt.setOf(new String[]{ "the", "a", "an", "of", "to", "and", "is", "in", "with", "for", "that", "this", "from", "as", "are", "was" })),
 		new u02("es", SetsKt.setOf(new String[]{ "el", "la", "los", "las", "un", "una", "de", "del", "y", "es", "en", "con", "para", "que", "por", "como" })),

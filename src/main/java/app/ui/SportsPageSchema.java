@@ -45,7 +45,7 @@ import app.ui.uw2;
 import app.ui.vq;
 import app.ui.w90;
 import app.ui.ws;
-import app.ui.ym1;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.runtime.MutableState;
 public final class SportsPageSchema {
@@ -354,7 +354,7 @@ public final class SportsPageSchema {
                 placeholders = uw2.Y(new k74(matches, mapper));
             }
             Iterable languageList = (Iterable) languages;
-            int capacity = ym1.z(CollectionSizes.estimate(languageList));
+            int capacity = MapsKt.mapCapacity(CollectionSizes.estimate(languageList));
             Map localized = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             languageLoop:
             for (Object language : languageList) {
@@ -506,7 +506,7 @@ public final class SportsPageSchema {
             }
         }
         JSONObject historyObject = schema.optJSONObject("historicalRaces");
-        return new LocalizationData(revision, ym1.O(orders), ym1.O(aliases), ym1.O(copy), packId, componentValues,
+        return new LocalizationData(revision, MapsKt.toMap(orders), MapsKt.toMap(aliases), MapsKt.toMap(copy), packId, componentValues,
                 historicalRaces, historyObject != null ? historyObject.toString() : null);
     }
 
