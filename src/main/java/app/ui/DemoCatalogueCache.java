@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one parsed demo catalogue per country and answers demo-event lookups against them.
@@ -66,7 +67,7 @@ public final class DemoCatalogueCache {
 
     public static boolean isDemoEvent(EventItem event) {
         event.getClass();
-        return ls3.p0(event.id, "example-211-", false);
+        return StringsKt.startsWith(event.id, "example-211-", false);
     }
 
     /**

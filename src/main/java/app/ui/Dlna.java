@@ -34,6 +34,7 @@ import okhttp3.Response;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.text.StringsKt;
 /**
  * One class serves several interfaces. What a(), b(), e(), h(), copyRange() and toString() do
  * depends on the classId given to the constructor, so instances with different ids behave
@@ -566,8 +567,8 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
             // substring(4) drops the four-character prefix. Whatever is found, or a new suite if
             // nothing is, gets cached under the requested name. So this never returns null, and
             // the next lookup hits directly.
-            suite = (TlsCipherSuite) suites.get(ls3.p0(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
-                    : ls3.p0(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
+            suite = (TlsCipherSuite) suites.get(StringsKt.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
+                    : StringsKt.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
             if (suite == null) {
                 suite = new TlsCipherSuite(javaName);
             }

@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Loads match details. Demo events come from DemoCatalogueCache; all others are fetched over HTTP
@@ -194,11 +195,11 @@ public abstract class EventDetailLoader {
      */
     public static final String sanitizeImageUrl(String str, EventItem eventItem) {
         String url = str;
-        if (!ls3.p0(str, "https://media.formula1.com/", false) && !ls3.p0(str, "https://www.formula1.com/", false)) {
+        if (!StringsKt.startsWith(str, "https://media.formula1.com/", false) && !StringsKt.startsWith(str, "https://www.formula1.com/", false)) {
             eventItem.getClass();
             // MotoGP events also accept MotoGP photos and bundled logo assets
             if (!SetsKt.setOf(new String[]{"motogp-prototype", "motogp"}).contains(eventItem.leagueId)
-                    || !ls3.p0(str, "https://photos.motogp.com/", false) && !ux1.w("file:///android_asset/motogp-logos/[a-z0-9_-]+\\.(?:png|gif)", str)) {
+                    || !StringsKt.startsWith(str, "https://photos.motogp.com/", false) && !ux1.w("file:///android_asset/motogp-logos/[a-z0-9_-]+\\.(?:png|gif)", str)) {
                 url = null;
             }
         }

@@ -126,7 +126,7 @@ public final class PantherNarrator {
 	public static String normalizeText(String value) {
 		// CRLF and lone CR become LF first so the blank-line collapse sees every break, e.g.
 		// "a\r\n\r\n\r\nb" becomes "a\n\n\nb" and then "a\n\nb".
-		String unixLines = ls3.n0(value, "\r\n", "\n").replace('\r', '\n');
+		String unixLines = StringFunctions.n0(value, "\r\n", "\n").replace('\r', '\n');
 		se lines = new se(unixLines, 4);
 		ValueMapper lineMapper = new ValueMapper(6);
 		String joined = uw2.S(new k74(lines, lineMapper), "\n", null, 62);
@@ -252,7 +252,7 @@ public final class PantherNarrator {
 
 			Voice voice = null;
 			for (Object candidate : (Iterable) available) {
-				if (ls3.j0(((Voice) candidate).getName(), wanted)) {
+				if (StringFunctions.j0(((Voice) candidate).getName(), wanted)) {
 					voice = (Voice) candidate;
 					break;
 				}
@@ -278,14 +278,14 @@ public final class PantherNarrator {
 						// 1000 to 5000 for levels 100 to 500). Being offline adds only 100, so it
 						// decides only between voices of equal quality. Ties keep the earlier
 						// voice.
-						int regionScore = !StringsKt.isBlank(country) && ls3.j0(bestVoice.getLocale().getCountry(), targetLocale.getCountry()) ? 10000 : 0;
+						int regionScore = !StringsKt.isBlank(country) && StringFunctions.j0(bestVoice.getLocale().getCountry(), targetLocale.getCountry()) ? 10000 : 0;
 						int offlineScore = bestVoice.isNetworkConnectionRequired() ? 0 : 100;
 						int bestScore = bestVoice.getQuality() * 10 + regionScore + offlineScore;
 						do {
 							Object next = iterator.next();
 							Voice nextVoice = (Voice) next;
 							String nextCountry = targetLocale.getCountry();
-							int nextRegionScore = !StringsKt.isBlank(nextCountry) && ls3.j0(nextVoice.getLocale().getCountry(), targetLocale.getCountry()) ? 10000 : 0;
+							int nextRegionScore = !StringsKt.isBlank(nextCountry) && StringFunctions.j0(nextVoice.getLocale().getCountry(), targetLocale.getCountry()) ? 10000 : 0;
 							int nextOfflineScore = nextVoice.isNetworkConnectionRequired() ? 0 : 100;
 							int nextScore = nextVoice.getQuality() * 10 + nextRegionScore + nextOfflineScore;
 							if (bestScore < nextScore) {

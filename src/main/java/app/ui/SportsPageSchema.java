@@ -33,7 +33,7 @@ import kotlin.collections.SetsKt;
 import app.ui.f81;
 import app.ui.ih0;
 import app.ui.k74;
-import app.ui.ls3;
+import kotlin.text.StringsKt;
 import app.ui.my;
 import kotlin.text.CharsKt;
 import app.ui.sw2;
@@ -132,7 +132,7 @@ public final class SportsPageSchema {
     public static final Object resolveValue(String packId, int i, Object obj, JSONObject jSONObject) throws JSONException {
         if (obj instanceof String && Intrinsics.areEqual(jSONObject.optString("format"), "media")) {
             String path = (String) obj;
-            if (ls3.p0(path, "file:///android_asset/", false)) {
+            if (StringsKt.startsWith(path, "file:///android_asset/", false)) {
                 SportsAssetStore.ensureInitialized();
                 String uriString = null;
                 File file;
@@ -540,7 +540,7 @@ public final class SportsPageSchema {
                 Iterator schemaKeys = schema.keys();
                 for (Iterator it = ((my) uw2.L(schemaKeys)).iterator(); it.hasNext();) {
                     String schemaKey = (String) it.next();
-                    if (ls3.p0(schemaKey, jsonPath + ".", false)) {
+                    if (StringsKt.startsWith(schemaKey, jsonPath + ".", false)) {
                         mergeComponentRule(schema, (JSONObject) ruleValue, jsonPath);
                         continue candidateLoop;
                     }

@@ -2,14 +2,9 @@ package app.ui;
 
 import kotlin.text.StringsKt;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class ls3 {
-    private ls3() {
-    }
-
-    /** startsWith(prefix, ignoreCase) */
-    public static boolean p0(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
+/** Kotlin string functions with an argument the app's code leaves at a fixed value (ignoreCase). */
+public final class StringFunctions {
+    private StringFunctions() {
     }
 
     /** equals(other, ignoreCase = true) */
