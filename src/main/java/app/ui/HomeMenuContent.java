@@ -32,7 +32,7 @@ import app.ui.MusicAndSettingsIcons;
 import app.ui.SystemUpdateIcon;
 import app.ui.ix;
 import app.ui.lt;
-import app.ui.mo0;
+import app.ui.FolderPersonIcons;
 import app.ui.my2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
@@ -140,7 +140,7 @@ public final class HomeMenuContent implements Function3 {
                     case -1380604278:
                         if (str.equals("browse")) {
                             composer.startReplaceGroup(-1939021370);
-                            s31 folderIcon = mo0.J();
+                            s31 folderIcon = FolderPersonIcons.J();
                             Map map = Localization.languageTags;
                             // The label is looked up for settings.language through
                             // translateWithFallback. Search, update, settings and exit labels come
@@ -169,7 +169,7 @@ public final class HomeMenuContent implements Function3 {
                             // so each branch opens and closes two groups.
                             if (!this.hideAccount) {
                                 composer.startReplaceGroup(-1939057695);
-                                s31 personIcon = mo0.N();
+                                s31 personIcon = FolderPersonIcons.N();
                                 Object infoAction = composer.rememberedValue();
                                 // Built only when the slot is empty, with no comparison. The
                                 // cached action keeps the first infoState and navigation it was

@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class mo0 {
-    private mo0() {
+/** The material icons Folder and Person as the app's code reads them: s31, the stand-in's placeholder icons. */
+public final class FolderPersonIcons {
+    private FolderPersonIcons() {
     }
 
     /** Icons.Filled.Folder (material icons; the stand-in's placeholder) */
