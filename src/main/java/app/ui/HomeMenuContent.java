@@ -33,7 +33,7 @@ import app.ui.SystemUpdateIcon;
 import app.ui.ix;
 import app.ui.lt;
 import app.ui.FolderPersonIcons;
-import app.ui.my2;
+import app.ui.ThemeShapes;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import app.ui.s31;
@@ -128,7 +128,7 @@ public final class HomeMenuContent implements Function3 {
             Updaters.set(materializedModifier, composer, ComposeUiNode.getSetModifier());
             // Built once per call and shared by every entry below, so all entries get the same
             // modifier.
-            Modifier itemModifier = BackgroundKt.background(SizeKt.size(Modifier.Companion, 56.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface(), my2.a(9, composer));
+            Modifier itemModifier = BackgroundKt.background(SizeKt.size(Modifier.Companion, 56.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface(), ThemeShapes.a(9, composer));
             // This group wraps the whole loop. It is closed by the p(false) just before the final
             // p(true).
             composer.startReplaceGroup(512891098);

@@ -253,7 +253,7 @@ public final class PlaceholderLambda implements Function3 {
                         // Border width 1, outline color at 20% alpha, corner shape from
                         // CornerDefaults.rounded(9). It wraps the weight element, so the weight
                         // still applies.
-                        Modifier bordered = BorderKt.border(floatBoolElement3, 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey)).getOutline()), my2.a(9, composer6));
+                        Modifier bordered = BorderKt.border(floatBoolElement3, 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey)).getOutline()), ThemeShapes.a(9, composer6));
                         MeasurePolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j6 = composer6.getCompoundKeyHash();
                         int i11 = (int) (j6 ^ (j6 >>> 32));
@@ -277,7 +277,7 @@ public final class PlaceholderLambda implements Function3 {
                             Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         Modifier bordered2 = BorderKt.border(new FloatBoolElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : weight4, true), 1.0f,
-                                Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey)).getOutline()), my2.a(9, composer6));
+                                Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey)).getOutline()), ThemeShapes.a(9, composer6));
                         MeasurePolicy boxPolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j7 = composer6.getCompoundKeyHash();
                         int i12 = (int) (j7 ^ (j7 >>> 32));
@@ -329,7 +329,7 @@ public final class PlaceholderLambda implements Function3 {
                         Updaters.set(rememberOptionalScoped8, composer6, propertySetter13);
                         Modifier weight = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
                         ProvidableCompositionLocal localKey2 = ColorSchemeKt.getLocalColorScheme();
-                        Modifier bordered3 = BorderKt.border(weight, 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey2)).getOutline()), my2.a(9, composer6));
+                        Modifier bordered3 = BorderKt.border(weight, 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey2)).getOutline()), ThemeShapes.a(9, composer6));
                         MeasurePolicy boxPolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j9 = composer6.getCompoundKeyHash();
                         int i16 = (int) (j9 ^ (j9 >>> 32));
@@ -349,7 +349,7 @@ public final class PlaceholderLambda implements Function3 {
                         // side-by-side order of the wide layout.
                         composeLambda2.invoke(composer6, changedFlags2);
                         composer6.endNode();
-                        Modifier bordered4 = BorderKt.border(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey2)).getOutline()), my2.a(9, composer6));
+                        Modifier bordered4 = BorderKt.border(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey2)).getOutline()), ThemeShapes.a(9, composer6));
                         MeasurePolicy boxPolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long CoroutineScope = composer6.getCompoundKeyHash();
                         int i17 = (int) (CoroutineScope ^ (CoroutineScope >>> 32));

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.RectangleShape;
 import androidx.compose.ui.graphics.Shape;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class my2 {
-    private my2() {
+/** material3's theme shapes by their ShapeKeyTokens ordinal, as the app's code reads them. */
+public final class ThemeShapes {
+    private ThemeShapes() {
     }
 
     /**
