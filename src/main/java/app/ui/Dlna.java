@@ -368,7 +368,7 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
                 return packed;
             }
             case 21: {
-                float h = pb4.h(srcSize, dstSize);
+                float h = FitScale.h(srcSize, dstSize);
                 long packed = (long) Float.floatToRawIntBits(h) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL;
                 int ignored = ScaleFactorInit.a;
                 return packed;
@@ -376,14 +376,14 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
             default: {
                 long packed;
                 // A source that already fits on both axes keeps scale 1 and is never enlarged.
-                // Otherwise pb4.h gives one uniform scale.
+                // Otherwise FitScale.h gives one uniform scale.
                 if (Float.intBitsToFloat((int) (srcSize >> 32)) <= Float.intBitsToFloat((int) (dstSize >> 32))
                         && Float.intBitsToFloat((int) (srcSize & 0xffffffffL))
                         <= Float.intBitsToFloat((int) (dstSize & 0xffffffffL))) {
                     packed = (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL;
                     int ignored = ScaleFactorInit.a;
                 } else {
-                    float h = pb4.h(srcSize, dstSize);
+                    float h = FitScale.h(srcSize, dstSize);
                     packed = (long) Float.floatToRawIntBits(h) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL;
                     int ignored = ScaleFactorInit.a;
                 }

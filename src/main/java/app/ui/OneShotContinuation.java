@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import app.ui.FailedPreconditions;
-import app.ui.pb4;
 import app.ui.xz;
 
 public final class OneShotContinuation extends ObserverWrapper {
@@ -35,7 +34,7 @@ public final class OneShotContinuation extends ObserverWrapper {
                     return;
                 } else {
                     Continuation intercepted = IntrinsicsKt.intercepted(this.source);
-                    MatchUiKt.resumeWithResult(pb4.D(obj), intercepted);
+                    MatchUiKt.resumeWithResult(ComposeUtils2.toResult(obj), intercepted);
                     return;
                 }
             }

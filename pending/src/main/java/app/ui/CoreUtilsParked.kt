@@ -86,7 +86,7 @@ import app.ui.LibraryInternals
 import app.ui.jx
 import app.ui.l31
 import app.ui.oq0
-import app.ui.pb4
+import app.ui.FitScale
 import app.ui.pd1
 import app.ui.ps0
 import app.ui.pz3
