@@ -1529,7 +1529,7 @@ abstract class CoreUtils {
                 val textStyle3 = if (orNull != null) {
                     TextStyle.copy(
                         style, 0L,
-                        pz3.j(if (style2["textScale"] != true) orNull / density else orNull, 4294967296L),
+                        TextUnitPacking.j(if (style2["textScale"] != true) orNull / density else orNull, 4294967296L),
                         null, null, null, 0L, null, 0, 0L, null, null, 16777213
                     )
                 } else {
@@ -1538,7 +1538,7 @@ abstract class CoreUtils {
                 val orNull2 = getFloatOrNull("lineHeight", style2)
                 val textStyle4 = if (orNull2 != null) {
                     TextStyle.copy(
-                        textStyle3, 0L, 0L, null, null, null, 0L, null, 0, pz3.j(orNull2 / density, 4294967296L),
+                        textStyle3, 0L, 0L, null, null, null, 0L, null, 0, TextUnitPacking.j(orNull2 / density, 4294967296L),
                         null, null, 16646143
                     )
                 } else {
@@ -1558,7 +1558,7 @@ abstract class CoreUtils {
                 val orNull3 = getFloatOrNull("letterSpacing", style2)
                 val textStyle6 = if (orNull3 != null) {
                     TextStyle.copy(
-                        textStyle5, 0L, 0L, null, null, null, pz3.j(orNull3 / density, 4294967296L), null, 0, 0L,
+                        textStyle5, 0L, 0L, null, null, null, TextUnitPacking.j(orNull3 / density, 4294967296L), null, 0, 0L,
                         null, null, 16777087
                     )
                 } else {

@@ -24,7 +24,8 @@ import app.ui.ColorAndTextStyles;
 import app.ui.hj;
 import app.ui.ix;
 import app.ui.p3;
-import app.ui.pz3;
+import app.ui.TextUnitPacking;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import app.ui.s31;
@@ -82,7 +83,7 @@ public final class IconLabelContent implements Function2 {
 					Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
 					iconModifier = SizeKt.size(companion, 24.0F);
 					IconKt.Icon(this.icon, null, iconModifier, 0L, composer, 432, 8);
-					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, ColorAndTextStyles.A(composer), composer, 3072, 3072, 57334);
+					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, TextUnitPacking.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, ColorAndTextStyles.A(composer), composer, 3072, 3072, 57334);
 					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
@@ -115,8 +116,8 @@ public final class IconLabelContent implements Function2 {
 					Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
 					iconModifier = SizeKt.size(companion, 24.0F);
 					IconKt.Icon(this.icon, null, iconModifier, 0L, composer, 432, 8);
-					// Differs from kind 0 only in the text size argument, pz3.f(16).
-					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, pz3.f(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, ColorAndTextStyles.A(composer), composer, 3072, 3072, 57334);
+					// Differs from kind 0 only in the text size argument, TextUnitKt.getSp(16).
+					TextKt.Text(StringResolver.resolveString(label, composer), null, 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, ColorAndTextStyles.A(composer), composer, 3072, 3072, 57334);
 					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
@@ -163,7 +164,7 @@ public final class IconLabelContent implements Function2 {
 								// passed through StringResolver.
 								Locale locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
 								String upperLabel = StringResolver.resolveString(label, composer).toUpperCase(locale);
-								TextKt.Text(upperLabel, new FloatBoolElement(1.0F, true), 0L, pz3.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(ColorAndTextStyles.A(composer)), composer, 3072, 3120, 55284);
+								TextKt.Text(upperLabel, new FloatBoolElement(1.0F, true), 0L, TextUnitPacking.j(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(ColorAndTextStyles.A(composer)), composer, 3072, 3120, 55284);
 							} else {
 								// Unknown keys open and close an empty group and draw nothing.
 								composer.startReplaceGroup(-451292889);

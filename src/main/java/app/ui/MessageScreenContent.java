@@ -410,7 +410,7 @@ public final class MessageScreenContent implements Function3 {
                     if (appMessage != null) {
                         composer.startReplaceGroup(-770570023);
                         String body = appMessage.body;
-                        long fontSize = pz3.j(16.0F, 4294967296L);
+                        long fontSize = TextUnitPacking.j(16.0F, 4294967296L);
                         Modifier focused = z40.B(modifierCompanion, cache);
                         boolean scrollChanged = composer.changed(scroll) | composer.changedInstance(callbacks);
                         Object keyHandler = composer.rememberedValue();

@@ -89,7 +89,7 @@ import app.ui.oq0
 import app.ui.FitScale
 import app.ui.pd1
 import app.ui.ps0
-import app.ui.pz3
+import app.ui.TextUnitPacking
 import app.ui.r84
 import app.ui.rk4
 import app.ui.su3
