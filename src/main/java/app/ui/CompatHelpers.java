@@ -171,7 +171,7 @@ public abstract class CompatHelpers {
 
     /**
      * Returns true only when all of these hold: the package has exactly one signer, the expected
-     * value is 64 lowercase hex characters, and the signer's SHA-256 digest, formatted by re.i0,
+     * value is 64 lowercase hex characters, and the signer's SHA-256 digest, formatted by ArrayJoins.i0,
      * matches it byte for byte. Zero or several signers, a mismatch, or any exception gives false.
      */
     public static boolean hasValidSignature(Context context) {

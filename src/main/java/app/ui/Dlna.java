@@ -35,6 +35,7 @@ import okhttp3.Response;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 /**
  * One class serves several interfaces. What a(), b(), e(), h(), copyRange() and toString() do
  * depends on the classId given to the constructor, so instances with different ids behave
@@ -316,7 +317,7 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
         ImmutableBytes empty = ImmutableBytes.h;
         int length = bytes.length;
         LibraryInternals.m(bytes.length, 0L, length);
-        return new ImmutableBytes(re.Y(bytes, 0, length));
+        return new ImmutableBytes(ArraysKt.copyOfRange(bytes, 0, length));
     }
 
     @Override
@@ -431,7 +432,7 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
                 // UnknownHostException with the original as its cause, so callers handle one
                 // failure type.
                 InetAddress[] addresses = InetAddress.getAllByName(hostname);
-                return re.l0(addresses);
+                return ArraysKt.toList(addresses);
             } catch (NullPointerException e) {
                 UnknownHostException exception = new UnknownHostException(
                         "Broken system behaviour for dns lookup of ".concat(hostname));

@@ -17,6 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Loads match details. Demo events come from DemoCatalogueCache; all others are fetched over HTTP
@@ -236,7 +237,7 @@ public abstract class EventDetailLoader {
                     if (!StringsKt.isBlank(rawPosition)) {
                         position = rawPosition;
                     }
-                    lines.add(ws.v0(re.d0(new String[]{number, name, position}), " · ", null, null, null, 62));
+                    lines.add(ws.v0(ArraysKt.filterNotNull(new String[]{number, name, position}), " · ", null, null, null, 62));
                 }
             }
         }

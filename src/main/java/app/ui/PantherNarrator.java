@@ -144,7 +144,7 @@ public final class PantherNarrator {
 			MessageDigest digest = MessageDigest.getInstance("SHA-256");
 			byte[] bytes = joined.getBytes(vq.a);
 			byte[] hash = digest.digest(bytes);
-			return re.i0(hash, "", new ValueMapper(7), 30);
+			return ArrayJoins.i0(hash, "", new ValueMapper(7), 30);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

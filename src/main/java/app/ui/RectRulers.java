@@ -81,7 +81,7 @@ public final class RectRulers {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return re.h0(57, (RectRulers[]) this.payload);
+                return ArrayJoins.h0(57, (RectRulers[]) this.payload);
             default:
                 return "RectRulers(" + ((String) this.payload) + ')';
         }
