@@ -1370,7 +1370,7 @@ abstract class CoreUtils {
                 }
 
                 val fillModifier = fillMaxWidth(modifier, 1.0F)
-                val measurePolicy = tt.a(Arrangement.Top, Alignment.Start, template, 0)
+                val measurePolicy = ColumnMeasurePolicies.a(Arrangement.Top, Alignment.Start, template, 0)
                 val keyHash = template.compoundKeyHash.toLong()
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val localMap = template.currentCompositionLocalMap
@@ -1882,7 +1882,7 @@ abstract class CoreUtils {
                         } else {
                             composer.startReplaceGroup(-724482641)
                             val columnModifier = fillMaxWidth(modifier10, 1.0f)
-                            val policy = tt.a(Arrangement.Top, p3.r, composer, 0)
+                            val policy = ColumnMeasurePolicies.a(Arrangement.Top, p3.r, composer, 0)
                             val hash = composer.compoundKeyHash.toLong()
                             val compoundKey = (hash xor (hash ushr 32)).toInt()
                             val locals = composer.currentCompositionLocalMap

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * A column's (or box's) measure policy under the obfuscated name the app's code declares
- * it with (tt.a makes it): a MeasurePolicy handing on to the stand-in's policy.
+ * it with (ColumnMeasurePolicies.a makes it): a MeasurePolicy handing on to the stand-in's policy.
  */
 public final class vt implements on1 {
     public final MeasurePolicy policy;

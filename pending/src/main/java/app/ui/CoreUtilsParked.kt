@@ -95,7 +95,7 @@ import app.ui.rk4
 import app.ui.su3
 import app.ui.tg1
 import app.ui.tp
-import app.ui.tt
+import app.ui.ColumnMeasurePolicies
 import app.ui.tu0
 import app.ui.uq2
 import app.ui.vm2

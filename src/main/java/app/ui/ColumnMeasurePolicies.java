@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class tt {
-    private tt() {
+/** A column's measure policy (ColumnKt.columnMeasurePolicy) in the vt box the app's code declares it with. */
+public final class ColumnMeasurePolicies {
+    private ColumnMeasurePolicies() {
     }
 
     /** foundation's columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
