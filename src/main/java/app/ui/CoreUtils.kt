@@ -1828,7 +1828,7 @@ abstract class CoreUtils {
                             composer.startReplaceGroup(-984771832)
                             val rowModifier = modifier10.then(if (kind == "track") fillMaxWidth(companion, 1.0f) else companion)
                             val alignment = if (style2["align"] == "center") p3.p_3 else p3.o
-                            val policy = vm2.a(Arrangement.Start, alignment, composer, 0)
+                            val policy = RowMeasurePolicies.a(Arrangement.Start, alignment, composer, 0)
                             val hash = composer.compoundKeyHash.toLong()
                             // This folds the 64-bit composer.compoundKeyHash.toLong() into an Int by xoring its halves. For
                             // example, 0x0000000100000002 gives 3.

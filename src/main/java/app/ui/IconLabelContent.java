@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import app.ui.s31;
-import app.ui.vm2;
+import app.ui.RowMeasurePolicies;
 import app.ui.wm2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -61,7 +61,7 @@ public final class IconLabelContent implements Function2 {
 				changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					centerVertically = p3.p_3;
-					rowPolicy = vm2.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
+					rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					// Folds the 64-bit key to an int, so 1L << 32 gives 1.
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -97,7 +97,7 @@ public final class IconLabelContent implements Function2 {
 				changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					centerVertically = p3.p_3;
-					rowPolicy = vm2.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
+					rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
 					localMap = composer.getCurrentCompositionLocalMap();
@@ -129,7 +129,7 @@ public final class IconLabelContent implements Function2 {
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F);
 					centerVertically = p3.p_3;
-					rowPolicy = vm2.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
+					rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
 					localMap = composer.getCurrentCompositionLocalMap();

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * A row's measure policy under the obfuscated name the app's code declares it with
- * (vm2.a makes it): a MeasurePolicy handing on to the one RowKt.rowMeasurePolicy remembered.
+ * (RowMeasurePolicies.a makes it): a MeasurePolicy handing on to the one RowKt.rowMeasurePolicy remembered.
  */
 public final class wm2 implements MeasurePolicy {
     public final MeasurePolicy policy;

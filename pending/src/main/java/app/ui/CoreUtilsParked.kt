@@ -98,7 +98,7 @@ import app.ui.tp
 import app.ui.ColumnMeasurePolicies
 import app.ui.tu0
 import app.ui.uq2
-import app.ui.vm2
+import app.ui.RowMeasurePolicies
 import app.ui.wv2
 import kotlinx.coroutines.CoroutineScope
 import app.ui.bh0

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class vm2 {
-    private vm2() {
+/** A row's measure policy (RowKt.rowMeasurePolicy) in the wm2 box the app's code declares it with. */
+public final class RowMeasurePolicies {
+    private RowMeasurePolicies() {
     }
 
     /** foundation's rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
