@@ -14,7 +14,7 @@ import kotlin.text.RegexOption;
 import app.ui.RegexFlags;
 import app.ui.SchemaErrors;
 import app.ui.StringCalls;
-import app.ui.u5;
+import kotlin.collections.CollectionsKt;
 import app.ui.w90;
 import app.ui.StringBuilders;
 
@@ -94,7 +94,7 @@ public final class PatternRegex implements Serializable {
         Matcher matcher = this.e.matcher(input);
         // A limit of 1, or no match at all, returns the whole input as one element.
         if (limit == 1 || !matcher.find()) {
-            return u5.M(input.toString());
+            return CollectionsKt.listOf(input.toString());
         }
         // Initial capacity is the limit capped at 10. A limit of 0 sets lastIndex to -1, so the
         // piece count is unbounded.

@@ -225,8 +225,8 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
             byte[] bytes = new byte[length];
             for (int i = 0; i < length; i++) {
                 int charIndex = i * 2;
-                int high = u5.h(str.charAt(charIndex)) << 4;
-                bytes[i] = (byte) (u5.h(str.charAt(charIndex + 1)) + high);
+                int high = ListBuilding.h(str.charAt(charIndex)) << 4;
+                bytes[i] = (byte) (ListBuilding.h(str.charAt(charIndex + 1)) + high);
             }
             return new ImmutableBytes(bytes);
         }
@@ -263,7 +263,7 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
         try {
             URI uri = new URI(url);
             boolean local;
-            if (u5.N(new String[]{"http", "https"}).contains(uri.getScheme()) && uri.getUserInfo() == null) {
+            if (ArraysKt.asList(new String[]{"http", "https"}).contains(uri.getScheme()) && uri.getUserInfo() == null) {
                 // For a host name this may do a blocking DNS lookup. A URI with no host makes
                 // getByName return the loopback address, which fails both checks.
                 InetAddress address = InetAddress.getByName(uri.getHost());

@@ -45,6 +45,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ClickableKt;
 import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 /**
  * One Function3 body for three screen parts, picked by kind. Each constructor writes its own
  * arguments into the shared fields, and invoke casts them back by kind, so a field's name does not
@@ -327,7 +328,7 @@ public final class MessageScreenContent implements Function3 {
                         stateHandler = new AppStateLambda(route, callbacks, pending, selected, listState, 3);
                         composer.updateRememberedValue(stateHandler);
                     }
-                    Modifier listModifier = FocusGroupKt.focusGroup(u5.R(withSelect, (Function1) stateHandler));
+                    Modifier listModifier = FocusGroupKt.focusGroup(FocusChangedModifierKt.onFocusChanged(withSelect, (Function1) stateHandler));
                     // Every input passed to CompetitionLambda except action and selected is
                     // compared here. This includes cellWidth, so a resize rebuilds the content.
                     boolean contentChanged = composer.changedInstance(grid) | composer.changedInstance(null) | composer.changed(scaffoldKey);

@@ -46,6 +46,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import kotlin.io.CloseableKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Narrator that reads text aloud either through an installed Android TextToSpeech engine or, when
@@ -140,7 +142,7 @@ public final class PantherNarrator {
 		try {
 			// Changing any part, including the leading "3", yields a different SHA-256, so old
 			// cache files are never matched again.
-			String joined = ws.v0(u5.N(new String[]{"3", aVoice, aText, String.valueOf(aRate), String.valueOf(rPitch), aLanguage}), "|", null, null, null, 62);
+			String joined = ws.v0(ArraysKt.asList(new String[]{"3", aVoice, aText, String.valueOf(aRate), String.valueOf(rPitch), aLanguage}), "|", null, null, null, 62);
 			MessageDigest digest = MessageDigest.getInstance("SHA-256");
 			byte[] bytes = joined.getBytes(vq.a);
 			byte[] hash = digest.digest(bytes);
@@ -204,11 +206,11 @@ public final class PantherNarrator {
 				aEngine = null;
 			}
 			if (aEngine != null) {
-				return u5.M(aEngine);
+				return CollectionsKt.listOf(aEngine);
 			}
 		}
 
-		Iterable knownEngines = u5.N(new String[]{"com.google.android.tts", "com.ivona.tts.oem", "com.svox.pico"});
+		Iterable knownEngines = ArraysKt.asList(new String[]{"com.google.android.tts", "com.ivona.tts.oem", "com.svox.pico"});
 		ArrayList installed = new ArrayList<>();
 		for (Object candidate : knownEngines) {
 			if (this.isPackageInstalled((String) candidate)) {
@@ -217,7 +219,7 @@ public final class PantherNarrator {
 		}
 
 		// A null entry stands for the system default engine
-		return ws.A0(installed, u5.M(null));
+		return ws.A0(installed, ListBuilding.M(null));
 	}
 
 	public final boolean isPackageInstalled(final String aPackageName) {
@@ -342,7 +344,7 @@ public final class PantherNarrator {
 						// Words shared by several languages, such as "la" or "de", count for each
 						// of them.
 						if (stopWords.contains((String) word) && ++count < 0) {
-							u5.V();
+							CollectionsKt.throwCountOverflow();
 							throw null;
 						}
 					}
@@ -437,7 +439,7 @@ public final class PantherNarrator {
 							for (String paragraph : (ArrayList<String>) nonBlank) {
 								BreakIterator sentences = BreakIterator.getSentenceInstance(loc);
 								sentences.setText(paragraph);
-								ej1 builder = u5.v();
+								ej1 builder = ListBuilding.v();
 								int start = sentences.first();
 								int end = sentences.next();
 								while (end != -1) {
@@ -452,11 +454,11 @@ public final class PantherNarrator {
 									start = end;
 									end = next;
 								}
-								ej1 built = u5.m(builder);
+								ej1 built = ListBuilding.m(builder);
 								List paragraphSentences = built;
 								// A paragraph with no sentence boundaries is read as one chunk.
 								if (built.isEmpty()) {
-									paragraphSentences = u5.M(paragraph);
+									paragraphSentences = CollectionsKt.listOf(paragraph);
 								}
 								CollectionsKt.addAll(chunks, paragraphSentences);
 							}

@@ -10,7 +10,7 @@ import app.ui.ct;
 import app.ui.OutlinedCalls;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.ui.u5;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the ChartDefaults.floatKeyframes segments, each a list of four numbers (startX, startY,
@@ -38,7 +38,7 @@ public final class SegmentDrawer implements Function1 {
             int current = index;
             // Only reached if the counter wraps past Integer.MAX_VALUE.
             if (index < 0) {
-                u5.W();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -39,7 +39,8 @@ import kotlin.text.CharsKt;
 import app.ui.sw2;
 import kotlin.collections.SetsKt;
 import app.ui.u02;
-import app.ui.u5;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.ui2;
 import app.ui.uw2;
 import app.ui.vq;
@@ -412,7 +413,7 @@ public final class SportsPageSchema {
                 if (driverProfile != null) {
                     JSONObject statsPresentation = driverProfile.optJSONObject("statsPresentation");
                     if (statsPresentation != null) {
-                        for (String labelGroup : (List<String>) u5.N(new String[]{"visibleLabels",
+                        for (String labelGroup : (List<String>) ArraysKt.asList(new String[]{"visibleLabels",
                                 "ordinalLabels"})) {
                             JSONArray labels = statsPresentation.optJSONArray(labelGroup);
                             if (labels != null) {
@@ -716,7 +717,7 @@ public final class SportsPageSchema {
         if (typeValue instanceof JSONArray) {
             types = toStringList((JSONArray) typeValue);
         } else {
-            types = u5.M((String) typeValue);
+            types = CollectionsKt.listOf((String) typeValue);
         }
         if (types.isEmpty()) {
             Logger2.failArgument("Historical value type mismatch");

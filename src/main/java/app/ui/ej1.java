@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 
 /**
  * Kotlin's ListBuilder (buildList) under the obfuscated name the app's code uses:
- * u5.v() makes one, elements are added, u5.m(list) builds it, after which it is read-only.
+ * ListBuilding.v() makes one, elements are added, ListBuilding.m(list) builds it, after which it is read-only.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ej1 extends AbstractList implements RandomAccess {
