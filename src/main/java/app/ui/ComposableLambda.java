@@ -145,7 +145,7 @@ public final class ComposableLambda implements Function2 {
                 Function1 function14 = (Function1) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // The composer flags are fixed at up0.U(1), and changedFlags travels as the first
+                // The composer flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1), and changedFlags travels as the first
                 // value argument.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUiHelpers.drawSourceSettings(this.changedFlags, str, function13, function14, composer, flags);

@@ -48,7 +48,7 @@ public final class ContentLambda17 implements tu0 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is ignored. width is used as the changed mask: bit 0 is set and the
-        // result goes through up0.U. height is passed as the last argument.
+        // result goes through RecomposeScopeImplKt.updateChangedFlags. height is passed as the last argument.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
         ListUtils.epgEntryCard(this.state, this.modifier, this.padding, this.enabled, this.checked, this.selected, this.count, this.expanded, this.onClick, this.onLongClick, this.onChange, this.visible, composer, updatedChanged, this.height);
         return Unit.INSTANCE;

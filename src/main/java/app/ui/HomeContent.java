@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * One BinaryOperation that carries the bodies of four different composables. `kind` records which
  * constructor built the instance and selects the branch of invoke. The eight fields are reused by
@@ -222,7 +223,7 @@ public final class HomeContent implements Function2 {
                 ((Integer) o1).getClass();
                 AdComposables.AdDialog((String) this.first, (ImageVector) this.second, this.flag, (Function0) this.third,
                         (Function0) this.fourth, (Function0) this.fifth, (Modifier) this.sixth, composer,
-                        up0.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {

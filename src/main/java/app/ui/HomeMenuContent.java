@@ -37,7 +37,7 @@ import app.ui.ThemeShapes;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import app.ui.s31;
-import app.ui.up0;
+import app.ui.MusicOffIcon;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.z40;
 
@@ -271,7 +271,7 @@ public final class HomeMenuContent implements Function3 {
                             composer.startReplaceGroup(-1939002667);
                             // The icon follows backgroundMusicEnabled on every call, while the
                             // action below is created once.
-                            s31 musicIcon = this.settings.backgroundMusicEnabled ? MusicAndSettingsIcons.E() : up0.w();
+                            s31 musicIcon = this.settings.backgroundMusicEnabled ? MusicAndSettingsIcons.E() : MusicOffIcon.w();
                             Map map2 = Localization.languageTags;
                             String musicLabel = Localization.translateWithFallback("Controllo musica", this.settings.language);
                             Object musicAction = composer.rememberedValue();

@@ -57,7 +57,7 @@ fun MenuPanels(settings: AppSettings, save: (Any?) -> Unit, info: MutableState<A
     // The panel in the dialog frame (DialogContent): the home menu entry's icon and its title over the panel's rows, and Chiudi
     // (in the inbox, back to the list first).
     val close = { if (open === messages && message.value != null) message.value = null else open.value = false }
-    val icon = when (open) { info -> FolderPersonIcons.N(); music -> if (settings.backgroundMusicEnabled) MusicAndSettingsIcons.E() else up0.w(); else -> PixelDimensionBase.F() }
+    val icon = when (open) { info -> FolderPersonIcons.N(); music -> if (settings.backgroundMusicEnabled) MusicAndSettingsIcons.E() else MusicOffIcon.w(); else -> PixelDimensionBase.F() }
     val title = when (open) { info -> "INFO"; music -> Localization.translateWithFallback("Controllo musica", language); else -> text("Messaggi") }
     val rows: @Composable ColumnScope.() -> Unit = {
         when (open) {

@@ -19,7 +19,7 @@ final class ComposableLambdaParked {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                // changedFlags is a plain argument here, with the flags fixed at up0.U(1).
+                // changedFlags is a plain argument here, with the flags fixed at RecomposeScopeImplKt.updateChangedFlags(1).
                 ResultScreens.ItemHost(itemAdapter, this.secondArg, this.changedFlags, this.thirdArg, composer, flags);
                 return Unit.INSTANCE;
             }
