@@ -48,6 +48,7 @@ import java.util.regex.Pattern;
 import kotlin.io.CloseableKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Narrator that reads text aloud either through an installed Android TextToSpeech engine or, when
@@ -131,7 +132,7 @@ public final class PantherNarrator {
 		String unixLines = StringFunctions.n0(value, "\r\n", "\n").replace('\r', '\n');
 		se lines = new se(unixLines, 4);
 		ValueMapper lineMapper = new ValueMapper(6);
-		String joined = uw2.S(new k74(lines, lineMapper), "\n", null, 62);
+		String joined = SequenceOps.S(new k74(lines, lineMapper), "\n", null, 62);
 		// Collapse runs of three or more line breaks into a single blank line
 		Pattern blankLines = Pattern.compile("\\n{3,}");
 		String collapsed = blankLines.matcher(joined).replaceAll("\n\n");
@@ -330,7 +331,7 @@ public final class PantherNarrator {
 		String lower = text.toLowerCase(Locale.ROOT);
 		w90 matches = ui2.a(wordRegex, lower);
 		ValueMapper matchValue = new ValueMapper(4);
-		List words = uw2.X(new k74(matches, matchValue));
+		List words = SequencesKt.toList(new k74(matches, matchValue));
 		// Texts under 45 characters or 8 words are too short to guess from and keep the fallback.
 		if (text.length() >= 45 && words.size() >= 8) {
 			// Count the stop words of each language found in the text

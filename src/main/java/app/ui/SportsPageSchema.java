@@ -42,7 +42,8 @@ import app.ui.u02;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import app.ui.ui2;
-import app.ui.uw2;
+import app.ui.SequenceOps;
+import kotlin.sequences.SequencesKt;
 import app.ui.vq;
 import app.ui.w90;
 import app.ui.ws;
@@ -76,7 +77,7 @@ public final class SportsPageSchema {
 
     public static void checkKeys(JSONObject object, Set allowedKeys, boolean requireAll) {
         Iterator<String> keys = object.keys();
-        Set keySet = uw2.Y(uw2.L(keys));
+        Set keySet = SequencesKt.toSet(SequenceOps.L(keys));
         for (String key : (Iterable<String>) keySet) {
             if (allowedKeys.contains(key)) {
                 continue;
@@ -217,7 +218,7 @@ public final class SportsPageSchema {
         Set requiredKeys = SetsKt.setOf(new String[]{"schema", "reader", "revision", "pages", "copy"});
         checkKeys(data, SetsKt.plus(requiredKeys, (Iterable) SetsKt.setOf(new String[]{"components", "historicalRaces"})), false);
         Iterator<String> keys = data.keys();
-        if (!uw2.Y(uw2.L(keys)).containsAll(requiredKeys)) {
+        if (!SequencesKt.toSet(SequenceOps.L(keys)).containsAll(requiredKeys)) {
             Logger2.failArgument("Missing sports schema property");
             return null;
         }
@@ -264,7 +265,7 @@ public final class SportsPageSchema {
                 JSONObject group = groups.getJSONObject(groupId);
                 ArrayList<String> slots = toStringList(group.getJSONArray("slots"));
                 JSONObject aliasesSchema = group.getJSONObject("aliases");
-                sw2 aliasSeq = uw2.L(aliasesSchema.keys());
+                sw2 aliasSeq = SequenceOps.L(aliasesSchema.keys());
                 LinkedHashMap aliasLookup = new LinkedHashMap<>();
                 for (Iterator it3 = ((my) aliasSeq).iterator(); it3.hasNext();) {
                     Object next = it3.next();
@@ -352,7 +353,7 @@ public final class SportsPageSchema {
                 ui2 placeholderRegex = new ui2("\\{([A-Za-z0-9_.]+)\\}");
                 w90 matches = ui2.a(placeholderRegex, key);
                 FunctionMapper mapper = new FunctionMapper(26);
-                placeholders = uw2.Y(new k74(matches, mapper));
+                placeholders = SequencesKt.toSet(new k74(matches, mapper));
             }
             Iterable languageList = (Iterable) languages;
             int capacity = MapsKt.mapCapacity(CollectionSizes.estimate(languageList));
@@ -371,7 +372,7 @@ public final class SportsPageSchema {
                                 if (!pattern.matcher(chars).find()) {
                                     w90 matches = ui2.a(new ui2("\\{([A-Za-z0-9_.]+)\\}"), chars);
                                     FunctionMapper mapper = new FunctionMapper(27);
-                                    if (uw2.Y(new k74(matches, mapper)).equals(placeholders)) {
+                                    if (SequencesKt.toSet(new k74(matches, mapper)).equals(placeholders)) {
                                         localized.put(language, text);
                                         continue languageLoop;
                                     }
@@ -539,7 +540,7 @@ public final class SportsPageSchema {
             }
             if (ruleValue instanceof JSONObject) {
                 Iterator schemaKeys = schema.keys();
-                for (Iterator it = ((my) uw2.L(schemaKeys)).iterator(); it.hasNext();) {
+                for (Iterator it = ((my) SequenceOps.L(schemaKeys)).iterator(); it.hasNext();) {
                     String schemaKey = (String) it.next();
                     if (StringsKt.startsWith(schemaKey, jsonPath + ".", false)) {
                         mergeComponentRule(schema, (JSONObject) ruleValue, jsonPath);
@@ -777,7 +778,7 @@ public final class SportsPageSchema {
             JSONObject properties = definition.getJSONObject("properties");
             JSONObject object = (JSONObject) value;
             Iterator<String> keys = object.keys();
-            Set keySet = uw2.Y(uw2.L(keys));
+            Set keySet = SequencesKt.toSet(SequenceOps.L(keys));
             for (String key : (Iterable<String>) keySet) {
                 if (properties.has(key)
                         && !SetsKt.setOf(new String[]{"__proto__", "prototype", "constructor"}).contains(key)) {

@@ -1,31 +1,19 @@
 package app.ui;
 
 import java.util.Iterator;
-import java.util.List;
-import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
+/** Kotlin sequence functions as the app's code calls them: asSequence made as my, joinToString with its default mask. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class uw2 {
-    private uw2() {
+public final class SequenceOps {
+    private SequenceOps() {
     }
 
     /** Iterator.asSequence() (a sequence that can be iterated once) */
     public static sw2 L(Iterator iterator) {
         return new my(iterator);
-    }
-
-    /** toSet() */
-    public static Set Y(Sequence sequence) {
-        return SequencesKt.toSet(sequence);
-    }
-
-    /** toList() */
-    public static List X(Sequence sequence) {
-        return SequencesKt.toList(sequence);
     }
 
     /**
