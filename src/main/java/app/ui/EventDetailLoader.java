@@ -200,7 +200,7 @@ public abstract class EventDetailLoader {
             eventItem.getClass();
             // MotoGP events also accept MotoGP photos and bundled logo assets
             if (!SetsKt.setOf(new String[]{"motogp-prototype", "motogp"}).contains(eventItem.leagueId)
-                    || !StringsKt.startsWith(str, "https://photos.motogp.com/", false) && !ux1.w("file:///android_asset/motogp-logos/[a-z0-9_-]+\\.(?:png|gif)", str)) {
+                    || !StringsKt.startsWith(str, "https://photos.motogp.com/", false) && !RegexMatching.w("file:///android_asset/motogp-logos/[a-z0-9_-]+\\.(?:png|gif)", str)) {
                 url = null;
             }
         }

@@ -2,9 +2,9 @@ package app.ui;
 
 import kotlin.text.Regex;
 
-/** Obfuscated static holder; each member hands on to the library function its callers mean. */
-public final class ux1 {
-    private ux1() {
+/** A whole-text match against a pattern through Kotlin's Regex, as the app's code calls it. */
+public final class RegexMatching {
+    private RegexMatching() {
     }
 
     /** Regex(pattern).matches(input) */
