@@ -17,6 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one parsed demo catalogue per country and answers demo-event lookups against them.
@@ -116,7 +117,7 @@ public final class DemoCatalogueCache {
                     arrayList.add(profile);
                 }
             }
-            return (Athlete) ws.x0(arrayList);
+            return (Athlete) CollectionsKt.lastOrNull(arrayList);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -164,7 +165,7 @@ public final class DemoCatalogueCache {
                 others.put(entry.getKey(), entry.getValue());
             }
         }
-        Iterable kept = ws.H0(2, ws.J0(others.entrySet()));
+        Iterable kept = ListFunctions.H0(2, CollectionsKt.toList(others.entrySet()));
         int capacity = MapsKt.mapCapacity(CollectionSizes.estimate(kept));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object obj : kept) {

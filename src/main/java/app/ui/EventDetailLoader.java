@@ -237,7 +237,7 @@ public abstract class EventDetailLoader {
                     if (!StringsKt.isBlank(rawPosition)) {
                         position = rawPosition;
                     }
-                    lines.add(ws.v0(ArraysKt.filterNotNull(new String[]{number, name, position}), " · ", null, null, null, 62));
+                    lines.add(ListFunctions.v0(ArraysKt.filterNotNull(new String[]{number, name, position}), " · ", null, null, null, 62));
                 }
             }
         }

@@ -17,7 +17,7 @@ import app.ui.eh0;
 import app.ui.StringCalls;
 import app.ui.u02;
 import app.ui.ui2;
-import app.ui.ws;
+import kotlin.collections.CollectionsKt;
 
 public final class LocalizationData {
     public static final LocalizationData EMPTY;
@@ -168,11 +168,11 @@ public final class LocalizationData {
                     CollectionsKt.addAll(result, matches);
                 }
 
-                return ws.J0(ws.M0(result));
+                return CollectionsKt.toList(CollectionsKt.toMutableSet(result));
             }
         }
 
-        return ws.J0(localeCodes);
+        return CollectionsKt.toList(localeCodes);
     }
 
     public final String getTranslation(String key, String locale, String defaultLocale) {

@@ -143,7 +143,7 @@ public final class PantherNarrator {
 		try {
 			// Changing any part, including the leading "3", yields a different SHA-256, so old
 			// cache files are never matched again.
-			String joined = ws.v0(ArraysKt.asList(new String[]{"3", aVoice, aText, String.valueOf(aRate), String.valueOf(rPitch), aLanguage}), "|", null, null, null, 62);
+			String joined = ListFunctions.v0(ArraysKt.asList(new String[]{"3", aVoice, aText, String.valueOf(aRate), String.valueOf(rPitch), aLanguage}), "|", null, null, null, 62);
 			MessageDigest digest = MessageDigest.getInstance("SHA-256");
 			byte[] bytes = joined.getBytes(vq.a);
 			byte[] hash = digest.digest(bytes);
@@ -220,7 +220,7 @@ public final class PantherNarrator {
 		}
 
 		// A null entry stands for the system default engine
-		return ws.A0(installed, ListBuilding.M(null));
+		return CollectionsKt.plus(installed, ListBuilding.M(null));
 	}
 
 	public final boolean isPackageInstalled(final String aPackageName) {
@@ -353,14 +353,14 @@ public final class PantherNarrator {
 				scores.add(new u02(lang, count));
 			}
 
-			List sorted = ws.F0(scores, new ItemComparator(18));
-			u02 best = (u02) ws.q0(sorted);
+			List sorted = CollectionsKt.sortedWith(scores, new ItemComparator(18));
+			u02 best = (u02) CollectionsKt.first(sorted);
 			if (best == null) {
 				return fallback;
 			}
 			Object bestScore = best.f;
 			Object bestLang = best.e;
-			u02 second = (u02) ws.r0(1, sorted);
+			u02 second = (u02) ListFunctions.r0(1, sorted);
 			int secondScore = second != null ? ((Number) second.f).intValue() : 0;
 			Number topScore = (Number) bestScore;
 			// Switch only when the best language clearly wins

@@ -46,7 +46,7 @@ import app.ui.SequenceOps;
 import kotlin.sequences.SequencesKt;
 import app.ui.vq;
 import app.ui.w90;
-import app.ui.ws;
+import app.ui.ListFunctions;
 import kotlin.collections.MapsKt;
 
 import androidx.compose.runtime.MutableState;
@@ -284,7 +284,7 @@ public final class SportsPageSchema {
                     }
                     normalized.add(key);
                 }
-                if (ws.J0(ws.M0(normalized)).size() != normalized.size()) {
+                if (CollectionsKt.toList(CollectionsKt.toMutableSet(normalized)).size() != normalized.size()) {
                     Logger2.failArgument("Unknown or duplicate sports section");
                     return null;
                 }
@@ -311,7 +311,7 @@ public final class SportsPageSchema {
             aliases.put(pageId, aliasGroups);
         }
         JSONObject copySchema = schema.getJSONObject("copyKeys");
-        Set languages = ws.N0(toStringList(schema.getJSONArray("languages")));
+        Set languages = CollectionsKt.toSet(toStringList(schema.getJSONArray("languages")));
         JSONObject copyObject = data.getJSONObject("copy");
         Map copy = new LinkedHashMap<>();
         Iterator<String> it5 = copyObject.keys();
@@ -348,7 +348,7 @@ public final class SportsPageSchema {
             checkKeys(localisedValues, languages, true);
             Set placeholders;
             if (isKnown) {
-                placeholders = ws.N0(toStringList(copySchema.getJSONArray(key)));
+                placeholders = CollectionsKt.toSet(toStringList(copySchema.getJSONArray(key)));
             } else {
                 ui2 placeholderRegex = new ui2("\\{([A-Za-z0-9_.]+)\\}");
                 w90 matches = ui2.a(placeholderRegex, key);
@@ -456,7 +456,7 @@ public final class SportsPageSchema {
             int length3 = historyArray.length();
             for (int i5 = 0; i5 < length3; i5++) {
                 JSONObject race = historyArray.getJSONObject(i5);
-                if (!identities.add(ws.v0(identityFields, "\0", null, null, new IdentityPartFunction(race, 2), 30))) {
+                if (!identities.add(ListFunctions.v0(identityFields, "\0", null, null, new IdentityPartFunction(race, 2), 30))) {
                     Logger2.failArgument("Duplicate historical identity");
                     return null;
                 }
