@@ -72,7 +72,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 import app.ui.s31
 import app.ui.OutlinedCalls
-import app.ui.z40
+import app.ui.ExitIcon
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.internal.composableLambda

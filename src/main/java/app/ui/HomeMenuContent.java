@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.Dp;
 import app.ui.s31;
 import app.ui.MusicOffIcon;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.ui.z40;
+import app.ui.ExitIcon;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -252,7 +252,7 @@ public final class HomeMenuContent implements Function3 {
                     case 3127582:
                         if (str.equals("exit")) {
                             composer.startReplaceGroup(-1938988448);
-                            s31 exitIcon = z40.G();
+                            s31 exitIcon = ExitIcon.G();
                             String exitLabel = this.strings.exitLabel;
                             Function0 onExit = this.onExit;
                             boolean exitChanged = composer.changed(onExit);

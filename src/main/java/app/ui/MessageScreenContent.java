@@ -46,6 +46,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ClickableKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 /**
  * One Function3 body for three screen parts, picked by kind. Each constructor writes its own
  * arguments into the shared fields, and invoke casts them back by kind, so a field's name does not
@@ -305,7 +306,7 @@ public final class MessageScreenContent implements Function3 {
                     composer.startReplaceGroup(-953009343);
                     composer.endReplaceGroup();
                     Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(gap, true, new be(0));
-                    Modifier focused = z40.B(modifierCompanion, cache);
+                    Modifier focused = FocusRequesterModifierKt.focusRequester(modifierCompanion, cache);
                     boolean routeChanged = composer.changed(route);
                     CoroutineScope callbacks = this.callbacks;
                     // The select handler is rebuilt only when route, callbacks or listState
@@ -412,7 +413,7 @@ public final class MessageScreenContent implements Function3 {
                         composer.startReplaceGroup(-770570023);
                         String body = appMessage.body;
                         long fontSize = TextUnitPacking.j(16.0F, 4294967296L);
-                        Modifier focused = z40.B(modifierCompanion, cache);
+                        Modifier focused = FocusRequesterModifierKt.focusRequester(modifierCompanion, cache);
                         boolean scrollChanged = composer.changed(scroll) | composer.changedInstance(callbacks);
                         Object keyHandler = composer.rememberedValue();
                         // Rebuilt when scroll or callbacks change, since the handler closes over
@@ -494,7 +495,7 @@ public final class MessageScreenContent implements Function3 {
                             Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                             s31 rowIcon = PixelDimensionBase.F();
                             String title = message.title;
-                            Modifier titleModifier = z40.B(SizeKt.heightIn(new FloatBoolElement(1.0F, true), 56.0F, 0.0F, 2), rowRequester);
+                            Modifier titleModifier = FocusRequesterModifierKt.focusRequester(SizeKt.heightIn(new FloatBoolElement(1.0F, true), 56.0F, 0.0F, 2), rowRequester);
                             // Rebuilt when inbox or this message changes. extra, outer and
                             // selected are captured but not compared.
                             boolean selectChanged = composer.changedInstance(inbox) | composer.changed(message);

@@ -156,7 +156,7 @@ public final class ScreenLambda4 implements Function3 {
             Updaters.set(actionsModifier, composer, ComposeUiNode.getSetModifier());
             // Only the first button carries focusRequester, so it is the one a focus
             // request lands on.
-            ListUtils.actionButton(ComposeLambdas.closeIcon(), firstLabel, onFirst, z40.B(SizeKt.size(modifier, 48.0F), focusRequester), false, false, false, null, Dp.box(24.0F), null, null, false, null, composer, 100663296, 0, 7920);
+            ListUtils.actionButton(ComposeLambdas.closeIcon(), firstLabel, onFirst, FocusRequesterModifierKt.focusRequester(SizeKt.size(modifier, 48.0F), focusRequester), false, false, false, null, Dp.box(24.0F), null, null, false, null, composer, 100663296, 0, 7920);
             ListUtils.actionButton(FilledKt.getExitToApp(Icons.Filled.INSTANCE), secondLabel, onSecond, SizeKt.size(modifier, 48.0F), false, false, false, null, Dp.box(24.0F), null, null, false, null, composer, 100666368, 0, 7920);
             composer.endNode();
         } else {
@@ -730,7 +730,7 @@ public final class ScreenLambda4 implements Function3 {
             Booleans.SelectorItem("DELLA LISTA", booleanValue, null, listIcon, false, false, false, (Function0) listClick, composer, 3078, 116);
             boolean booleanValue2 = (Boolean) mutableState.getValue();
             // focusRequester is attached to the ESTERNA item, not to the first item shown.
-            Modifier focusModifier = z40.B(Modifier.Companion, focusRequester);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
             ComposableLambdaImpl externalIcon = DurationStateBase.d_2;
             boolean changed2 = composer.changed(mutableState);
             Object externalClick = composer.rememberedValue();
@@ -906,7 +906,7 @@ public final class ScreenLambda4 implements Function3 {
                 // Only the first activity gets focusRequester. An empty list renders no tiles, so
                 // the requester is attached to nothing.
                 if (index == 0) {
-                    focusModifier = z40.B(focusModifier, focusRequester);
+                    focusModifier = FocusRequesterModifierKt.focusRequester(focusModifier, focusRequester);
                 }
                 Modifier combinedModifier = sizeModifier.then(focusModifier);
 
