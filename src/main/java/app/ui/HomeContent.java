@@ -358,7 +358,7 @@ public final class HomeContent implements Function2 {
                                 if (SportsUiUtils.objectsEqual(event.sport, "football")
                                         && ChannelLogoRegistry.findChannel(title, logoKey) != null) {
                                     composer.startReplaceGroup(-2052568088);
-                                    LogoViews.ChannelLogo(List2.of(title), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(),
+                                    LogoViews.ChannelLogo(CollectionsKt.listOf(title), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(),
                                             logoKey, true, composer, 3072);
                                     composer.endReplaceGroup();
                                 } else if (variantIndex.getIntValue() < variants.size()) {
@@ -476,7 +476,7 @@ public final class HomeContent implements Function2 {
                     for (CategoryGroup group : (Iterable<CategoryGroup>) seriesGroups) {
                         seriesOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Series, group.title), group.title));
                     }
-                    List options = List2.listOf(new List[]{liveOptions, movieOptions, seriesOptions});
+                    List options = CollectionsKt.listOf(new List[]{liveOptions, movieOptions, seriesOptions});
                     // Each of the three callbacks is rebuilt when onSettingsChanged or the
                     // settings instance changes, so none of them keeps an older AppSettings.
                     boolean changed1 = composer.changed(onSettingsChanged) | composer.changedInstance(settings);
