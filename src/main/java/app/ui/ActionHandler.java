@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
@@ -175,7 +176,7 @@ public final class ActionHandler implements Function1 {
                 MutableState hiddenState = (MutableState) this.third;
                 // The key is added to the hidden set first, so the filter below already excludes
                 // it.
-                hiddenState.setValue(Arrays2.g0((Set) hiddenState.getValue(), key));
+                hiddenState.setValue(SetsKt.plus((Set) hiddenState.getValue(), key));
                 ImageUrlCache rendererSession = ImageUrlCache.INSTANCE;
                 // Remember the key for five minutes, keeping at most 512 entries
                 synchronized (rendererSession) {

@@ -160,7 +160,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
             // Accepts only https with no user info, a default or 443 port, and a host that
             // toValidHost accepts.
             if (StringUtils2.stringEquals(uri.getScheme(), "https") && uri.getUserInfo() == null
-                    && Arrays2.listOf(new Integer[]{-1, 443}).contains(uri.getPort())) {
+                    && CollectionsKt.listOf(new Integer[]{-1, 443}).contains(uri.getPort())) {
                 String host = uri.getHost();
                 if (toValidHost(host == null ? "" : host) != null) {
                     valid = true;

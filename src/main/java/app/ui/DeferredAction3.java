@@ -110,8 +110,8 @@ public final class DeferredAction3 implements Function0 {
                 String interval = (String) tertiary;
 
                 // Enabled adds interval to the selection and disabled removes it; updateSelection
-                // receives the set Arrays2 returns.
-                updateSelection.invoke(enabled ? Arrays2.withItem(currentSelection, interval) : Arrays2.withoutItem(currentSelection, interval));
+                // receives the set SetsKt returns.
+                updateSelection.invoke(enabled ? SetsKt.plus(currentSelection, interval) : SetsKt.minus(currentSelection, interval));
                 return unused;
         }
     }

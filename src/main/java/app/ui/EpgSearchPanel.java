@@ -109,7 +109,7 @@ public final class EpgSearchPanel implements Function2 {
 
          composer.endReplaceGroup();
          // The heading is shown for every sport outside these five.
-         if (!Arrays2.toSet(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"}).contains(sport)) {
+         if (!ArraysKt.toSet(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"}).contains(sport)) {
             composer.startReplaceGroup(-1522485615);
             String heading = (StreamSettings.localizeKey("Dove guardare", composer)).toUpperCase(Locale.ROOT);
             heading.getClass();
@@ -155,8 +155,8 @@ public final class EpgSearchPanel implements Function2 {
          // hidden when a fallback panel exists but found nothing, and when channels were found for
          // motorsport, tennis or basketball.
          if (!(Boolean)render.getValue() && !(Boolean)unavailableState.getValue() && fallbackPanel != null && ((List)channelsState.getValue()).isEmpty()
-               || (Boolean)render.getValue() || Arrays2.toSet(new String[]{"football", "volleyball"}).contains(sport)
-               || !((List)channelsState.getValue()).isEmpty() && Arrays2.toSet(new String[]{"motorsport", "tennis", "basketball"}).contains(sport)) {
+               || (Boolean)render.getValue() || ArraysKt.toSet(new String[]{"football", "volleyball"}).contains(sport)
+               || !((List)channelsState.getValue()).isEmpty() && ArraysKt.toSet(new String[]{"motorsport", "tennis", "basketball"}).contains(sport)) {
             composer.startReplaceGroup(20977436);
          } else {
             composer.startReplaceGroup(-1522410090);

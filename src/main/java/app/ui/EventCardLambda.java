@@ -70,7 +70,7 @@ public final class EventCardLambda implements Function4 {
                 // "cardHeight" must exist in fallbackJson or getDouble throws.
                 Dp decrement2 = Dp.box(StreamResult != null ? StreamResult.getValue() * 0.52f : (float) this.fallbackJson.getDouble("cardHeight"));
                 EventItem eventItem = this.event;
-                boolean zContains = Arrays2.listOf((Object[]) new String[]{"motogp-prototype", "motogp"}).contains(eventItem.leagueId);
+                boolean zContains = CollectionsKt.listOf((Object[]) new String[]{"motogp-prototype", "motogp"}).contains(eventItem.leagueId);
                 Function1 function1 = this.onClick;
                 // The click action is rebuilt only when onClick or the athlete changed, or on
                 // first use. Otherwise the remembered instance is reused.

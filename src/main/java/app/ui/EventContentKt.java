@@ -647,7 +647,7 @@ public abstract class EventContentKt {
             // leagues. Otherwise the id must be an optional "openf1:" prefix plus 1 to 12 digits
             // with no leading zero: "openf1:9158" matches, "0123" does not.
             if ((demoCatalogueCache == null || !DemoCatalogueCache.isDemoEvent(eventItem)) && sportsMatchDetails == null
-                    && !Arrays2.asList(new String[]{"motogp-prototype", "motogp"}).contains(eventItem.league)) {
+                    && !ArraysKt.asList(new String[]{"motogp-prototype", "motogp"}).contains(eventItem.league)) {
                 Pattern compile = Pattern.compile("(?:openf1:)?[1-9][0-9]{0,11}");
                 z2 = compile.matcher(str2).matches();
             } else {
@@ -677,7 +677,7 @@ public abstract class EventContentKt {
             String str7 = (String) rememberedValue8;
             // Volleyball, tennis and basketball hand everything to renderSportSection and return,
             // so nothing below runs for them.
-            if (Arrays2.asList(new String[]{"volleyball", "tennis", "basketball"}).contains(str3)) {
+            if (ArraysKt.asList(new String[]{"volleyball", "tennis", "basketball"}).contains(str3)) {
                 composerImpl.startReplaceGroup(544421553);
                 // Slots 0-4 pass through unchanged. dataProvider is not passed, so
                 // binaryOperation's slot 6 (bits 19-21) is shifted down into slot 5 (bits 16-18).

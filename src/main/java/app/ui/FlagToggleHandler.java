@@ -37,7 +37,7 @@ public final class FlagToggleHandler implements Function1 {
                 // Adds key to the stored set only when not enabled. Otherwise the set is left
                 // unchanged.
                 if (!z) {
-                    mutableState.setValue(Arrays2.plus((Set) mutableState.getValue(), str));
+                    mutableState.setValue(SetsKt.plus((Set) mutableState.getValue(), str));
                 }
                 return UnitValue.INSTANCE;
             default:

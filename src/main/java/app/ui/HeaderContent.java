@@ -355,7 +355,7 @@ public final class HeaderContent implements Function2 {
                     composer.endNode();
                     // Football and motorsport use SportsUtils.back; every other sport gets a
                     // 48-square icon button labelled "Indietro". Both carry the action as a click.
-                    boolean backInRow = Arrays2.listOf(new String[]{"football", "motorsport"}).contains(sport);
+                    boolean backInRow = CollectionsKt.listOf(new String[]{"football", "motorsport"}).contains(sport);
                     Function0 onBack = this.onBack;
                     if (backInRow) {
                         composer.startReplaceGroup(-2061747769);

@@ -256,7 +256,7 @@ public abstract class MediaHelpers {
                     } catch (IOException e) {
                         // Only timeouts, throttling and server errors are retried, and never after the last attempt.
                         if (e instanceof HttpCodeException
-                                && !Arrays2.listOf(new Integer[]{408, 429, 500, 502, 503, 504}).contains(((HttpCodeException) e).statusCode) || i == 2) {
+                                && !CollectionsKt.listOf(new Integer[]{408, 429, 500, 502, 503, 504}).contains(((HttpCodeException) e).statusCode) || i == 2) {
                             // An IOException that is not an HttpCodeException, such as a timeout,
                             // a short body or the size checks above, is retried as well. Other
                             // exception types are not caught here, including the

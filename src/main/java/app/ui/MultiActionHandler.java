@@ -112,7 +112,7 @@ public final class MultiActionHandler implements Function1 {
                 }
                 // A non-empty selection drops the marker before toggling; an empty one starts from
                 // the set held in fourth.
-                Iterable iterableD0 = (Iterable) (!set.isEmpty() ? Arrays2.minus(set, "__none__") : set2);
+                Iterable iterableD0 = (Iterable) (!set.isEmpty() ? SetsKt.minus(set, "__none__") : set2);
                 ArrayList arrayList = new ArrayList(CollectionUtils2.sizeHint(iterableD0));
                 for (String s : (Iterable<String>) iterableD0) {
                     arrayList.add(LeagueIds.fromKey(s));
@@ -123,9 +123,9 @@ public final class MultiActionHandler implements Function1 {
                 Collection collection;
                 // Toggles the league in the selection.
                 if (setN0.contains(strA)) {
-                    collection = Arrays2.minus(setN0, strA);
+                    collection = SetsKt.minus(setN0, strA);
                 } else {
-                    collection = Arrays2.plus(setN0, strA);
+                    collection = SetsKt.plus(setN0, strA);
                 }
                 // The result is never empty: removing the last league yields the marker set, e.g.
                 // {a} toggled with a gives {__none__}.

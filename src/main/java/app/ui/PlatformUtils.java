@@ -100,7 +100,7 @@ public abstract class PlatformUtils {
         }
         final JSONObject withChannel = jsonObject.put("device_platform", isFireTv ? "fire_tv" : "android").put("distribution_channel", distributionChannel);
         // the build channel is only reported when it is one of the known channels
-        if (!Arrays2.listOf(new String[] { "direct", "google", "amazon" }).contains("direct")) {
+        if (!CollectionsKt.listOf(new String[] { "direct", "google", "amazon" }).contains("direct")) {
             buildChannel = null;
         }
         // A null build channel is reported as "unknown".

@@ -347,7 +347,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 while (i < length) {
                     File file3 = listFiles2[i];
                     if (file3.isFile()) {
-                        Set setOf = Arrays2.setOf(new String[]{"mp3", "m4a", "aac", "flac", "wav", "ogg"});
+                        Set setOf = SetsKt.setOf(new String[]{"mp3", "m4a", "aac", "flac", "wav", "ogg"});
                         String extensionOf = FileUtils.extensionOf(file3);
                         Locale locale2 = Locale.ROOT;
                         extensionOf.getClass();

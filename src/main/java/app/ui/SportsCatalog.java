@@ -1,12 +1,13 @@
 /*
  * Holds lookup tables, all built once in the static initializer: filter keys, continent names,
  * scope labels, a set of sport ids and a list of sport entries. Every table comes from
- * ListUtils2.listOf or Arrays2.toSet, and no code here changes them after initialization. Sport
+ * ListUtils2.listOf or ArraysKt.toSet, and no code here changes them after initialization. Sport
  * entries are four-string lists read by position, so consumers must follow the order given in the
  * entry comment.
  */
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 
@@ -34,7 +35,7 @@ public abstract class SportsCatalog {
         filterKeys = ListUtils2.listOf(new String[]{"selectedCountry", "continental", "international", "otherCountries"});
         continents = ListUtils2.listOf(new String[]{"Africa", "Asia", "Europe", "North America", "South America", "Oceania"});
         scopeLabels = ListUtils2.listOf(new String[]{"International", "World", ""});
-        openSportIds = Arrays2.toSet(new String[]{"7", "8", "83", "27", "30", "68", "66", "69", "67", "32", "33", "29", "openf1",
+        openSportIds = ArraysKt.toSet(new String[]{"7", "8", "83", "27", "30", "68", "66", "69", "67", "32", "33", "29", "openf1",
                 "motogp-prototype"});
         // National entries pair a region with a two-letter code, such as Italy with IT or United
         // States with US. Each tennis id shares a tour and event segment and ends in the draw

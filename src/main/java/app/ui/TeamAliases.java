@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
 
@@ -9,6 +10,6 @@ public abstract class TeamAliases {
    static {
       // Each set holds alternative names of one team; Juventus has a single name. The list is
       // built once, at class load.
-      TEAM_ALIASES = ListUtils2.listOf(new Set[]{Arrays2.toSet(new String[]{"FC Barcelona", "Barcelona", "FC Barcellona", "Barcellona"}), Arrays2.toSet(new String[]{"US Avellino 1912", "Avellino"}), Arrays2.toSet(new String[]{"Sampdoria", "UC Sampdoria"}), Arrays2.toSet(new String[]{"Inter", "Internazionale", "Inter Milano"}), Arrays2.toSet(new String[]{"Parma", "Parma Calcio 1913"}), Arrays2.toSet(new String[]{"Milan", "AC Milan"}), SportsUi2.singleSet("Juventus"), Arrays2.toSet(new String[]{"Napoli", "SSC Napoli"}), Arrays2.toSet(new String[]{"Roma", "AS Roma"}), Arrays2.toSet(new String[]{"Lazio", "SS Lazio"}), Arrays2.toSet(new String[]{"Fiorentina", "ACF Fiorentina"})});
+      TEAM_ALIASES = ListUtils2.listOf(new Set[]{ArraysKt.toSet(new String[]{"FC Barcelona", "Barcelona", "FC Barcellona", "Barcellona"}), ArraysKt.toSet(new String[]{"US Avellino 1912", "Avellino"}), ArraysKt.toSet(new String[]{"Sampdoria", "UC Sampdoria"}), ArraysKt.toSet(new String[]{"Inter", "Internazionale", "Inter Milano"}), ArraysKt.toSet(new String[]{"Parma", "Parma Calcio 1913"}), ArraysKt.toSet(new String[]{"Milan", "AC Milan"}), SportsUi2.singleSet("Juventus"), ArraysKt.toSet(new String[]{"Napoli", "SSC Napoli"}), ArraysKt.toSet(new String[]{"Roma", "AS Roma"}), ArraysKt.toSet(new String[]{"Lazio", "SS Lazio"}), ArraysKt.toSet(new String[]{"Fiorentina", "ACF Fiorentina"})});
    }
 }
