@@ -1,8 +1,6 @@
 package app.ui;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
 
 /** Kotlin's collectionSizeOrDefault (the capacity hint of map/filter) under the names the app's code calls. */
 public final class CollectionUtils2 {
@@ -52,14 +50,5 @@ public final class CollectionUtils2 {
 
     public static int copyToList(Iterable items) {
         return copyOf(items);
-    }
-
-    /** from until to: the ints from..to-1. */
-    public static IntRange rangeUntil(int from, int to) {
-        return RangesKt.until(from, to);
-    }
-
-    public static float coerceIn(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 }

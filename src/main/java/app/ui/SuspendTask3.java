@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import okio.ByteString;
 import okhttp3.MultipartBody;
@@ -309,7 +310,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                                                 // bytes gives 0.25.
                                                 progressState.updateState(null,
                                                         UpdateState.copy((UpdateState) progressState.getValue(), false, false,
-                                                        CollectionUtils2.coerceIn((float) counter / total, 0.0F, 1.0F), null, 47));
+                                                        RangesKt.coerceIn((float) counter / total, 0.0F, 1.0F), null, 47));
                                             }
                                         } catch (Throwable th) {
                                             try {
@@ -1107,7 +1108,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                     String country = (String) this.map2;
                     JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("results");
                     if (jSONArrayOptJSONArray != null) {
-                        IntRange indices = CollectionUtils2.rangeUntil(0, jSONArrayOptJSONArray.length());
+                        IntRange indices = RangesKt.until(0, jSONArrayOptJSONArray.length());
                         ArrayList arrayList = new ArrayList<>();
                         Iterator iterator = indices.iterator();
                         while (true) {
@@ -1146,7 +1147,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                             if (jSONArrayOptJSONArray2 == null) {
                                 return null;
                             }
-                            IntRange indices2 = CollectionUtils2.rangeUntil(0, jSONArrayOptJSONArray2.length());
+                            IntRange indices2 = RangesKt.until(0, jSONArrayOptJSONArray2.length());
                             ArrayList arrayList2 = new ArrayList<>();
                             Iterator iterator2 = indices2.iterator();
                             while (true) {
