@@ -213,7 +213,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             failure = new Result.Failure(th);
         }
         Iterable collection = (List) (failure instanceof Failure ? EmptyList.INSTANCE : failure);
-        List list = ListUtils2.listOfItem(id);
+        List list = CollectionsKt.listOf(id);
         ArrayList arrayList = new ArrayList();
         Iterator it = collection.iterator();
         while (it.hasNext()) {
@@ -334,7 +334,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
                     EpgEntry2 programme = (EpgEntry2) item;
-                    if (hashSet.add(CollectionUtils.joinToString(ListUtils2.listOf(new String[]{programme.title, programme.start, programme.stop}), "|", null, null, null, 62))) {
+                    if (hashSet.add(CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{programme.title, programme.start, programme.stop}), "|", null, null, null, 62))) {
                         arrayList.add(item);
                     }
                 }
@@ -924,7 +924,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                         JSONObject downloadResponse = googleDriveSync2.executeRequest(requestBuilder.build(), false);
                         if (fileId == null) {
                             JSONObject profile = downloadResponse.optJSONObject("profile");
-                            if (profile == null || !CollectionUtils.joinToString(ListUtils2.listOf(new String[]{profile.optString("source"), profile.optString("providerCode"), profile.optString("username")}), "|", null, null, null, 62).equals(profileId)) {
+                            if (profile == null || !CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{profile.optString("source"), profile.optString("providerCode"), profile.optString("username")}), "|", null, null, null, 62).equals(profileId)) {
                                 return null;
                             }
                         }
@@ -1107,7 +1107,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     return fetchCastVolume(obj);
                 case 7: {
                     ResultKt.throwOnFailure(obj);
-                    Iterable specs = ListUtils2.listOf(new CatalogTableSpec[]{CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series});
+                    Iterable specs = CollectionsKt.listOf(new CatalogTableSpec[]{CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series});
                     CatalogRepository catalogRepository2 = (CatalogRepository) this.firstArg;
                     CatalogQuery query = (CatalogQuery) second;
                     Collection collection = (Collection) third;

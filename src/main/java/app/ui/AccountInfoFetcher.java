@@ -154,7 +154,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                                 formats.add(format);
                             }
                         }
-                        list = ListUtils2.toList(formats);
+                        list = CollectionsKt.toList(formats);
                     }
                     if (list == null) {
                         list = EmptyLists.EMPTY;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -11,20 +12,20 @@ public final class AccountInfoLabels {
      * Label lists follow a fixed language order: Italian, English, Spanish, French, German. A new
      * language must go at the same index in every list.
      */
-    public static final List groups = ListUtils2.listOf(new List[]{
-            ListUtils2.listOf(new SharedInfoField[]{
-                    new SharedInfoField("username", "badge", ListUtils2.listOf(new String[]{
+    public static final List groups = CollectionsKt.listOf(new List[]{
+            CollectionsKt.listOf(new SharedInfoField[]{
+                    new SharedInfoField("username", "badge", CollectionsKt.listOf(new String[]{
                             "Utente", "Username", "Usuario", "Utilisateur", "Benutzer",
                     })),
-                    new SharedInfoField("status", "info", ListUtils2.listOf(new String[]{
+                    new SharedInfoField("status", "info", CollectionsKt.listOf(new String[]{
                             "Stato", "Status", "Estado", "Statut", "Status",
                     })),
             }),
-            ListUtils2.listOf(new SharedInfoField[]{
-                    new SharedInfoField("expiry", "schedule", ListUtils2.listOf(new String[]{
+            CollectionsKt.listOf(new SharedInfoField[]{
+                    new SharedInfoField("expiry", "schedule", CollectionsKt.listOf(new String[]{
                             "Scadenza", "Expiration", "Caducidad", "Expiration", "Ablauf",
                     })),
-                    new SharedInfoField("connections", "devices", ListUtils2.listOf(new String[]{
+                    new SharedInfoField("connections", "devices", CollectionsKt.listOf(new String[]{
                             "Connessioni", "Connections", "Conexiones", "Connexions", "Verbindungen",
                     })),
             }),

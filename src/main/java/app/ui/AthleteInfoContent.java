@@ -88,7 +88,7 @@ public final class AthleteInfoContent implements Function2 {
          // the ones the switch below recognises, and any other string reaches the empty d0/p pair
          // after the switch.
          for (String section : (List<String>) ((LocalizationData) composer.consume(StreamSettings.LocalSettings))
-               .filterByKeys("courtAthlete", "info", ListUtils2.listOf(new String[]{"identity", "team", "birth", "stats", "biography"}))) {
+               .filterByKeys("courtAthlete", "info", CollectionsKt.listOf(new String[]{"identity", "team", "birth", "stats", "biography"}))) {
             // The hash only narrows the choice and equals decides. A hash match with different
             // text breaks out to the same empty pair as an unknown key, so every loop pass makes
             // one d0 call matched by a closing p(false).

@@ -77,7 +77,7 @@ public abstract class BasketApi {
             strOptString5 = "";
         }
         // The subtitle joins name, position and team abbreviation, skipping blank ones.
-        Iterable subtitleParts = ListUtils2.listOf(new String[]{strOptString, strOptString2, teamAbbr});
+        Iterable subtitleParts = CollectionsKt.listOf(new String[]{strOptString, strOptString2, teamAbbr});
         ArrayList arrayList = new ArrayList();
         for (Object obj : subtitleParts) {
             String str2 = (String) obj;
@@ -88,7 +88,7 @@ public abstract class BasketApi {
         }
         String subtitle = CollectionUtils.joinToString(arrayList, " · ", null, null, null, 62);
         // The caller's facts come first. Any fact with a blank value is dropped.
-        Iterable allFacts = CollectionUtils.plus(facts, ListUtils2.listOf(new SportsFact[]{new SportsFact("Ruolo", strOptString2), new SportsFact("Maglia", Objects.requireNonNull(raw.optString("jersey"))), new SportsFact("Altezza", Objects.requireNonNull(raw.optString("displayHeight")))}));
+        Iterable allFacts = CollectionUtils.plus(facts, CollectionsKt.listOf(new SportsFact[]{new SportsFact("Ruolo", strOptString2), new SportsFact("Maglia", Objects.requireNonNull(raw.optString("jersey"))), new SportsFact("Altezza", Objects.requireNonNull(raw.optString("displayHeight")))}));
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : allFacts) {
             if (!StringUtils.isBlank(((SportsFact) obj2).value)) {
@@ -147,7 +147,7 @@ public abstract class BasketApi {
         // Only https is accepted, with no user info and a default or 443 port. Anything else
         // fails.
         if (SportsUiUtils.objectsEqual(url.getProtocol(), "https") && url.getUserInfo() == null
-                && ListUtils2.listOf(new Integer[]{-1, 443}).contains(url.getPort())) {
+                && CollectionsKt.listOf(new Integer[]{-1, 443}).contains(url.getPort())) {
             // The host must equal an allowedHosts entry exactly. An empty list always fails.
             Iterable hostIndices = UiUtils.rangeUntil(0, getSourcesConfig().getJSONArray("allowedHosts").length());
             if (!(hostIndices instanceof Collection) || !((Collection) hostIndices).isEmpty()) {

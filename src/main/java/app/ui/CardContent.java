@@ -82,7 +82,7 @@ public final class CardContent implements Function2 {
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             long surface = ((ColorScheme) composer.consume(localColors)).getSurface();
             // The background runs from the team colour to the theme surface colour, in that order.
-            Brush gradient = Dlna.ofList(ListUtils2.listOf(new Color[]{teamColorValue, Color.box(surface)}));
+            Brush gradient = Dlna.ofList(CollectionsKt.listOf(new Color[]{teamColorValue, Color.box(surface)}));
             Modifier companion = Modifier.Companion;
             Modifier background = BackgroundKt.background(companion, gradient);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
@@ -187,7 +187,7 @@ public final class CardContent implements Function2 {
                 long faded = Color.withAlpha(0.961F, ((ColorScheme) composer.consume(localColors)).getSurface());
                 // The overlay gradient has two clear stops before the surface colour at 0.961
                 // alpha.
-                LayoutsKt.Box(BackgroundKt.background(fullWidth, Dlna.ofList(ListUtils2.listOf(new Color[]{clearColor, clearColor2, Color.box(faded)}))), composer, 0);
+                LayoutsKt.Box(BackgroundKt.background(fullWidth, Dlna.ofList(CollectionsKt.listOf(new Color[]{clearColor, clearColor2, Color.box(faded)}))), composer, 0);
                 // The shadow offset packs x = 2 and y = 3 into one long
                 TextStyle mergedStyle = TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L,
                         new Shadow(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,

@@ -75,7 +75,7 @@ public final class CompositeDrawer implements Function1 {
                 long accent = colors.getOnSurface();
                 long background = colors.getBackground();
                 long backgroundAlt = colors.getSurface();
-                List gradient = ListUtils2.listOf(new Color[]{Color.box(background), Color.box(backgroundAlt), Color.box(background)});
+                List gradient = CollectionsKt.listOf(new Color[]{Color.box(background), Color.box(backgroundAlt), Color.box(background)});
                 NodeUtil.fillBrush(((DrawScope)argument), new LinearGradient(gradient), 0L, 0L, 0.0f, null, 126);
                 BackgroundKey key = ((TemplateStyle)second).background;
                 if(key == BackgroundKey.Waves) {
@@ -107,7 +107,7 @@ public final class CompositeDrawer implements Function1 {
                     int index = 0;
                     // Two centres: the left edge at quarter height and the right edge at
                     // three-quarter height.
-                    for(Object item: ListUtils2.listOf(new PackedOffset[]{new PackedOffset((leftX << 32) | (leftY & 0xFFFFFFFFL)), new PackedOffset((rightX << 32) | (rightY & 0xFFFFFFFFL))})) {
+                    for(Object item: CollectionsKt.listOf(new PackedOffset[]{new PackedOffset((leftX << 32) | (leftY & 0xFFFFFFFFL)), new PackedOffset((rightX << 32) | (rightY & 0xFFFFFFFFL))})) {
                         int nextIndex = index + 1;
                         // index goes negative only after int overflow.
                         if(index < 0) {

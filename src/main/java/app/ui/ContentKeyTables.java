@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,8 +8,8 @@ import java.util.List;
  * and the titles recommended beside it; the extended set adds the season picker in front.
  */
 public final class ContentKeyTables {
-    public static final List baseKeys = ListUtils2.listOf(new String[]{"episodes", "people", "recommendations"});
-    public static final List extendedKeys = ListUtils2.listOf(new String[]{"seasons", "episodes", "people", "recommendations"});
+    public static final List baseKeys = CollectionsKt.listOf(new String[]{"episodes", "people", "recommendations"});
+    public static final List extendedKeys = CollectionsKt.listOf(new String[]{"seasons", "episodes", "people", "recommendations"});
 
     private ContentKeyTables() {
     }

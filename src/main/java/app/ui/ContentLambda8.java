@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.LayoutsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -398,7 +399,7 @@ public final class ContentLambda8 implements Function2 {
                             callback = new StateCallback(visible, 20);
                             composer.updateRememberedValue(callback);
                         }
-                        Modifier clickable = ListUtils2.withCallback(boxModifier, (Function1) callback);
+                        Modifier clickable = FocusChangedModifierKt.onFocusChanged(boxModifier, (Function1) callback);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit value into an int key: 0x0000000100000002 becomes 1 ^ 2

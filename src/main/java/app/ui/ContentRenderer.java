@@ -202,7 +202,7 @@ public final class ContentRenderer implements Function3 {
                     FontWeight medium = FontWeight.Medium;
                     TextStyle textStyle = (TextStyle) composer3.consume(TextKt.getLocalTextStyle());
                     // A two-color gradient brush replaces the theme's solid text color.
-                    vi1 listFromColors = Dlna.ofList(ListUtils2.asList(new Color[]{Color.box(ColorKt.Color(2290850474L)), Color.box(ColorKt.Color(277584554))}));
+                    vi1 listFromColors = Dlna.ofList(ArraysKt.asList(new Color[]{Color.box(ColorKt.Color(2290850474L)), Color.box(ColorKt.Color(277584554))}));
                     // The brush keeps the alpha of the ambient style's color.
                     float alpha = Color.alpha(TextStyle.colorOf(textStyle));
                     // Every field is copied from the ambient style except the color, which becomes

@@ -284,7 +284,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					var competitionStatusJson = competitionJson.optJSONObject("status");
 					boolean isPlayed = competitionStatusJson != null && competitionStatusJson.optJSONObject("type") != null && competitionStatusJson.optJSONObject("type").optBoolean("completed");
 					var teamStatMaps = new ArrayList();
-					Iterable homeAwayLabels = ListUtils2.listOf(new String[]{"home", "away"});
+					Iterable homeAwayLabels = CollectionsKt.listOf(new String[]{"home", "away"});
 					var sides = new ArrayList(CollectionUtils2.collectionSizeOrDefault(homeAwayLabels));
 					int teamIndex = 0;
 
@@ -637,7 +637,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				};
 
 				var facts = new ArrayList();
-				for (Object fact : ListUtils2.listOf(factItems)) {
+				for (Object fact : CollectionsKt.listOf(factItems)) {
 					if (!StringUtils.isBlank(((SportsFact) fact).value)) {
 						facts.add(fact);
 					}
@@ -672,7 +672,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 
 				List lineScores = (List) values;
 				String sideLogo = playerIndex == 0 ? event.homeLogo : event.awayLogo;
-				tennisSides.add(new Participant(playerName, sideLogo, ListUtils2.listOfSingle(athlete), lineScores, ""));
+				tennisSides.add(new Participant(playerName, sideLogo, CollectionsKt.listOf(athlete), lineScores, ""));
 				playerIndex += 1;
 			}
 

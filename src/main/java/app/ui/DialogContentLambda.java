@@ -404,7 +404,7 @@ implements Function3 {
                         Color color2 = Color.box(shade2);
                         long shade3 = Color.withAlpha(0.18F, black);
                         LayoutsKt.Box(BackgroundKt.background(gradientModifier,
-                                Dlna.ofListZero(ListUtils2.listOf(new Color[]{color1, color2, Color.box(shade3)}))),
+                                Dlna.ofListZero(CollectionsKt.listOf(new Color[]{color1, color2, Color.box(shade3)}))),
                                 composer, 6);
                         Modifier columnModifier = PaddingKt.padding(
                                 PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,

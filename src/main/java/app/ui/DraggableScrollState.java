@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.runtime.MutableState;
@@ -57,7 +58,7 @@ public final class DraggableScrollState implements ScrollableState {
     @Override
     public Object scroll(MutatePriority qr, Function2 tu, Continuation xz) {
         // Propagates COROUTINE_SUSPENDED when the mutation suspends, and returns Unit otherwise.
-        Object objMutate = ListUtils2.mutate(new CatalogSyncTask(this, qr, tu, null, 11), xz);
+        Object objMutate = CoroutineScopeKt.coroutineScope(new CatalogSyncTask(this, qr, tu, null, 11), xz);
         return objMutate == CoroutineSingletons.COROUTINE_SUSPENDED ? objMutate : UnitValue.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class DrawAction implements Function1 {
             long bottomLeft = LayoutHelpers.pointAt(scope, 0.0F, 1.0F);
             // Together with the move above, this traces the four corners as a closed rectangle,
             // starting at the top left.
-            Iterator iterator = ListUtils2.listOf(new PackedOffset[]{topRightOffset, bottomRightOffset, new PackedOffset(bottomLeft)}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new PackedOffset[]{topRightOffset, bottomRightOffset, new PackedOffset(bottomLeft)}).iterator();
             while (iterator.hasNext()) {
                long point = ((PackedOffset)iterator.next()).value;
                path.lineTo(Float.intBitsToFloat((int)(point >> 32)), Float.intBitsToFloat((int)(point & 4294967295L)));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Map;
 
@@ -9,7 +10,7 @@ import java.util.Map;
  */
 public final class EpgStrings
 {
-    public static final List keys = ListUtils2.asList(new String[]{"heading", "message"});
+    public static final List keys = ArraysKt.asList(new String[]{"heading", "message"});
 
     /**
      * Outer map is language code to table, inner map is message key to text. Every table holds the

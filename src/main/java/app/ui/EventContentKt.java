@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -229,7 +230,7 @@ public abstract class EventContentKt {
             }
             // The callback is remembered once, so the same instance is attached on every run, and
             // size changes are animated.
-            Modifier animated = ModifierEffects.animateSize(ListUtils2.withCallback(fillWidth, (Function1) rememberedValue2), true, null);
+            Modifier animated = ModifierEffects.animateSize(FocusChangedModifierKt.onFocusChanged(fillWidth, (Function1) rememberedValue2), true, null);
             MutableState expanded = mutableState;
             ContentFactory create = ShapeFactory.create(9, composerImpl);
             long j;

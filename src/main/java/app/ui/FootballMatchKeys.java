@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
@@ -10,7 +11,7 @@ import kotlin.collections.MapsKt;
  * beside it: none, so the labels stand alone.
  */
 public final class FootballMatchKeys {
-    public static final List resultKeys = ListUtils2.listOf("home", "label", "away");
+    public static final List resultKeys = CollectionsKt.listOf("home", "label", "away");
     public static final Map goalLabels = MapsKt.emptyMap();
 
     private FootballMatchKeys() {

@@ -76,7 +76,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
                         Object result;
                         try {
                             URI uri = new URI(str2);
-                            List listOf = ListUtils2.listOf(new String[]{"http", "https"});
+                            List listOf = CollectionsKt.listOf(new String[]{"http", "https"});
                             String scheme = uri.getScheme();
                             // Locale.ROOT keeps lowercasing independent of the device locale, so
                             // "HTTP" always matches.

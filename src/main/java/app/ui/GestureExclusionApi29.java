@@ -15,7 +15,7 @@ public final class GestureExclusionApi29 extends GestureExclusionBase {
     public void onChanged(PositionHost host, int width, int height) {
         // Rebuilt on every change, so the excluded rectangle always matches the current width and
         // height.
-        List rects = ListUtils2.listOf(new Rect[]{new Rect(0, 0, width, height)});
+        List rects = CollectionsKt.listOf(new Rect[]{new Rect(0, 0, width, height)});
         host.setSystemGestureExclusionRects(rects);
     }
 }

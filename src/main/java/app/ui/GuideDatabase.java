@@ -195,7 +195,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                         // Any guide file older than version 6 loses all of its guide data. Every
                         // guide table is dropped and onCreate builds the current schema from
                         // scratch.
-                        Iterator it2 = ListUtils2.listOf(new String[]{"channel_alias", "program", "source_metadata", "prepared_guide_row", "prepared_guide"}).iterator();
+                        Iterator it2 = CollectionsKt.listOf(new String[]{"channel_alias", "program", "source_metadata", "prepared_guide_row", "prepared_guide"}).iterator();
                         while (it2.hasNext()) {
                             db.execSQL("DROP TABLE IF EXISTS " + ((String) it2.next()));
                         }

@@ -360,7 +360,7 @@ public final class IconComposableLambda implements Function2 {
                 LazyListState layoutHost2 = (LazyListState) obj2;
                 // Saves the scroll position as a list of two values: first visible index, then
                 // offset.
-                return ListUtils2.listOf(new Integer[]{Integer.valueOf(layoutHost2.getFirstVisibleItemIndex()), Integer.valueOf(layoutHost2.getFirstVisibleItemScrollOffset())});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(layoutHost2.getFirstVisibleItemIndex()), Integer.valueOf(layoutHost2.getFirstVisibleItemScrollOffset())});
             case 25:
                 throw new IllegalStateException("IconComposableLambda kind " + i);
             case 26:

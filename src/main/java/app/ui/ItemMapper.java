@@ -59,7 +59,7 @@ public final class ItemMapper implements Function1 {
                             entries = EmptyItems.INSTANCE;
                         } else {
                             // distinct lookup keys for this provider
-                            Iterable keys = CollectionUtils.toList(CollectionUtils.toSet(ListUtils2.listOf(new String[]{ContentCache.INSTANCE.windowKey(providerOrigin, 24), ContentCache.INSTANCE.windowKey(providerOrigin, 48), ContentCache.INSTANCE.windowKey(providerOrigin, 24), ContentCache.INSTANCE.lookupKey(providerOrigin)})));
+                            Iterable keys = CollectionUtils.toList(CollectionUtils.toSet(CollectionsKt.listOf(new String[]{ContentCache.INSTANCE.windowKey(providerOrigin, 24), ContentCache.INSTANCE.windowKey(providerOrigin, 48), ContentCache.INSTANCE.windowKey(providerOrigin, 24), ContentCache.INSTANCE.lookupKey(providerOrigin)})));
                             ArrayList matches = new ArrayList<>();
                             for (String lookupKey : (Iterable<String>) keys) {
                                 List found = (List) ContentCache.INSTANCE.getProgrammesByKey().get(lookupKey);
@@ -76,7 +76,7 @@ public final class ItemMapper implements Function1 {
                                 Object next = iterator.next();
                                 EpgProgramme entry = (EpgProgramme) next;
                                 // keep the first entry for each id/start/stop combination
-                                if (seen.add(CollectionUtils.joinToString(ListUtils2.listOf(new Object[]{entry.getTitle(), entry.getStart(), entry.getStopMillis()}), "|", null, null, null, 62))) {
+                                if (seen.add(CollectionUtils.joinToString(CollectionsKt.listOf(new Object[]{entry.getTitle(), entry.getStart(), entry.getStopMillis()}), "|", null, null, null, 62))) {
                                     unique.add(next);
                                 }
                             }

@@ -92,7 +92,7 @@ public final class LambdaAdapter implements Function1
                     final TmdbClient tmdbClient = (TmdbClient)this.firstCaptured;
                     final JSONObject jsonObject = (JSONObject)this.secondCaptured;
                     final String s2 = (String)obj;
-                    return new OfferFetcher(new OfferFilter(ListUtils2.listOf(new String[] { "flatrate", "free", "ads", "rent", "buy" }), 1), new ActionDispatcher2(24, tmdbClient, jsonObject, s2), OfferDefaults.DEFAULT_ORDER);
+                    return new OfferFetcher(new OfferFilter(CollectionsKt.listOf(new String[] { "flatrate", "free", "ads", "rent", "buy" }), 1), new ActionDispatcher2(24, tmdbClient, jsonObject, s2), OfferDefaults.DEFAULT_ORDER);
                 }
                 case 8: {
                     final SharedPreferences preferences = (SharedPreferences)this.firstCaptured;

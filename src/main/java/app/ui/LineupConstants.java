@@ -17,22 +17,22 @@ public abstract class LineupConstants {
 
     static {
         // Each list gives field names in display order.
-        List titleFields = ListUtils2.listOf(new String[]{"title", "note"});
+        List titleFields = CollectionsKt.listOf(new String[]{"title", "note"});
         TITLE_FIELDS = titleFields;
-        MATCH_ROW_ORDER = ListUtils2.listOf(new String[]{"home", "kickoff", "away"});
-        TEAM_ORDER = ListUtils2.listOf(new String[]{"home", "away"});
-        LINEUP_PARTS = ListUtils2.listOf(new String[]{"heading", "pitch", "coach", "athletes"});
-        TEAM_HEADER_FIELDS = ListUtils2.listOf(new String[]{"logo", "name", "formation"});
-        CHIP_FIELDS = ListUtils2.listOf(new String[]{"text", "icon"});
+        MATCH_ROW_ORDER = CollectionsKt.listOf(new String[]{"home", "kickoff", "away"});
+        TEAM_ORDER = CollectionsKt.listOf(new String[]{"home", "away"});
+        LINEUP_PARTS = CollectionsKt.listOf(new String[]{"heading", "pitch", "coach", "athletes"});
+        TEAM_HEADER_FIELDS = CollectionsKt.listOf(new String[]{"logo", "name", "formation"});
+        CHIP_FIELDS = CollectionsKt.listOf(new String[]{"text", "icon"});
         // The away slot lists name before logo, mirroring home so the row reads logo, name,
         // kickoff, name, logo.
-        MATCH_SLOT_FIELDS = MapFactory.mapOf(new Tuple("home", ListUtils2.listOf(new String[]{"logo", "name"})), new Tuple("kickoff", ListUtils2.listOf(new String[]{"time", "date"})), new Tuple("away", ListUtils2.listOf(new String[]{"name", "logo"})));
+        MATCH_SLOT_FIELDS = MapFactory.mapOf(new Tuple("home", CollectionsKt.listOf(new String[]{"logo", "name"})), new Tuple("kickoff", CollectionsKt.listOf(new String[]{"time", "date"})), new Tuple("away", CollectionsKt.listOf(new String[]{"name", "logo"})));
         // User-facing Italian texts keyed by state; the coach entry keeps a {name} placeholder for
         // the caller to fill in.
         STRINGS = MapFactory.mapOf(new Tuple("loading", "Caricamento delle formazioni…"), new Tuple("failed", "Formazioni temporaneamente non disponibili. Canali e promemoria restano utilizzabili."), new Tuple("confirmed", "FORMAZIONI CONFERMATE"), new Tuple("provisional", "PROBABILI FORMAZIONI"), new Tuple("provisionalNote", "Rose stagionali · Formazione da confermare"), new Tuple("pitchUnavailable", "Disposizione in campo non disponibile"), new Tuple("coach", "Allenatore · {name}"), new Tuple("unavailable", "Non disponibile"));
         // Each section is shown either always or only while the lineup state equals the given
         // value: loading, failed or ready.
-        SECTION_RULES = ListUtils2.listOf(new VisibilityRule[]{new VisibilityRule("score", "always"), new VisibilityRule("broadcastVenue", "always"), new VisibilityRule("loading", "loading"), new VisibilityRule("failed", "failed"), new VisibilityRule("lineupHeading", "ready"), new VisibilityRule("lineups", "ready")});
+        SECTION_RULES = CollectionsKt.listOf(new VisibilityRule[]{new VisibilityRule("score", "always"), new VisibilityRule("broadcastVenue", "always"), new VisibilityRule("loading", "loading"), new VisibilityRule("failed", "failed"), new VisibilityRule("lineupHeading", "ready"), new VisibilityRule("lineups", "ready")});
     }
 
     /** The score box's cells in order (home, kickoff, away): MATCH_ROW_ORDER under the name the score box reads. */

@@ -60,7 +60,7 @@ public final class ListItemRenderer implements Function4 {
             // An item with no variants is shown as a one-element list of itself.
             Collection collection2 = collection.isEmpty() ? null : collection;
             if (collection2 == null) {
-                collection2 = ListUtils2.listOf(playbackItem2);
+                collection2 = CollectionsKt.listOf(playbackItem2);
             }
             String label = playbackItem2.label;
             String title = playbackItem2.title;

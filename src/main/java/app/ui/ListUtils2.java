@@ -1,12 +1,11 @@
 package app.ui;
 
 import java.util.List;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Kotlin's listOf and asList under the names the app's code calls; each hands on to the Kotlin library. */
+/** The app's dividers, delete icon, typeface style, bordered box and QR matrix, and Kotlin's list builder, under the names the app's code calls. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ListUtils2 {
     private ListUtils2() {
@@ -17,55 +16,14 @@ public final class ListUtils2 {
         RaceResultViewsKt.ThinDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
-    /** Runs the suspend block (a CoroutineScope receiver) in a new coroutine scope: kotlinx coroutineScope. */
     /** The delete icon of the app's icon catalogue (a saved list's "Rimuovi utente"). */
     public static androidx.compose.ui.graphics.vector.ImageVector deleteIcon() {
         return IconCatalog.resolveIcon("delete", IconSetKey.Original);
     }
 
-    public static Object mutate(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
-    }
-
     /** The same divider under the name the license and guide frames call. */
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         spacer(modifier, thickness, color, composer, changed, defaults);
-    }
-
-    public static List listOf(Object... items) {
-        return CollectionsKt.listOf(items);
-    }
-
-    public static List listOfArray(Object... items) {
-        return CollectionsKt.listOf(items);
-    }
-
-    public static List singletonList(Object item) {
-        return CollectionsKt.listOf(item);
-    }
-
-    public static List listOfSingle(Object item) {
-        return CollectionsKt.listOf(item);
-    }
-
-    public static List listOfItem(Object item) {
-        return CollectionsKt.listOf(item);
-    }
-
-    public static List asList(Object[] items) {
-        return ArraysKt.asList(items);
-    }
-
-    public static List N(Object... items) {
-        return CollectionsKt.listOf(items);
-    }
-
-    public static List M(Object item) {
-        return CollectionsKt.listOf(item);
-    }
-
-    public static List toList(Iterable items) {
-        return CollectionsKt.toList(items);
     }
 
     /** The android.graphics.Typeface style for a weight and a font style (1 = italic): bold from 600 up. */
@@ -102,10 +60,5 @@ public final class ListUtils2 {
         } catch (com.google.zxing.WriterException e) {
             throw new EncodeException(e.getMessage());
         }
-    }
-
-    /** Modifier.onFocusChanged under the name the event page's cards call it by. */
-    public static Modifier withCallback(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
-        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
     }
 }

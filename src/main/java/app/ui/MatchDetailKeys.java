@@ -1,18 +1,19 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 
 public abstract class MatchDetailKeys {
     static {
-        ListUtils2.listOf("score", "goals", "stats", "venue");
+        CollectionsKt.listOf("score", "goals", "stats", "venue");
     }
 
-    public static final List eventKeys = ListUtils2.listOf("minute", "logo", "scorer", "team", "kind");
-    public static final List teamKeys = ListUtils2.listOf("home", "label", "away");
-    public static final List sectionKeys = ListUtils2.listOf("competition", "scoreboard", "facts");
-    public static final List scoreKeys = ListUtils2.listOf("home", "score", "away");
-    public static final List infoKeys = ListUtils2.listOf("competition", "date", "time");
+    public static final List eventKeys = CollectionsKt.listOf("minute", "logo", "scorer", "team", "kind");
+    public static final List teamKeys = CollectionsKt.listOf("home", "label", "away");
+    public static final List sectionKeys = CollectionsKt.listOf("competition", "scoreboard", "facts");
+    public static final List scoreKeys = CollectionsKt.listOf("home", "score", "away");
+    public static final List infoKeys = CollectionsKt.listOf("competition", "date", "time");
     /**
      * Labels for the info keys. timeBySport holds a per-sport label for the time key, given here
      * for football only.
@@ -21,7 +22,7 @@ public abstract class MatchDetailKeys {
     /**
      * Two tab groups: the first holds "goals" alone, the second holds "stats" and "venue".
      */
-    public static final List tabKeys = ListUtils2.listOf((Object[]) new List[]{ListUtils2.singletonList("goals"), ListUtils2.listOf("stats", "venue")});
+    public static final List tabKeys = CollectionsKt.listOf((Object[]) new List[]{CollectionsKt.listOf("goals"), CollectionsKt.listOf("stats", "venue")});
     /**
      * Every key used in tabKeys needs an entry here and in sportLabels. The other keys label
      * loading and error states, event kinds and match statistics.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 
@@ -8,7 +9,7 @@ import java.util.Map;
  * actions; and the venues that have a stadium video, by their trimmed lower-case name (none are listed).
  */
 public final class MatchFieldConfig {
-    public static final List<String> keys = ListUtils2.listOf("competition", "venue", "actions");
+    public static final List<String> keys = CollectionsKt.listOf("competition", "venue", "actions");
     public static final Map aliases = MapFactory.mapOf();
 
     private MatchFieldConfig() {

@@ -562,7 +562,7 @@ public final class MediaRelay implements Closeable {
                 telemetry.record("relay_range_bounds", first, end != null ? end.longValue() : -1L);
             }
         }
-        if (!ListUtils2.listOf(new String[]{"GET", "HEAD"}).contains(method)) {
+        if (!CollectionsKt.listOf(new String[]{"GET", "HEAD"}).contains(method)) {
             // 405 for anything but GET and HEAD. The 0x194 below is a 404 for a path that was
             // never registered or was evicted. Lookup uses the exact request target, so a path
             // with a query string also misses.

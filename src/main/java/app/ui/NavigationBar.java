@@ -41,7 +41,7 @@ public abstract class NavigationBar {
      * sets by prefix from this list, so a new "player-" or "settings-" id added here is picked up
      * without other changes.
      */
-    public static final List navigationIds = ListUtils2.listOf(new String[]{"navigation", "carousel", "favorites", "search",
+    public static final List navigationIds = CollectionsKt.listOf(new String[]{"navigation", "carousel", "favorites", "search",
             "catalog-live", "catalog-movie", "catalog-series", "title-favorite", "title-play", "title-trailer", "episodes",
             "watch-offers", "artist-favorite", "artist-compact", "epg", "settings", "search-results", "player-play",
             "player-audio", "player-subtitles", "player-quality", "player-cast", "player-epg", "settings-0",

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -75,7 +76,7 @@ public abstract class ObserverRegistry {
                 throw new RuntimeException(e);
             }
             if (adapterConstructor != null) {
-                cachedInterfaces.put(klass, ListUtils2.M(adapterConstructor));
+                cachedInterfaces.put(klass, CollectionsKt.listOf(adapterConstructor));
                 v = 2;
             } else {
                 // The annotation scan result is cached per class in hasMethodAnnotations.b, so

@@ -12,10 +12,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class OneDriveProfileMapper {
-    public static final List favoriteKeys = ListUtils2.listOf(new String[]{"favorite_ids", "favorite_tmdb_items", "favorite_people", "watch_history_ids"});
-    public static final List tmdbItemFields = ListUtils2.listOf(new String[]{"id", "title", "kind", "category", "rating", "genres", "year"});
-    public static final List personFields = ListUtils2.listOf(new String[]{"id", "name", "role"});
-    public static final List playbackFields = ListUtils2.listOf(new String[]{"itemId", "title", "parentId", "positionMs", "durationMs", "updatedAt"});
+    public static final List favoriteKeys = CollectionsKt.listOf(new String[]{"favorite_ids", "favorite_tmdb_items", "favorite_people", "watch_history_ids"});
+    public static final List tmdbItemFields = CollectionsKt.listOf(new String[]{"id", "title", "kind", "category", "rating", "genres", "year"});
+    public static final List personFields = CollectionsKt.listOf(new String[]{"id", "name", "role"});
+    public static final List playbackFields = CollectionsKt.listOf(new String[]{"itemId", "title", "parentId", "positionMs", "durationMs", "updatedAt"});
 
     /**
      * Accepts only a profile whose providerCode is exactly 64 lowercase hex characters and whose
@@ -96,10 +96,10 @@ public abstract class OneDriveProfileMapper {
                             cleanProgress.put(next, cleanEntry);
                         }
                     }
-                    List rootFields = ListUtils2.listOf(new String[]{"schema", "app", "savedAt"});
+                    List rootFields = CollectionsKt.listOf(new String[]{"schema", "app", "savedAt"});
                     // The output holds only the listed root and profile fields and the cleaned
                     // payload. Every other key in the backup is dropped.
-                    JSONObject result = pickFields(backup, rootFields).put("profile", pickFields(profile, ListUtils2.listOf(new String[]{"source", "providerCode", "username"}))).put("payload", new JSONObject().put("androidPreferences", cleanPreferences).put("androidPlaybackProgress", cleanProgress));
+                    JSONObject result = pickFields(backup, rootFields).put("profile", pickFields(profile, CollectionsKt.listOf(new String[]{"source", "providerCode", "username"}))).put("payload", new JSONObject().put("androidPreferences", cleanPreferences).put("androidPlaybackProgress", cleanProgress));
                     result.getClass();
                     return result;
                 }

@@ -129,7 +129,7 @@ public final class OperationFunction implements Function1 {
                 long packFloatPair3 = LayoutHelpers.pointAt(canvas2, 1.0f, 1.0f);
                 PackedOffset roundLine3 = new PackedOffset(packFloatPair3);
                 long packFloatPair4 = LayoutHelpers.pointAt(canvas2, 0.0f, 1.0f);
-                PathWrapper buildPath = LayoutHelpers.buildPath(ListUtils2.listOf(new PackedOffset[]{roundLine, roundLine2, roundLine3, new PackedOffset(packFloatPair4)}));
+                PathWrapper buildPath = LayoutHelpers.buildPath(CollectionsKt.listOf(new PackedOffset[]{roundLine, roundLine2, roundLine3, new PackedOffset(packFloatPair4)}));
                 // Each shape is filled first and then stroked, so the stroke stays on top of the
                 // fill.
                 NodeUtil.drawPath(canvas2, buildPath, ColorKt.Color(3753475655L), null, 60);
@@ -152,7 +152,7 @@ public final class OperationFunction implements Function1 {
                 long packFloatPair9 = LayoutHelpers.pointAt(canvas2, 0.67f, 0.52f);
                 PackedOffset roundLine7 = new PackedOffset(packFloatPair9);
                 long packFloatPair10 = LayoutHelpers.pointAt(canvas2, 0.33f, 0.52f);
-                PathWrapper buildPath2 = LayoutHelpers.buildPath(ListUtils2.listOf(new PackedOffset[]{roundLine5, roundLine6, roundLine7, new PackedOffset(packFloatPair10)}));
+                PathWrapper buildPath2 = LayoutHelpers.buildPath(CollectionsKt.listOf(new PackedOffset[]{roundLine5, roundLine6, roundLine7, new PackedOffset(packFloatPair10)}));
                 NodeUtil.drawPath(canvas2, buildPath2, ColorKt.Color(4279777100L), null, 60);
                 NodeUtil.drawPath(canvas2, buildPath2, ColorValue.primary, new Stroke(canvas2.toPx(1.3f), 0.0f, 0, 0, 30), 52);
                 PathWrapper curve = PathUtils.newPath();

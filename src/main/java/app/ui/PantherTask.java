@@ -251,7 +251,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         url = "http://".concat(url);
                     }
                     URI uri = new URI(url);
-                    List allowedSchemes = ListUtils2.listOf(new String[]{"http", "https"});
+                    List allowedSchemes = CollectionsKt.listOf(new String[]{"http", "https"});
                     String scheme = uri.getScheme();
                     // The scheme is lowercased with Locale.ROOT, so "HTTP" and "Https" pass
                     // whatever the device locale.
@@ -274,7 +274,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         return null;
                     }
                 }
-                if (ListUtils2.listOf(new String[]{"xtream", "m3u"}).contains(mode) && url.length() <= 2048) {
+                if (CollectionsKt.listOf(new String[]{"xtream", "m3u"}).contains(mode) && url.length() <= 2048) {
                     String rawName = setup.getString("name");
                     // The display name keeps at most its first 80 characters.
                     String name = StringUtils.take(80, rawName);

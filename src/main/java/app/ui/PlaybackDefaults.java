@@ -1,27 +1,28 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 
 public abstract class PlaybackDefaults {
-    public static final List SUMMARY_SECTIONS = ListUtils2.listOf(new String[]{"summary", "actions"});
-    public static final List ARTWORK_SECTIONS = ListUtils2.listOf(new String[]{"artwork", "text"});
-    public static final List FALLBACK_SECTIONS = ListUtils2.listOf(new String[]{"fallback", "poster"});
-    public static final List COUNTDOWN_SECTIONS = ListUtils2.listOf(new String[]{"countdown", "title"});
+    public static final List SUMMARY_SECTIONS = CollectionsKt.listOf(new String[]{"summary", "actions"});
+    public static final List ARTWORK_SECTIONS = CollectionsKt.listOf(new String[]{"artwork", "text"});
+    public static final List FALLBACK_SECTIONS = CollectionsKt.listOf(new String[]{"fallback", "poster"});
+    public static final List COUNTDOWN_SECTIONS = CollectionsKt.listOf(new String[]{"countdown", "title"});
     /**
      * The elements are Floats, so an int must be boxed as Float before contains can match it.
      */
-    public static final List ALLOWED_DELAYS = ListUtils2.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(2.0f), Float.valueOf(3.0f), Float.valueOf(5.0f)});
+    public static final List ALLOWED_DELAYS = CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(2.0f), Float.valueOf(3.0f), Float.valueOf(5.0f)});
     public static final Map NEXT_LABELS;
     public static final List ACTIONS;
     public static final Map ACTION_ICONS;
     public static final Map LEGACY_DELAYS;
 
     static {
-        ListUtils2.listOf(new String[]{"hide-up-next", "reveal-player-controls"});
-        ListUtils2.listOf(new String[]{"toggle", "anticipation"});
+        CollectionsKt.listOf(new String[]{"hide-up-next", "reveal-player-controls"});
+        CollectionsKt.listOf(new String[]{"toggle", "anticipation"});
         NEXT_LABELS = MapFactory.mapOf(new ClientEntry("it", "Prossimo"), new ClientEntry("en", "Next"), new ClientEntry("es", "Siguiente"), new ClientEntry("fr", "Suivant"), new ClientEntry("de", "Weiter"), new ClientEntry("pt", "Seguinte"), new ClientEntry("pl", "Następny"), new ClientEntry("tr", "Sonraki"), new ClientEntry("sv", "Nästa"), new ClientEntry("zh", "下一个"), new ClientEntry("ja", "次へ"), new ClientEntry("ar", "التالي"), new ClientEntry("ko", "다음"), new ClientEntry("ru", "Следующее"), new ClientEntry("nl", "Volgende"));
-        ACTIONS = ListUtils2.listOf(new ClientEntry[]{new ClientEntry("playNow", "Riproduci ora"), new ClientEntry("cancel", "Annulla")});
+        ACTIONS = CollectionsKt.listOf(new ClientEntry[]{new ClientEntry("playNow", "Riproduci ora"), new ClientEntry("cancel", "Annulla")});
         ACTION_ICONS = MapFactory.mapOf(new ClientEntry("playNow", "i-play"), new ClientEntry("cancel", "i-close"));
         // Legacy delays map 1 to 2 and 4 to 3.
         LEGACY_DELAYS = MapFactory.mapOf(new ClientEntry(1, 2), new ClientEntry(4, 3));

@@ -213,7 +213,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 }
                 // Each directory is listed without recursion. At most 200 filtered files are taken
                 // from each one.
-                for (File file : (List<File>) ListUtils2.asList(new File[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), Environment.getExternalStorageDirectory()})) {
+                for (File file : (List<File>) ArraysKt.asList(new File[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), Environment.getExternalStorageDirectory()})) {
                     try {
                         // listFiles returns null when the directory is missing or cannot be
                         // listed. Any other error skips only that directory.
@@ -429,7 +429,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 // Videos are queried before audio, each newest first by date_added and each capped
                 // at 200. A failed or null query counts as empty. The combined cut to 200 favours
                 // videos: 150 videos and 200 audio entries give 150 videos and 50 audio entries.
-                Iterable asList = ListUtils2.asList(new Uri[]{MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI});
+                Iterable asList = ArraysKt.asList(new Uri[]{MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI});
                 ArrayList arrayList4 = new ArrayList();
                 for (Uri uri2 : (Iterable<Uri>) asList) {
                     Object found;

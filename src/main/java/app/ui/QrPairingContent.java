@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
@@ -156,7 +157,7 @@ public final class QrPairingContent implements Function3 {
                         objR3 = new StateLambda(focused, 12);
                         composer.updateRememberedValue(objR3);
                     }
-                    Modifier modifierI = ListUtils2.withCallback(modifierCompanion, (Function1) objR3);
+                    Modifier modifierI = FocusChangedModifierKt.onFocusChanged(modifierCompanion, (Function1) objR3);
                     long j = Color.TRANSPARENT;
                     long jC;
                     // The QR border is highlighted only while it has focus

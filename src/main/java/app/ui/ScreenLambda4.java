@@ -206,7 +206,7 @@ public final class ScreenLambda4 implements Function3 {
             long topColor = ct.c(0.8F, ((ColorScheme) composer.consume(colors)).getBackground());
             Color top = Color.box(topColor);
             long bottomColor = ct.c(0.8F, ((ColorScheme) composer.consume(colors)).getBackground());
-            androidx.compose.foundation.layout.LayoutsKt.Box(androidx.compose.foundation.BackgroundKt.background(overlayModifier, Dlna.ofList(ListUtils2.listOf(new Color[]{top, Color.box(bottomColor)}))), composer, 0);
+            androidx.compose.foundation.layout.LayoutsKt.Box(androidx.compose.foundation.BackgroundKt.background(overlayModifier, Dlna.ofList(CollectionsKt.listOf(new Color[]{top, Color.box(bottomColor)}))), composer, 0);
             // Padding is 28 only when neither compactWidth nor compactHeight holds;
             // otherwise it is 16.
             Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), !compactWidth && !compactHeight ? 28.0F : 16.0F);

@@ -48,7 +48,7 @@ public final class SettingsContent implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // A single empty entry goes before the language names, so list positions are
                     // one past the option positions.
-                    List languages = ListUtils2.listOf("");
+                    List languages = CollectionsKt.listOf("");
                     Iterable languageOptions = (Iterable) MapFactory.getValue("contentLanguage", SettingsCatalog.SETTING_OPTIONS);
                     // The list is presized to the number of language options.
                     ArrayList languageNames = new ArrayList(IterableSizes.collectionSize(languageOptions));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * Alta), as fractions of the preview panel's width; the player's margins are SubtitleStyleSettings'.
  */
 public final class SizeTable {
-    public static final List WEIGHTS = ListUtils2.listOf(new Float[]{0.0F, 0.05F, 0.1F, 0.17F});
+    public static final List WEIGHTS = CollectionsKt.listOf(new Float[]{0.0F, 0.05F, 0.1F, 0.17F});
 
     private SizeTable() {
     }

@@ -198,7 +198,7 @@ public final class SportsCardContent implements Function3 {
          long topColor = Color.withAlpha(0.788F, ((ColorScheme)$composer.consume(localColors)).getPrimary());
          Color topColorValue = Color.box(topColor);
          long bottomColor = Color.withAlpha(0.902F, ((ColorScheme)$composer.consume(localColors)).getPrimary());
-         LayoutsKt.Box(BackgroundKt.background(overlayModifier, Dlna.ofList(ListUtils2.listOf(new Color[]{topColorValue, Color.box(bottomColor)}))), $composer, 0);
+         LayoutsKt.Box(BackgroundKt.background(overlayModifier, Dlna.ofList(CollectionsKt.listOf(new Color[]{topColorValue, Color.box(bottomColor)}))), $composer, 0);
          Modifier contentModifier = ColumnScopeInstance.INSTANCE.weight(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 20.0F), 1.0F, true);
          MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
          long contentKey = $composer.getCompoundKeyHash();

@@ -1,12 +1,13 @@
 /*
  * Holds lookup tables, all built once in the static initializer: filter keys, continent names,
  * scope labels, a set of sport ids and a list of sport entries. Every table comes from
- * ListUtils2.listOf or ArraysKt.toSet, and no code here changes them after initialization. Sport
+ * CollectionsKt.listOf or ArraysKt.toSet, and no code here changes them after initialization. Sport
  * entries are four-string lists read by position, so consumers must follow the order given in the
  * entry comment.
  */
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import java.util.Set;
@@ -31,49 +32,49 @@ public abstract class SportsCatalog {
     public static final List sportEntries;
 
     static {
-        ListUtils2.listOf(new String[]{"Serie B", "Serie C"});
-        filterKeys = ListUtils2.listOf(new String[]{"selectedCountry", "continental", "international", "otherCountries"});
-        continents = ListUtils2.listOf(new String[]{"Africa", "Asia", "Europe", "North America", "South America", "Oceania"});
-        scopeLabels = ListUtils2.listOf(new String[]{"International", "World", ""});
+        CollectionsKt.listOf(new String[]{"Serie B", "Serie C"});
+        filterKeys = CollectionsKt.listOf(new String[]{"selectedCountry", "continental", "international", "otherCountries"});
+        continents = CollectionsKt.listOf(new String[]{"Africa", "Asia", "Europe", "North America", "South America", "Oceania"});
+        scopeLabels = CollectionsKt.listOf(new String[]{"International", "World", ""});
         openSportIds = ArraysKt.toSet(new String[]{"7", "8", "83", "27", "30", "68", "66", "69", "67", "32", "33", "29", "openf1",
                 "motogp-prototype"});
         // National entries pair a region with a two-letter code, such as Italy with IT or United
         // States with US. Each tennis id shares a tour and event segment and ends in the draw
         // name, so every event has one singles and one doubles entry.
-        sportEntries = ListUtils2.listOf(new List[]{
-                ListUtils2.listOf(new String[]{"openf1", "Formula 1", "International", ""}),
-                ListUtils2.listOf(new String[]{"motogp-prototype", "MotoGP", "International", ""}),
-                ListUtils2.listOf(new String[]{"official-volley-w-a1", "Volley \u00b7 Serie A1 femminile", "Italy", "IT"}),
-                ListUtils2.listOf(new String[]{"official-volley-w-a2", "Volley \u00b7 Serie A2 femminile", "Italy", "IT"}),
-                ListUtils2.listOf(new String[]{"official-volley-m-a1", "Volley \u00b7 SuperLega maschile", "Italy", "IT"}),
-                ListUtils2.listOf(new String[]{"espn-tennis:atp:5-2026:mens-singles",
+        sportEntries = CollectionsKt.listOf(new List[]{
+                CollectionsKt.listOf(new String[]{"openf1", "Formula 1", "International", ""}),
+                CollectionsKt.listOf(new String[]{"motogp-prototype", "MotoGP", "International", ""}),
+                CollectionsKt.listOf(new String[]{"official-volley-w-a1", "Volley \u00b7 Serie A1 femminile", "Italy", "IT"}),
+                CollectionsKt.listOf(new String[]{"official-volley-w-a2", "Volley \u00b7 Serie A2 femminile", "Italy", "IT"}),
+                CollectionsKt.listOf(new String[]{"official-volley-m-a1", "Volley \u00b7 SuperLega maschile", "Italy", "IT"}),
+                CollectionsKt.listOf(new String[]{"espn-tennis:atp:5-2026:mens-singles",
                         "ATP \u00b7 Kinoshita Group Japan Open Tennis Championships \u00b7 Singolare", "International", ""}),
-                ListUtils2.listOf(new String[]{"espn-tennis:atp:5-2026:mens-doubles",
+                CollectionsKt.listOf(new String[]{"espn-tennis:atp:5-2026:mens-doubles",
                         "ATP \u00b7 Kinoshita Group Japan Open Tennis Championships \u00b7 Doppio", "International", ""}),
-                ListUtils2.listOf(new String[]{"espn-tennis:atp:959-2026:mens-singles", "ATP \u00b7 China Open \u00b7 Singolare",
+                CollectionsKt.listOf(new String[]{"espn-tennis:atp:959-2026:mens-singles", "ATP \u00b7 China Open \u00b7 Singolare",
                         "International", ""}),
-                ListUtils2.listOf(new String[]{"espn-tennis:atp:959-2026:mens-doubles", "ATP \u00b7 China Open \u00b7 Doppio",
+                CollectionsKt.listOf(new String[]{"espn-tennis:atp:959-2026:mens-doubles", "ATP \u00b7 China Open \u00b7 Doppio",
                         "International", ""}),
-                ListUtils2.listOf(new String[]{"espn-tennis:wta:1028-2026:womens-singles",
+                CollectionsKt.listOf(new String[]{"espn-tennis:wta:1028-2026:womens-singles",
                         "WTA \u00b7 Jingshan Tennis Open \u00b7 Singolare", "International", ""}),
-                ListUtils2.listOf(new String[]{"espn-tennis:wta:1028-2026:womens-doubles",
+                CollectionsKt.listOf(new String[]{"espn-tennis:wta:1028-2026:womens-doubles",
                         "WTA \u00b7 Jingshan Tennis Open \u00b7 Doppio", "International", ""}),
-                ListUtils2.listOf(new String[]{"espn-tennis:wta:1078-2026:womens-singles", "WTA \u00b7 Adana Open \u00b7 Singolare",
+                CollectionsKt.listOf(new String[]{"espn-tennis:wta:1078-2026:womens-singles", "WTA \u00b7 Adana Open \u00b7 Singolare",
                         "International", ""}),
-                ListUtils2.listOf(new String[]{"espn-tennis:wta:1078-2026:womens-doubles", "WTA \u00b7 Adana Open \u00b7 Doppio",
+                CollectionsKt.listOf(new String[]{"espn-tennis:wta:1078-2026:womens-doubles", "WTA \u00b7 Adana Open \u00b7 Doppio",
                         "International", ""}),
-                ListUtils2.listOf(new String[]{"espn-tennis:wta:959-2026:womens-singles", "WTA \u00b7 China Open \u00b7 Singolare",
+                CollectionsKt.listOf(new String[]{"espn-tennis:wta:959-2026:womens-singles", "WTA \u00b7 China Open \u00b7 Singolare",
                         "International", ""}),
-                ListUtils2.listOf(new String[]{"espn-tennis:wta:959-2026:womens-doubles", "WTA \u00b7 China Open \u00b7 Doppio",
+                CollectionsKt.listOf(new String[]{"espn-tennis:wta:959-2026:womens-doubles", "WTA \u00b7 China Open \u00b7 Doppio",
                         "International", ""}),
-                ListUtils2.listOf(new String[]{"espn-tennis:wta:1029-2026:womens-singles", "WTA \u00b7 Suzhou Open \u00b7 Singolare",
+                CollectionsKt.listOf(new String[]{"espn-tennis:wta:1029-2026:womens-singles", "WTA \u00b7 Suzhou Open \u00b7 Singolare",
                         "International", ""}),
-                ListUtils2.listOf(new String[]{"espn-tennis:wta:1029-2026:womens-doubles", "WTA \u00b7 Suzhou Open \u00b7 Doppio",
+                CollectionsKt.listOf(new String[]{"espn-tennis:wta:1029-2026:womens-doubles", "WTA \u00b7 Suzhou Open \u00b7 Doppio",
                         "International", ""}),
-                ListUtils2.listOf(new String[]{"espn-tennis:wta:1036-2026:womens-singles", "WTA \u00b7 Samsun Open \u00b7 Singolare",
+                CollectionsKt.listOf(new String[]{"espn-tennis:wta:1036-2026:womens-singles", "WTA \u00b7 Samsun Open \u00b7 Singolare",
                         "International", ""}),
-                ListUtils2.listOf(new String[]{"espn-tennis:wta:1036-2026:womens-doubles", "WTA \u00b7 Samsun Open \u00b7 Doppio",
+                CollectionsKt.listOf(new String[]{"espn-tennis:wta:1036-2026:womens-doubles", "WTA \u00b7 Samsun Open \u00b7 Doppio",
                         "International", ""}),
-                ListUtils2.listOf(new String[]{"espn-basket:nba", "NBA", "United States", "US"})});
+                CollectionsKt.listOf(new String[]{"espn-basket:nba", "NBA", "United States", "US"})});
     }
 }

@@ -69,11 +69,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SubtitleStyleSettings {
     public static final SubtitleStyleSettings INSTANCE = new SubtitleStyleSettings();
-    public static final List colors = ListUtils2.listOf(new Integer[]{16777215, 16776960, 65535, 65280});
+    public static final List colors = CollectionsKt.listOf(new Integer[]{16777215, 16776960, 65535, 65280});
     public static final Map iconPaths = CaptionStyleOptions.iconPaths;
-    public static final List fontSizes = ListUtils2.listOf(new Integer[]{22, 16, 12, 9});
-    public static final List backgroundAlphas = ListUtils2.listOf(new Integer[]{0, 140, 255});
-    public static final List shadowAlphas = ListUtils2.listOf(new Integer[]{0, 30, 60, 100});
+    public static final List fontSizes = CollectionsKt.listOf(new Integer[]{22, 16, 12, 9});
+    public static final List backgroundAlphas = CollectionsKt.listOf(new Integer[]{0, 140, 255});
+    public static final List shadowAlphas = CollectionsKt.listOf(new Integer[]{0, 30, 60, 100});
 
     /**
      * The stored style as libVLC's subtitle options (the player's LibVLC is made with them): size
@@ -176,7 +176,7 @@ public final class SubtitleStyleSettings {
             for (Object entry : installedFonts) {
                 List font = (List) entry;
                 // Installed font entries hold the id at index 0 and the asset path at index 3.
-                if (!ListUtils2.listOf(new String[]{"Original", "Manga"}).contains(font.get(0))) {
+                if (!CollectionsKt.listOf(new String[]{"Original", "Manga"}).contains(font.get(0))) {
                     if (SportsAssetStore.findAsset((String) font.get(3)) == null) {
                         continue;
                     }

@@ -543,7 +543,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     String accountKey = (String) this.second;
                     if (client.hasToken(accountKey)) {
                         String accessToken = GoogleDriveSync.refreshAccessToken(client, accountKey);
-                        List accounts = CollectionUtils.plus(ListUtils2.singletonList(accountName), (List) this.fourth);
+                        List accounts = CollectionUtils.plus(CollectionsKt.listOf(accountName), (List) this.fourth);
                         String indexFileId = GoogleDriveSync.findFileId(client, accessToken, GoogleDriveSync.backupFileName(accountName));
                         List linkedNames;
                         if (indexFileId != null) {
@@ -603,7 +603,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
                             JSONObject profile = client.fetchJson(requestBuilder.build(), false).optJSONObject("profile");
                             // The shared profile file is only removed when it belongs to one of the signed-out accounts.
-                            if (profile != null && accounts.contains(CollectionUtils.joinToString(ListUtils2.listOf(new String[]{profile.optString("source"),
+                            if (profile != null && accounts.contains(CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{profile.optString("source"),
                                     profile.optString("providerCode"), profile.optString("username")}), "|", null,
                                     null, null, 62))) {
                                 GoogleDriveSync.deleteDriveFile(client, accessToken, profileFileId);

@@ -822,7 +822,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                         } else {
                             Object first = iterator.next();
                             if (!iterator.hasNext()) {
-                                candidates = ListUtils2.singletonList(first);
+                                candidates = CollectionsKt.listOf(first);
                             } else {
                                 ArrayList collected = new ArrayList<>();
                                 collected.add(first);
@@ -1188,7 +1188,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                         // gets "+" appended, so "16" becomes "16+", while "PG-13" is returned
                         // unchanged.
                         if (!StringUtils.isBlank(upperCase2)
-                                && !ListUtils2.listOfArray(new String[]{"NR", "UNRATED", "NOT RATED", "N/A"}).contains(upperCase2)) {
+                                && !CollectionsKt.listOf(new String[]{"NR", "UNRATED", "NOT RATED", "N/A"}).contains(upperCase2)) {
                             return MapFiller.matches("\\d+", upperCase2) ? upperCase2.concat("+") : upperCase2;
                         }
                         return null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -110,7 +111,7 @@ public final class TeamListContent implements Function4 {
                      composer.updateRememberedValue(handler);
                   }
 
-                  modifier = ListUtils2.withCallback(clickable, (Function1) handler);
+                  modifier = FocusChangedModifierKt.onFocusChanged(clickable, (Function1) handler);
                } else {
                   composer.startReplaceGroup(-1225563125);
                }

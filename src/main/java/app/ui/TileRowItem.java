@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableIntState;
@@ -108,7 +109,7 @@ public final class TileRowItem implements Function4 {
                 rememberedValue = new FocusChangeLambda(position, this.$listState, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier applyClickable = ListUtils2.withCallback(taggedModifier, (Function1) rememberedValue);
+            Modifier applyClickable = FocusChangedModifierKt.onFocusChanged(taggedModifier, (Function1) rememberedValue);
             Modifier clipWithLambda = emptyModifier;
             // Only the raw index itemCount - 1 gets the clip, not its wrapped position; other
             // tiles open an empty group to keep slots aligned.

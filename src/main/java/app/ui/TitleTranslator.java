@@ -83,20 +83,20 @@ public final class TitleTranslator {
       new String[]{"alla", "alle", "anche", "che", "come", "con", "dalla", "delle", "dopo", "gli", "il", "la", "le", "lo", "nella", "nel", "non", "per", "piu", "quando", "sono", "sua", "suo", "tra", "un", "una", "uno"}
    );
    public static final List MULTI_WORD_PHRASES = CollectionsKt.listOf(new List[]{
-         ListUtils2.listOf(new String[]{"based", "on"}),
-         ListUtils2.listOf(new String[]{"coming", "soon"}),
-         ListUtils2.listOf(new String[]{"high", "school"}),
-         ListUtils2.listOf(new String[]{"in", "the"}),
-         ListUtils2.listOf(new String[]{"los", "angeles"}),
-         ListUtils2.listOf(new String[]{"new", "york"}),
-         ListUtils2.listOf(new String[]{"new", "york", "city"}),
-         ListUtils2.listOf(new String[]{"prime", "minister"}),
-         ListUtils2.listOf(new String[]{"science", "fiction"}),
-         ListUtils2.listOf(new String[]{"the", "end"}),
-         ListUtils2.listOf(new String[]{"the", "world"}),
-         ListUtils2.listOf(new String[]{"united", "kingdom"}),
-         ListUtils2.listOf(new String[]{"united", "states"}),
-         ListUtils2.listOf(new String[]{"years", "later"})
+         CollectionsKt.listOf(new String[]{"based", "on"}),
+         CollectionsKt.listOf(new String[]{"coming", "soon"}),
+         CollectionsKt.listOf(new String[]{"high", "school"}),
+         CollectionsKt.listOf(new String[]{"in", "the"}),
+         CollectionsKt.listOf(new String[]{"los", "angeles"}),
+         CollectionsKt.listOf(new String[]{"new", "york"}),
+         CollectionsKt.listOf(new String[]{"new", "york", "city"}),
+         CollectionsKt.listOf(new String[]{"prime", "minister"}),
+         CollectionsKt.listOf(new String[]{"science", "fiction"}),
+         CollectionsKt.listOf(new String[]{"the", "end"}),
+         CollectionsKt.listOf(new String[]{"the", "world"}),
+         CollectionsKt.listOf(new String[]{"united", "kingdom"}),
+         CollectionsKt.listOf(new String[]{"united", "states"}),
+         CollectionsKt.listOf(new String[]{"years", "later"})
       });
    public static final Set KEYWORDS = Sitemap.setOf(
       new String[]{

@@ -131,7 +131,7 @@ public abstract class ViewStateUtils {
             Color colorValue = Color.box(appColors.getBackground());
             long j2 = appColors.getSurface();
             Color colorValue2 = Color.box(j2);
-            LinearGradient gradient = new LinearGradient(ListUtils2.listOf(new Color[]{colorValue, colorValue2}));
+            LinearGradient gradient = new LinearGradient(CollectionsKt.listOf(new Color[]{colorValue, colorValue2}));
             NodeUtil.fillBrush(canvas2, gradient, 0L, 0L, f, null, 118);
         }
         if (painter != null) {

@@ -638,7 +638,7 @@ final class ActionDispatcher2Parked {
                         // Multi-line fields insert a newline. Single-line fields run the IME
                         // action, and handled reports whether that action ran.
                         if (!editSession.singleLine) {
-                            editSession.apply(ListUtils2.listOf(new InsertTextCommand("\n", 1)));
+                            editSession.apply(CollectionsKt.listOf(new InsertTextCommand("\n", 1)));
                             break;
                         }
                         KeyboardActionRunner actionRunner = editSession.fieldState.actionRunner;
@@ -650,7 +650,7 @@ final class ActionDispatcher2Parked {
                         // Multi-line fields insert a tab. Single-line fields report the key as not
                         // handled.
                         if (!editSession.singleLine) {
-                            editSession.apply(ListUtils2.listOf(new InsertTextCommand("\t", 1)));
+                            editSession.apply(CollectionsKt.listOf(new InsertTextCommand("\t", 1)));
                             break;
                         }
                         handled.value = false;

@@ -60,7 +60,7 @@ public final class ActionHandler3 implements Function1 {
                     // With a live input session, composing is finished before the commit. The
                     // input method is updated before the callback sees the new value.
                     if (session != null) {
-                        List commands = ListUtils2.listOf(new EditCommand[]{new FinishComposingCommand(), new CommitTextCommand(annotatedString, 1)});
+                        List commands = CollectionsKt.listOf(new EditCommand[]{new FinishComposingCommand(), new CommitTextCommand(annotatedString, 1)});
                         RequestBuilder2 requestBuilder22 = node.state;
                         TransitionOwner transitionOwner = requestBuilder22.processor;
                         ValueChangeCallback callback = requestBuilder22.onValueChange;

@@ -138,7 +138,7 @@ final class ActionTaskParked {
                 if (key != null && !slots.isEmpty()) {
                     Slot first = (Slot) CollectionUtils.first(slots);
                     List rest = CollectionUtils.drop(slots, 1);
-                    slots = CollectionUtils.plus(ListUtils2.listOf(new Slot(first.index, null, key)), rest);
+                    slots = CollectionUtils.plus(CollectionsKt.listOf(new Slot(first.index, null, key)), rest);
                 }
                 return new SlotResult(CollectionUtils.plus(items, slots));
             }

@@ -1,13 +1,15 @@
 // IconComposableLambda's cases that are not built (icon and lazy-list names no built file defines).
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 final class IconComposableLambdaParked {
     void cases() {
         switch (0) {
             case 25:
                 ResolveContext resolveContext2 = (ResolveContext) obj;
                 Cache cache = (Cache) obj2;
-                return ListUtils2.listOf(new Integer[]{Integer.valueOf(cache.getFirstVisibleIndex()), Integer.valueOf(cache.getFirstVisibleOffset())});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(cache.getFirstVisibleIndex()), Integer.valueOf(cache.getFirstVisibleOffset())});
             default:
                 ResolveContext resolveContext4 = (ResolveContext) obj;
                 MapWrapper mapWrapper = (MapWrapper) obj2;

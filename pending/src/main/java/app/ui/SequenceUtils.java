@@ -128,7 +128,7 @@ public abstract class SequenceUtils extends SequenceBuilders {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return ListUtils2.singletonList(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

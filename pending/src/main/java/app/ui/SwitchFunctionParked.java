@@ -152,7 +152,7 @@ final class SwitchFunctionParked {
                         // When not editable, the command is discarded and the event is reported
                         // unconsumed.
                         if (editable) {
-                            handler.sendCommands(ListUtils2.listOfSingle(command));
+                            handler.sendCommands(CollectionsKt.listOf(command));
                             tracker.pending = null;
                             consumed = true;
                         }
