@@ -365,7 +365,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         CastDevice castDevice = (CastDevice) this.firstArg;
         final InetAddress address = castDevice.address;
         if (!address.isSiteLocalAddress() && !address.isLinkLocalAddress()) {
-            Logger2.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
         SSLContext instance = SSLContext.getInstance("TLS");
@@ -937,7 +937,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                     String videoId = (String) this.firstArg;
                     if (videoId != null && !StringHelpers.matches("[A-Za-z0-9_-]{11}", videoId)) {
-                        Logger2.fail("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                     } else {
                         InetAddress address = castDevice.address;
                         if (address.isSiteLocalAddress() || address.isLinkLocalAddress()) {
@@ -1099,7 +1099,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                 throw th;
                             }
                         }
-                        Logger2.fail("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                     }
                     return null;
                 }

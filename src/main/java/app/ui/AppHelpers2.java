@@ -404,7 +404,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                         } else if (levelName.equals("")) {
                             ecLevel = 4;
                         } else {
-                            Logger2.error("No enum constant com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.".concat(levelName));
+                            Intrinsics.throwIllegalState("No enum constant com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.".concat(levelName));
                             ecLevel = 0;
                         }
                     } else {
@@ -720,7 +720,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                         }
                                         GaloisField lastField = lastGenerator.field;
                                         if (!lastField.equals(gf)) {
-                                            Logger2.error("GenericGFPolys do not have same GenericGF field");
+                                            Intrinsics.throwIllegalState("GenericGFPolys do not have same GenericGF field");
                                             break encode;
                                         }
                                         if (!lastGenerator.isZero() && coefficients[0] != 0) {
@@ -822,10 +822,10 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                                 }
                                                 System.arraycopy(coefficients, 0, typedBytes, dataBytesLength + numZeroCoefficients, coefficients.length);
                                             } else {
-                                                Logger2.error("Divide by 0");
+                                                Intrinsics.throwIllegalState("Divide by 0");
                                             }
                                         } else {
-                                            Logger2.error("GenericGFPolys do not have same GenericGF field");
+                                            Intrinsics.throwIllegalState("GenericGFPolys do not have same GenericGF field");
                                         }
                                     } else {
                                         UnsupportedLog.fail();
@@ -834,10 +834,10 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                     UnsupportedLog.fail();
                                 }
                             } else {
-                                Logger2.error("No data bytes provided");
+                                Intrinsics.throwIllegalState("No data bytes provided");
                             }
                         } else {
-                            Logger2.error("No error correction bytes");
+                            Intrinsics.throwIllegalState("No error correction bytes");
                         }
                     }
                     byte[] ecBytes = new byte[ecSize];
@@ -1013,7 +1013,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                 int outputTopPadding = (qrModuleHeight - height * multiple) / 2;
                 outputMatrix = new BitMatrix();
                 if (qrModuleWidth < 1 || qrModuleHeight < 1) {
-                    Logger2.error("Both dimensions must be greater than 0");
+                    Intrinsics.throwIllegalState("Both dimensions must be greater than 0");
                     throw null;
                 }
                 outputMatrix.width = qrModuleWidth;
@@ -1037,19 +1037,19 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                             }
                                         }
                                     } else {
-                                        Logger2.error("The region must fit inside the matrix");
+                                        Intrinsics.throwIllegalState("The region must fit inside the matrix");
                                     }
                                 } else {
-                                    Logger2.error("Height and width must be at least 1");
+                                    Intrinsics.throwIllegalState("Height and width must be at least 1");
                                 }
                             } else {
-                                Logger2.error("Left and top must be nonnegative");
+                                Intrinsics.throwIllegalState("Left and top must be nonnegative");
                             }
                         }
                     }
                 }
             } else {
-                Logger2.error("Found empty contents");
+                Intrinsics.throwIllegalState("Found empty contents");
                 outputMatrix = null;
             }
             int resultWidth = outputMatrix.width;
@@ -1324,13 +1324,13 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                     PantherNarrator.loadedVoiceName = voiceId;
                     return tts;
                 }
-                Logger2.fail("Tabella fonemi voce non disponibile");
+                Intrinsics.throwIllegalArgument("Tabella fonemi voce non disponibile");
                 return null;
             }
-            Logger2.fail("Voce Piper incompatibile");
+            Intrinsics.throwIllegalArgument("Voce Piper incompatibile");
             return null;
         }
-        Logger2.fail("Required value was null.");
+        Intrinsics.throwIllegalArgument("Required value was null.");
         return null;
     }
 

@@ -107,7 +107,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					// With a blank client id or secret this returns null and makes no request, so
 					// callers must accept null.
 					if (StringUtils.isBlank(clientId) || StringUtils.isBlank("YOUR_GOOGLE_CLIENT_SECRET")) {
-						Logger2.log("Client Google non configurato");
+						Intrinsics.throwIllegalState("Client Google non configurato");
 						return null;
 					}
 					ArrayList arrayList = new ArrayList();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -243,14 +244,14 @@ public abstract class AppUiHelpers {
     // ==================== Settings Icon ====================
 
     /**
-     * Blank input is reported through Logger2. If that returns, the result is null.
+     * Blank input is reported through Intrinsics.throwIllegalArgument. If that returns, the result is null.
      */
     public UrlInfo createFromUrl(String str) throws AppException2 {
         if (!StringOps.isBlank(str)) {
             String urlNormalize = JsonUtils.normalizeUrl(str);
             return buildUrlResult(urlNormalize, JsonUtils.baseUrl(urlNormalize));
         }
-        Logger2.illegalArgument("The url is null or empty");
+        Intrinsics.throwIllegalArgument("The url is null or empty");
         return null;
     }
 

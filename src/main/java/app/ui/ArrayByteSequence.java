@@ -45,7 +45,7 @@ public final class ArrayByteSequence extends ByteSequence {
                 }
                 return ByteSequence.rangeEquals(0, ((ByteArraySlice) other).offset, length, bArr, ((ByteArraySlice) other).bytes);
             }
-            Logger2.error("Ran off end of other: 0, " + length + ", " + length2);
+            Intrinsics.throwIllegalState("Ran off end of other: 0, " + length + ", " + length2);
             return false;
         }
         // Other sequence types are compared by handing the check back to them with this as the

@@ -58,7 +58,7 @@ public final class AvailabilityMapper implements Function1 {
             // When response.e() is false the node lookup is skipped and null is returned after
             // logging.
             if (!response.isSuccessful()) {
-               Logger2.error("Failed requirement.");
+               Intrinsics.throwIllegalState("Failed requirement.");
             } else {
                ResponseBody body = response.body();
                String bodyText = body != null ? body.string() : null;
@@ -192,7 +192,7 @@ public final class AvailabilityMapper implements Function1 {
                      // Decoding and re-encoding with the same charset may change the byte count,
                      // so the 1 MiB limit is checked again on the re-encoded text.
                      if (json.getBytes(charset).length > 1048576) {
-                        Logger2.error("Failed requirement.");
+                        Intrinsics.throwIllegalState("Failed requirement.");
                         return null;
                      }
 
@@ -200,7 +200,7 @@ public final class AvailabilityMapper implements Function1 {
                      // A missing schemaVersion reads as 0 and is rejected like any value other
                      // than 1.
                      if (root.optInt("schemaVersion") != 1) {
-                        Logger2.error("Failed requirement.");
+                        Intrinsics.throwIllegalState("Failed requirement.");
                         return null;
                      }
 
@@ -210,7 +210,7 @@ public final class AvailabilityMapper implements Function1 {
                      // At most 256 providers are accepted; every check below rejects the whole
                      // catalog with null, not just the offending provider.
                      if (providers.length() > 256) {
-                        Logger2.error("Failed requirement.");
+                        Intrinsics.throwIllegalState("Failed requirement.");
                         return null;
                      }
 
@@ -229,7 +229,7 @@ public final class AvailabilityMapper implements Function1 {
                         // after trimming it must be 1 to 160 characters.
                         String name = StringUtils.trim(provider.optString("name")).toString();
                         if (StringUtils.isBlank(name) || name.length() > 160) {
-                           Logger2.error("Failed requirement.");
+                           Intrinsics.throwIllegalState("Failed requirement.");
                            return null;
                         }
 
@@ -238,7 +238,7 @@ public final class AvailabilityMapper implements Function1 {
                         // letters, digits, underscores or hyphens, e.g. "my_service-2".
                         Pattern idPattern = Pattern.compile("[a-z0-9][a-z0-9_-]{0,63}");
                         if (!idPattern.matcher(id).matches()) {
-                           Logger2.error("Failed requirement.");
+                           Intrinsics.throwIllegalState("Failed requirement.");
                            return null;
                         }
 
@@ -519,13 +519,13 @@ public final class AvailabilityMapper implements Function1 {
 
                      // A duplicate id rejects the whole catalog, even though each provider passed
                      // its own checks.
-                     Logger2.error("Failed requirement.");
+                     Intrinsics.throwIllegalState("Failed requirement.");
                      return null;
                   }
                }
 
                // Reached only when there is no body; this is logged and null is returned.
-               Logger2.info("Empty availability integrations");
+               Intrinsics.throwIllegalState("Empty availability integrations");
             }
 
             return null;

@@ -217,7 +217,7 @@ public abstract class BackupMerger {
                         if (SportsUiUtils.objectsEqual(localProfile.optString(profileKey), remoteProfile.optString(profileKey))) {
                            continue;
                         }
-                        Logger2.argumentError("Il backup appartiene a un'altra lista");
+                        Intrinsics.throwIllegalArgument("Il backup appartiene a un'altra lista");
                         return null;
                      }
                   }
@@ -402,13 +402,13 @@ public abstract class BackupMerger {
                   merged.getClass();
                   return merged;
                }
-               Logger2.stateError("Profilo remoto mancante");
+               Intrinsics.throwIllegalState("Profilo remoto mancante");
                return null;
             }
-            Logger2.stateError("Profilo locale mancante");
+            Intrinsics.throwIllegalState("Profilo locale mancante");
             return null;
          }
-         Logger2.argumentError("Backup non compatibile");
+         Intrinsics.throwIllegalArgument("Backup non compatibile");
          return null;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);

@@ -76,7 +76,7 @@ public final class BaselineOperation extends FunctionReferenceImpl implements Fu
                         DropboxSync.commitOrLog(putResult);
                         return UnitValue.INSTANCE;
                     }
-                    Logger2.warn("Dropbox baseline requires a sync cycle");
+                    Intrinsics.throwIllegalState("Dropbox baseline requires a sync cycle");
                     return null;
                 }
                 default: {
@@ -109,7 +109,7 @@ public final class BaselineOperation extends FunctionReferenceImpl implements Fu
                         Assertions.fail("OneDrive connection unavailable");
                         return null;
                     }
-                    Logger2.warn("OneDrive baseline requires a sync cycle");
+                    Intrinsics.throwIllegalState("OneDrive baseline requires a sync cycle");
                     return null;
                 }
             }

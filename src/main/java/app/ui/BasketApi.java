@@ -130,7 +130,7 @@ public abstract class BasketApi {
         if (Math.abs(Instant.parse(strReplaceAll).toEpochMilli() - candidate.startMillis) <= getSourcesConfig().getLong("dateToleranceHours") * 3600000L) {
             return;
         }
-        Logger2.fail("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
     }
 
     /**
@@ -204,10 +204,10 @@ public abstract class BasketApi {
                     }
                 }
             }
-            Logger2.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
-        Logger2.fail("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
     }
 

@@ -30,7 +30,7 @@ public final class BitmapPainter extends Painter {
         // For example, width 100 and height 50 pack as (100L << 32) | 50.
         int width = (int) (srcOffset >> 32);
         if (width < 0 || (int) (srcOffset & 4294967295L) < 0 || width > image.bitmap.getWidth() || ((int) (srcOffset & 4294967295L)) > image.bitmap.getHeight()) {
-            Logger2.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         this.srcSize = srcOffset;

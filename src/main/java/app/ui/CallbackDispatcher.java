@@ -133,7 +133,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
                   JSONObject obj = (JSONObject) colorSpec;
                   String theme = obj.optString("theme", null);
                   if (theme == null) {
-                     Logger2.warn("Unsupported shared color role");
+                     Intrinsics.throwIllegalState("Unsupported shared color role");
                      return null;
                   }
                   // Only these four roles are supported. Any other role logs a warning and yields
@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
                         color = colors.getOnSurface();
                         break;
                      default:
-                        Logger2.warn("Unsupported shared color role");
+                        Intrinsics.throwIllegalState("Unsupported shared color role");
                         return null;
                   }
                   // The alpha comes from resolving the referenced value, which must be a Number.

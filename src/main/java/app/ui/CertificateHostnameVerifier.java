@@ -94,7 +94,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             return full;
          }
       } else {
-         Logger2.rangeError(MessageText.join(endIndex, "endIndex < beginIndex: ", " < 0"));
+         Intrinsics.throwIllegalState(MessageText.join(endIndex, "endIndex < beginIndex: ", " < 0"));
          return false;
       }
    }

@@ -23,7 +23,7 @@ public final class ColorMatrixFilter extends StyleBorder {
         if (filter instanceof ColorMatrixColorFilter && 26 <= Build.VERSION.SDK_INT) {
             return this.colorMatrix = ColorFilterApi26.getColorMatrix((ColorMatrixColorFilter) filter);
         }
-        Logger2.error("Unable to obtain ColorMatrix from Android ColorMatrixColorFilter. This method was invoked on an unsupported Android version");
+        Intrinsics.throwIllegalState("Unable to obtain ColorMatrix from Android ColorMatrixColorFilter. This method was invoked on an unsupported Android version");
         return null;
     }
 

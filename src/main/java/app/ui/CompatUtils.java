@@ -65,7 +65,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
         } else if (str.equals("SSLv3")) {
             return TlsVersion.SSL_3_0;
         }
-        Logger2.reportError("Unexpected TLS version: ".concat(str));
+        Intrinsics.throwIllegalArgument("Unexpected TLS version: ".concat(str));
         return null;
     }
 

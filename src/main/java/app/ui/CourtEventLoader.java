@@ -158,7 +158,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 							}
 							connection.disconnect();
 						} else {
-							Logger2.argumentError("Failed requirement.");
+							Intrinsics.throwIllegalArgument("Failed requirement.");
 						}
 					}
 					return object;
@@ -181,7 +181,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			var details = source.getCatalogueFor(event).fetchEventJson("courtDetails", event);
 
 			if (!Intrinsics.areEqual(details.getString("result"), event.result)) {
-				Logger2.argumentError("Failed requirement.");
+				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
 
@@ -215,7 +215,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			}
 
 			if (teams.size() != 2 || !SportsUiUtils.objectsEqual(((Participant) teams.get(0)).name, event.home) || !SportsUiUtils.objectsEqual(((Participant) teams.get(1)).name, event.away)) {
-				Logger2.argumentError("Failed requirement.");
+				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
 
@@ -271,7 +271,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					JSONObject headerJson = summaryJson.getJSONObject("header");
 					JSONObject competitionJson = headerJson.getString("").equals(espnEventId) ? headerJson.getJSONArray("competitions").getJSONObject(0) : null;
 					if (competitionJson == null) {
-						Logger2.argumentError("Failed requirement.");
+						Intrinsics.throwIllegalArgument("Failed requirement.");
 						return null;
 					}
 
@@ -301,7 +301,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 									continue;
 								}
 
-								Logger2.argumentError("Collection contains more than one matching element.");
+								Intrinsics.throwIllegalArgument("Collection contains more than one matching element.");
 								return null;
 							}
 						}
@@ -318,7 +318,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						teamName.getClass();
 						var expectedName = teamIndex == 0 ? event.home : event.away;
 						if (!BasketApi.normalizeName(teamName).equals(BasketApi.normalizeName(expectedName))) {
-							Logger2.argumentError("Failed requirement.");
+							Intrinsics.throwIllegalArgument("Failed requirement.");
 							return null;
 						}
 
@@ -547,7 +547,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				}
 			}
 			if (!SportsUiUtils.objectsEqual(event.sport, "tennis")) {
-				Logger2.stateError("Unsupported court event");
+				Intrinsics.throwIllegalState("Unsupported court event");
 				return null;
 			}
 
@@ -556,7 +556,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			pattern.getClass();
 			tennisEventId.getClass();
 			if (!pattern.matcher(tennisEventId).matches()) {
-				Logger2.stateError("Unsupported court event");
+				Intrinsics.throwIllegalState("Unsupported court event");
 				return null;
 			}
 
@@ -564,11 +564,11 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			String tour = (String) StringUtils.split(tennisEventId, new char[]{}, 0, 6).get(1);
 			String tournamentId = (String) CollectionUtils.getOrNull(2, StringUtils.split(event.leagueId, new char[]{}, 0, 6));
 			if (tournamentId == null) {
-				Logger2.stateError("Missing tournament");
+				Intrinsics.throwIllegalState("Missing tournament");
 				return null;
 			}
 			if (!RegexUtils.matches("[0-9]+-[0-9]{4}", tournamentId)) {
-				Logger2.argumentError("Failed requirement.");
+				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
 
@@ -576,7 +576,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			String coreUrl = coreBase + tour + "/events/" + tournamentId + "/competitions/" + StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId);
 			var competitionJson = BasketApi.fetchJson(coreUrl);
 			if (!SportsUiUtils.objectsEqual(competitionJson.getString(""), StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId))) {
-				Logger2.argumentError("Failed requirement.");
+				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
 
@@ -585,7 +585,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			BasketApi.validateDateTolerance(matchDate, event);
 			List competitors = CollectionUtils.sortedWith(BasketApi.toObjectList(competitionJson.getJSONArray("competitors")), new ItemComparator(11));
 			if (competitors.size() != 2) {
-				Logger2.argumentError("Failed requirement.");
+				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
 
@@ -599,7 +599,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				competitorName.getClass();
 				var expectedName = playerIndex == 0 ? event.home : event.away;
 				if (!BasketApi.normalizeName(competitorName).equals(BasketApi.normalizeName(expectedName))) {
-					Logger2.argumentError("Failed requirement.");
+					Intrinsics.throwIllegalArgument("Failed requirement.");
 					return null;
 				}
 

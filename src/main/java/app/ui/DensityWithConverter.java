@@ -34,7 +34,7 @@ public final class DensityWithConverter implements ScreenDensity {
         if (TextUnit2.isEqual(TextUnit.typeOf(textUnit), 4294967296L)) {
             return this.converter.convertX(TextUnit.floatValue(textUnit));
         }
-        Logger2.illegalState("Only Sp can convert to Px");
+        Intrinsics.throwIllegalState("Only Sp can convert to Px");
         return 0.0f;
     }
 

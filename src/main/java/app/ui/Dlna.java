@@ -154,7 +154,7 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
                 }
 
                 if (baos.size() + n > limitBytes) {
-                    Logger2.i("Risposta DLNA troppo grande");
+                    Intrinsics.throwIllegalState("Risposta DLNA troppo grande");
                     return null;
                 }
 
@@ -230,7 +230,7 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
             }
             return new ImmutableBytes(bytes);
         }
-        Logger2.d("Unexpected hex string: ".concat(str));
+        Intrinsics.throwIllegalState("Unexpected hex string: ".concat(str));
         return null;
     }
 

@@ -44,7 +44,7 @@ public final class DlnaXml {
                         .getDocumentElement();
                 return element;
             }
-            Logger2.e("DTD non consentito");
+            Intrinsics.throwIllegalState("DTD non consentito");
             return null;
         } catch (Throwable th) {
             // Parser exceptions leave unchecked, even though no throws clause names them.

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.Typeface
 import android.util.Log
 
@@ -144,10 +145,10 @@ open class GestureExclusionBase(val kind: Int) : TypefaceResolver, InstallResult
                 if (addressToConnectTo is Inet4Address && !addressToConnectTo.isAnyLocalAddress && !addressToConnectTo.isLoopbackAddress) {
                     return MediaRelay(addressToConnectTo, address, password, timeoutRequested)
                 }
-                Logger2.argumentError("Failed requirement.")
+                Intrinsics.throwIllegalArgument("Failed requirement.")
                 return null
             }
-            Logger2.argumentError("La TV deve essere sulla stessa rete IPv4 del telefono.")
+            Intrinsics.throwIllegalArgument("La TV deve essere sulla stessa rete IPv4 del telefono.")
             return null
         }
 

@@ -186,7 +186,7 @@ public final class HeadersBuilder   {
         // Empty names are reported and nothing is added.
         if (str.length() <= 0) {
 
-            Logger2.reportEmpty("name is empty");
+            Intrinsics.throwIllegalArgument("name is empty");
 
             return;
         }
@@ -202,7 +202,7 @@ public final class HeadersBuilder   {
                 String string = "Unexpected char %#04x at %d in header name: %s";
 
                 Object[] objArr = {Integer.valueOf(cCharAt), Integer.valueOf(i), str};
-                Logger2.report(TimeUtils.format(string, objArr));
+                Intrinsics.throwIllegalState(TimeUtils.format(string, objArr));
 
                 return;
             }

@@ -212,9 +212,9 @@ public abstract class IconUtils {
         str.getClass();
         ImageVector iconResult = IconCatalog.resolveIcon(str, ((TemplateStyle) composer.consume(ThemeKeys.styleKey)).iconSet);
         if (iconResult == null) {
-            // A missing icon is reported through Logger2.fail, and null comes back only if that
+            // A missing icon is reported through Intrinsics.throwIllegalArgument, and null comes back only if that
             // call returns.
-            Logger2.fail("Required value was null.");
+            Intrinsics.throwIllegalArgument("Required value was null.");
             return null;
         }
         return iconResult;

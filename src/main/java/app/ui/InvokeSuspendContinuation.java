@@ -42,7 +42,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
             ResultChecks.throwIfFailure(obj);
             return obj;
         }
-        Logger2.fail("This coroutine had already completed");
+        Intrinsics.throwIllegalArgument("This coroutine had already completed");
         return null;
     }
 }

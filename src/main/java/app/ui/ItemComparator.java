@@ -116,7 +116,7 @@ public final class ItemComparator implements Comparator {
                 }
                 // Reached when the chains never differ within the shorter length, which includes
                 // one layout being an ancestor of the other. Such pairs compare equal.
-                Logger2.warn("Could not find a common ancestor between the two FocusModifiers.");
+                Intrinsics.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
                 return 0;
             }
             case 1: {

@@ -62,7 +62,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                     // ON_ANY is never a real event here. It is logged, and the chained observer is
                     // not called.
                     case ON_ANY:
-                        Logger2.warn("ON_ANY must not been send by anybody");
+                        Intrinsics.throwIllegalState("ON_ANY must not been send by anybody");
                         return;
                     default:
                         Unreachable.fail();

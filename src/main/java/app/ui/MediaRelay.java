@@ -210,7 +210,7 @@ public final class MediaRelay implements Closeable {
             int i = input.read();
             if (i != -1 && i != 10) {
                 if (byteArrayOutputStream.size() >= 8192) {
-                    Logger2.warn("Check failed.");
+                    Intrinsics.throwIllegalState("Check failed.");
                     return null;
                 }
                 if (i != 13) {
@@ -531,7 +531,7 @@ public final class MediaRelay implements Closeable {
             }
             // More than 48 header lines ends the connection without a response.
             if (++headerCount > 48) {
-                Logger2.warn("Check failed.");
+                Intrinsics.throwIllegalState("Check failed.");
                 return;
             }
             // Names are lowercased with Locale.ROOT so lookups such as "range" match any case. A
@@ -700,7 +700,7 @@ public final class MediaRelay implements Closeable {
                             // Playlists are buffered in memory up to 2 MiB (0x200000 = 2,097,152
                             // bytes).
                             if (buffer.size() + read > 0x200000) {
-                                Logger2.warn("Check failed.");
+                                Intrinsics.throwIllegalState("Check failed.");
                                 raw = null;
                                 break;
                             }

@@ -64,6 +64,6 @@ public final class MixedMapIterator implements Iterator {
             this.getMapIterator().remove();
             return;
         }
-        Logger2.stateError("remove() was called before next()");
+        Intrinsics.throwIllegalState("remove() was called before next()");
     }
 }

@@ -20,7 +20,7 @@ internal class OneDriveBackupUpload(
         // The body goes up in one PUT, so it must be 1 byte to 8 MiB. Empty metadata is rejected
         // too.
         if (bytes.size !in 1..8 * 1024 * 1024) {
-            Logger2.error("Backup OneDrive troppo grande.")
+            error("Backup OneDrive troppo grande.")
             return null
         }
         val fileName = OneDriveClient.backupFileName(name)

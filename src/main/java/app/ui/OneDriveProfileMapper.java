@@ -104,7 +104,7 @@ public abstract class OneDriveProfileMapper {
                     return result;
                 }
             }
-            Logger2.throwIllegalState("Invalid OneDrive profile identity");
+            Intrinsics.throwIllegalState("Invalid OneDrive profile identity");
             return null;
         } catch (Throwable t) {
             throw sneakyThrow(t);

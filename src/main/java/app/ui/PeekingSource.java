@@ -49,7 +49,7 @@ public final class PeekingSource implements ReadableSource {
                 // If upstream's head segment or its read position moved since peeking began, the
                 // peek is invalid and stops with an illegal state.
                 if (upstreamSegment != null && (upstreamSegment != buf.head || segmentPos != buf.head.pos)) {
-                    Logger2.illegalState("Peek source is invalid because upstream source was used");
+                    Intrinsics.throwIllegalState("Peek source is invalid because upstream source was used");
                     return 0L;
                 } else if (byteCount == 0) {
                     return 0L;
@@ -70,7 +70,7 @@ public final class PeekingSource implements ReadableSource {
                     return toRead;
                 }
             } else {
-                Logger2.illegalState("closed");
+                Intrinsics.throwIllegalState("closed");
                 return 0L;
             }
         } else {

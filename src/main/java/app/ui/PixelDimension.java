@@ -11,7 +11,7 @@ public final class PixelDimension extends PixelDimensionBase {
         // Zero and negative sizes are rejected. The field is assigned first, but construction
         // never completes.
         if (i <= 0) {
-            Logger2.error("px must be > 0.");
+            Intrinsics.throwIllegalState("px must be > 0.");
             // If the logger returns, throwing null raises NullPointerException, so a bad size
             // still aborts.
             throw null;

@@ -27,7 +27,7 @@ public final class PositionRange {
     public PositionRange(IntStack mapping, int start, int end) {
         this.mapping = mapping;
         if (start < 0 || end < 0) {
-            Logger2.illegalArgument("Range positions must be non-negative");
+            Intrinsics.throwIllegalArgument("Range positions must be non-negative");
             throw null;
         } else {
             this.start = start;

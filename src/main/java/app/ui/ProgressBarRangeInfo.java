@@ -18,7 +18,7 @@ public final class ProgressBarRangeInfo {
         // NaN is rejected because equals compares current with ==, and NaN never equals itself.
         // Throwing null raises a NullPointerException.
         if (Float.isNaN(current)) {
-            Logger2.error("current must not be NaN");
+            Intrinsics.throwIllegalState("current must not be NaN");
             throw null;
         }
     }

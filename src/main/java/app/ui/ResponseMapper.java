@@ -95,15 +95,15 @@ public final class ResponseMapper implements Function1 {
                                     // JSONException, which propagates unwrapped.
                                     return new JSONObject(buffer.readUtf8());
                                 }
-                                Logger2.report("youtube-response-limit");
+                                Intrinsics.throwIllegalState("youtube-response-limit");
                                 return null;
                             }
                         }
                         // A missing body or source also yields null.
-                        Logger2.report("empty-youtube-response");
+                        Intrinsics.throwIllegalState("empty-youtube-response");
                     } else {
                         // A non-successful status yields null, so callers must handle null.
-                        Logger2.report("Check failed.");
+                        Intrinsics.throwIllegalState("Check failed.");
                     }
                     return null;
                 }

@@ -41,7 +41,7 @@ public final class ResumingContinuation extends RestrictedContinuationImpl {
             ResultChecks.throwIfFailure(result);
             return result;
          default:
-            Logger2.illegalState("This coroutine had already completed");
+            Intrinsics.throwIllegalState("This coroutine had already completed");
             return null;
       }
    }

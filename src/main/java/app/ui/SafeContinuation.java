@@ -71,7 +71,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
                     }
                 } while (updater.get(this) == suspended);
             } else {
-                Logger2.warn("Already resumed");
+                Intrinsics.throwIllegalState("Already resumed");
                 return;
             }
         }

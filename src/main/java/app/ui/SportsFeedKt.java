@@ -96,7 +96,7 @@ public final class SportsFeedKt {
     public static ArrayList<JSONObject> toJsonObjectList(JSONArray jSONArray, int i) {
         try {
             if ((jSONArray != null ? jSONArray.length() : 0) > i) {
-                Logger2.error("Failed requirement.");
+                Intrinsics.throwIllegalState("Failed requirement.");
                 return null;
             }
             int length = jSONArray != null ? jSONArray.length() : 0;
@@ -130,19 +130,19 @@ public final class SportsFeedKt {
         byte[] bytes = str.getBytes(AppCharsets.DEFAULT);
         // The limit counts encoded bytes, not characters: 1048576 bytes = 1 MiB.
         if (bytes.length > 1048576) {
-            Logger2.error("Failed requirement.");
+            Intrinsics.throwIllegalState("Failed requirement.");
             return null;
         }
         String[] isoCountries = Locale.getISOCountries();
         // str2 must be one of the two-letter codes from Locale.getISOCountries.
         if (!ArrayLookup.contains(str2, isoCountries)) {
-            Logger2.error("Failed requirement.");
+            Intrinsics.throwIllegalState("Failed requirement.");
             return null;
         }
         JSONObject jSONObject = new JSONObject(str);
         // The schema must be 1, and the feed's own country must equal the requested one.
         if (jSONObject.getInt("schema") != 1 || !SportsUiUtils.objectsEqual(jSONObject.getString("provider"), "211") || !SportsUiUtils.objectsEqual(jSONObject.getString("country"), str2)) {
-            Logger2.error("Failed requirement.");
+            Intrinsics.throwIllegalState("Failed requirement.");
             return null;
         }
         String generatedAt = jSONObject.getString("generatedAt");
@@ -167,7 +167,7 @@ public final class SportsFeedKt {
         for (JSONObject leagueObject : leagueObjects) {
             String leagueIdCheck = leagueObject.getString("id");
             if (!StringUtils2.startsWith(leagueIdCheck, "example-211-", false)) {
-                Logger2.error("Failed requirement.");
+                Intrinsics.throwIllegalState("Failed requirement.");
                 return null;
             }
             String leagueId = leagueObject.getString("id");
@@ -182,7 +182,7 @@ public final class SportsFeedKt {
         // checked here and passed on inside the raw jSONObject.
         for (String key : (List<String>) CollectionsKt.listOf(new String[]{"details", "resultDetails", "courtDetails", "profiles", "races"})) {
             if (jSONObject.getJSONObject(key).length() > 64) {
-                Logger2.error("Failed requirement.");
+                Intrinsics.throwIllegalState("Failed requirement.");
                 return null;
             }
         }
@@ -196,7 +196,7 @@ public final class SportsFeedKt {
     public static final ArrayList<EventItem> parseEvents(JSONObject jSONObject, LinkedHashSet<String> set, String str, String str2) throws JSONException {
         JSONArray jSONArray = jSONObject.getJSONArray(str2);
         if ((jSONArray != null ? jSONArray.length() : 0) > 32) {
-            Logger2.error("Failed requirement.");
+            Intrinsics.throwIllegalState("Failed requirement.");
             return null;
         }
         int length = jSONArray != null ? jSONArray.length() : 0;
@@ -210,12 +210,12 @@ public final class SportsFeedKt {
             // set.add runs last because of short-circuiting, so an id rejected by the prefix or
             // length check is never recorded.
             if (!StringUtils2.startsWith(id, "example-211-", false) || id.length() > 180 || !set.add(id)) {
-                Logger2.error("Failed requirement.");
+                Intrinsics.throwIllegalState("Failed requirement.");
                 return null;
             }
             String leagueId = jSONObject2.getString("leagueId");
             if (!StringUtils2.startsWith(leagueId, "example-211-", false)) {
-                Logger2.error("Failed requirement.");
+                Intrinsics.throwIllegalState("Failed requirement.");
                 return null;
             }
             String start = jSONObject2.getString("start");
@@ -225,7 +225,7 @@ public final class SportsFeedKt {
             JSONArray broadcasterArray = jSONObject2.optJSONArray("broadcasters");
             // Allows at most 20 broadcasters per event.
             if ((broadcasterArray != null ? broadcasterArray.length() : 0) > 20) {
-                Logger2.error("Failed requirement.");
+                Intrinsics.throwIllegalState("Failed requirement.");
                 return null;
             }
             int broadcasterCount = broadcasterArray != null ? broadcasterArray.length() : 0;

@@ -82,13 +82,13 @@ public final class SportsPageSchema {
             if (allowedKeys.contains(key)) {
                 continue;
             }
-            Logger2.failArgument("Unknown or missing sports schema property");
+            Intrinsics.throwIllegalArgument("Unknown or missing sports schema property");
             return;
         }
         if (!requireAll || keySet.equals(allowedKeys)) {
             return;
         }
-        Logger2.failArgument("Unknown or missing sports schema property");
+        Intrinsics.throwIllegalArgument("Unknown or missing sports schema property");
     }
 
     public static String getPackId() {
@@ -123,10 +123,10 @@ public final class SportsPageSchema {
             if (Math.abs(num) <= Double.MAX_VALUE && num > 0.0 && num % 1.0 == 0.0 && num <= 2.147483647E9) {
                 return (long) num;
             }
-            Logger2.failArgument("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return 0L;
         }
-        Logger2.failArgument("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return 0L;
     }
 
@@ -209,7 +209,7 @@ public final class SportsPageSchema {
             }
             result.add((String) o);
         }
-        Logger2.failArgument("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
@@ -219,22 +219,22 @@ public final class SportsPageSchema {
         checkKeys(data, SetsKt.plus(requiredKeys, (Iterable) SetsKt.setOf(new String[]{"components", "historicalRaces"})), false);
         Iterator<String> keys = data.keys();
         if (!SequencesKt.toSet(SequenceOps.L(keys)).containsAll(requiredKeys)) {
-            Logger2.failArgument("Missing sports schema property");
+            Intrinsics.throwIllegalArgument("Missing sports schema property");
             return null;
         }
         byte[] bytes = data.toString().getBytes(vq.a);
         if (bytes.length > schema.getInt("maxBytes")) {
-            Logger2.failArgument("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
         long schemaVersion = toSchemaInt(data.get("schema"));
         if (schemaVersion != toSchemaInt(schema.get("schema"))) {
-            Logger2.failArgument("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
         long readerVersion = toSchemaInt(data.get("reader"));
         if (readerVersion > toSchemaInt(schema.get("reader"))) {
-            Logger2.failArgument("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
         long revision = toSchemaInt(data.get("revision"));
@@ -246,7 +246,7 @@ public final class SportsPageSchema {
         while (it.hasNext()) {
             String pageId = it.next();
             if (!pagesSchema.has(pageId)) {
-                Logger2.failArgument("Unknown sports page");
+                Intrinsics.throwIllegalArgument("Unknown sports page");
                 return null;
             }
             JSONObject page = pages.getJSONObject(pageId);
@@ -259,7 +259,7 @@ public final class SportsPageSchema {
             while (it2.hasNext()) {
                 String groupId = it2.next();
                 if (!groups.has(groupId)) {
-                    Logger2.failArgument("Unknown sports page group");
+                    Intrinsics.throwIllegalArgument("Unknown sports page group");
                     return null;
                 }
                 JSONObject group = groups.getJSONObject(groupId);
@@ -273,7 +273,7 @@ public final class SportsPageSchema {
                 }
                 ArrayList<String> rawOrder = toStringList(orderValue.getJSONArray(groupId));
                 if (rawOrder.isEmpty() || rawOrder.size() > slots.size()) {
-                    Logger2.failArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
                 ArrayList<String> normalized = new ArrayList<>(CollectionSizes.estimate(rawOrder));
@@ -285,12 +285,12 @@ public final class SportsPageSchema {
                     normalized.add(key);
                 }
                 if (CollectionsKt.toList(CollectionsKt.toMutableSet(normalized)).size() != normalized.size()) {
-                    Logger2.failArgument("Unknown or duplicate sports section");
+                    Intrinsics.throwIllegalArgument("Unknown or duplicate sports section");
                     return null;
                 }
                 for (String key : normalized) {
                     if (!slots.contains(key)) {
-                        Logger2.failArgument("Unknown or duplicate sports section");
+                        Intrinsics.throwIllegalArgument("Unknown or duplicate sports section");
                         return null;
                     }
                 }
@@ -299,7 +299,7 @@ public final class SportsPageSchema {
                     ArrayList<String> requiredEntries = toStringList(requiredArray);
                     for (String key : requiredEntries) {
                         if (!normalized.contains(key)) {
-                            Logger2.failArgument("Required sports section missing");
+                            Intrinsics.throwIllegalArgument("Required sports section missing");
                             return null;
                         }
                     }
@@ -320,27 +320,27 @@ public final class SportsPageSchema {
             String key = it5.next();
             boolean isKnown = copySchema.has(key);
             if (SetsKt.setOf(new String[]{"__proto__", "prototype", "constructor"}).contains(key)) {
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             if (!isKnown) {
                 // Keys outside the schema are only accepted from reader version 3 on.
                 if (readerVersion < 3L) {
-                    Logger2.failArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
                 if (StringsKt.isBlank(key) || key.length() > schema.getInt("maxCopyKeyLength")) {
-                    Logger2.failArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
                 Pattern pattern = Pattern.compile("[<>\\u0000-\\u001f]");
                 if (pattern.matcher(key).find()) {
-                    Logger2.failArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
                 extraKeyCount++;
                 if (extraKeyCount > schema.getInt("maxExtraCopyKeys")) {
-                    Logger2.failArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
             }
@@ -376,7 +376,7 @@ public final class SportsPageSchema {
                                         localized.put(language, text);
                                         continue languageLoop;
                                     }
-                                    Logger2.failArgument("Sports copy placeholders differ");
+                                    Intrinsics.throwIllegalArgument("Sports copy placeholders differ");
                                     return null;
                                 }
                             }
@@ -384,7 +384,7 @@ public final class SportsPageSchema {
                         }
                     }
                 }
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             copy.put(key, localized);
@@ -393,11 +393,11 @@ public final class SportsPageSchema {
         Map componentValues = new LinkedHashMap<>();
         if (optionalComponentsObject != null) {
             if (readerVersion < 3L) {
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             if (!(optionalComponentsObject instanceof JSONObject)) {
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             JSONObject componentSchema = schema.getJSONObject("componentRules");
@@ -422,7 +422,7 @@ public final class SportsPageSchema {
                                 for (int i3 = 0; i3 < length; i3++) {
                                     if (!copySchema.has(labels.getString(i3))
                                             && !copy.containsKey(labels.getString(i3))) {
-                                        Logger2.failArgument("New stat label needs complete sports copy");
+                                        Intrinsics.throwIllegalArgument("New stat label needs complete sports copy");
                                         return null;
                                     }
                                 }
@@ -436,11 +436,11 @@ public final class SportsPageSchema {
         Object optionalHistory = data.opt("historicalRaces");
         if (optionalHistory != null) {
             if (readerVersion < 3L) {
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             if (!(optionalHistory instanceof JSONArray)) {
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             JSONObject historySchema = schema.getJSONObject("historicalRaces");
@@ -457,7 +457,7 @@ public final class SportsPageSchema {
             for (int i5 = 0; i5 < length3; i5++) {
                 JSONObject race = historyArray.getJSONObject(i5);
                 if (!identities.add(ListFunctions.v0(identityFields, "\0", null, null, new IdentityPartFunction(race, 2), 30))) {
-                    Logger2.failArgument("Duplicate historical identity");
+                    Intrinsics.throwIllegalArgument("Duplicate historical identity");
                     return null;
                 }
                 JSONArray drivers = race.getJSONArray("drivers");
@@ -467,12 +467,12 @@ public final class SportsPageSchema {
                 for (int i6 = 0; i6 < driverCount; i6++) {
                     JSONObject driver = drivers.getJSONObject(i6);
                     if (seenDrivers.put(identityValue(uniqueDriverKey, driver), driver) != null) {
-                        Logger2.failArgument("Duplicate historical driver");
+                        Intrinsics.throwIllegalArgument("Duplicate historical driver");
                         return null;
                     }
                     if (historyConsistency.optBoolean("uniqueClassifiedRank") && driver.has("rank")
                             && !driver.isNull("rank") && !seenRanks.add(driver.getDouble("rank"))) {
-                        Logger2.failArgument("Duplicate classified rank");
+                        Intrinsics.throwIllegalArgument("Duplicate classified rank");
                         return null;
                     }
                 }
@@ -483,7 +483,7 @@ public final class SportsPageSchema {
                     JSONObject profile = profiles.getJSONObject(i6);
                     String profileKey = identityValue(uniqueDriverKey, profile);
                     if (!seenProfiles.add(profileKey)) {
-                        Logger2.failArgument("Duplicate historical profile");
+                        Intrinsics.throwIllegalArgument("Duplicate historical profile");
                         return null;
                     }
                     if (historyConsistency.optBoolean("profileMustMatchDriver")) {
@@ -491,7 +491,7 @@ public final class SportsPageSchema {
                         if (matchingDriver == null
                                 || !buildIdentity(profileIdentityFields, uniqueDriverKey, matchingDriver)
                                         .equals(buildIdentity(profileIdentityFields, uniqueDriverKey, profile))) {
-                            Logger2.failArgument("Historical profile identity mismatch");
+                            Intrinsics.throwIllegalArgument("Historical profile identity mismatch");
                             return null;
                         }
                     }
@@ -502,7 +502,7 @@ public final class SportsPageSchema {
                 JSONObject race = historyArray.getJSONObject(i8);
                 if (historicalRaces.put(race.getString("id") + "\0"
                         + Instant.parse(race.getString("start")).toEpochMilli(), race.toString()) != null) {
-                    Logger2.failArgument("Duplicate historical race");
+                    Intrinsics.throwIllegalArgument("Duplicate historical race");
                     return null;
                 }
             }
@@ -515,7 +515,7 @@ public final class SportsPageSchema {
     // Checks an override against the flattened, dot-separated component rules.
     public static final void mergeComponentRule(JSONObject schema, JSONObject rule, String path) throws JSONException {
         if (rule.length() <= 0) {
-            Logger2.failArgument("Empty component override");
+            Intrinsics.throwIllegalArgument("Empty component override");
             return;
         }
         Iterator<String> candidates = rule.keys();
@@ -523,7 +523,7 @@ public final class SportsPageSchema {
         while (candidates.hasNext()) {
             String key = candidates.next();
             if (SetsKt.setOf(new String[]{"__proto__", "prototype", "constructor"}).contains(key)) {
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 break;
             }
             String jsonPath;
@@ -548,7 +548,7 @@ public final class SportsPageSchema {
                     }
                 }
             }
-            Logger2.failArgument("Unknown component property");
+            Intrinsics.throwIllegalArgument("Unknown component property");
             return;
         }
     }
@@ -556,24 +556,24 @@ public final class SportsPageSchema {
     public static void validateComponentValue(Object value, JSONObject rule) throws JSONException {
         String type = rule.getString("type");
         if (type == null) {
-            Logger2.failState("Unknown component rule");
+            Intrinsics.throwIllegalState("Unknown component rule");
             return;
         }
         switch (type) {
             case "number":
             case "integer": {
                 if (!(value instanceof Number)) {
-                    Logger2.failArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
                 double num = ((Number) value).doubleValue();
                 if (!(Math.abs(num) <= Double.MAX_VALUE) || !(num >= rule.getDouble("min"))
                         || !(num <= rule.getDouble("max"))) {
-                    Logger2.failArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
                 if (Intrinsics.areEqual(rule.getString("type"), "integer") && num % 1.0 != 0.0) {
-                    Logger2.failArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                 }
                 return;
             }
@@ -584,7 +584,7 @@ public final class SportsPageSchema {
                 while (true) {
                     f81 indexIterator = (f81) indices;
                     if (!indexIterator.g) {
-                        Logger2.failArgument("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                     Object allowed = values.get(indexIterator.nextInt());
@@ -603,22 +603,22 @@ public final class SportsPageSchema {
                         }
                     }
                 }
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             case "boolean":
                 if (value instanceof Boolean) {
                     return;
                 }
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             case "array": {
                 if (!(value instanceof JSONArray)) {
-                    Logger2.failArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
                 JSONArray array = (JSONArray) value;
                 if (array.length() < rule.getInt("min") || array.length() > rule.getInt("maxItems")) {
-                    Logger2.failArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
                 ArrayList seen = new ArrayList<>();
@@ -629,7 +629,7 @@ public final class SportsPageSchema {
                     validateComponentValue(item, items);
                     for (Object previous : seen) {
                         if (valuesEqual(previous, item)) {
-                            Logger2.failArgument("Failed requirement.");
+                            Intrinsics.throwIllegalArgument("Failed requirement.");
                             return;
                         }
                     }
@@ -652,7 +652,7 @@ public final class SportsPageSchema {
                                 continue requiredLoop;
                             }
                         }
-                        Logger2.failArgument("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                 }
@@ -665,10 +665,10 @@ public final class SportsPageSchema {
                         return;
                     }
                 }
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             default:
-                Logger2.failState("Unknown component rule");
+                Intrinsics.throwIllegalState("Unknown component rule");
         }
     }
 
@@ -704,12 +704,12 @@ public final class SportsPageSchema {
     public static void validateHistorical(Object value, JSONObject definition, JSONObject formats, int depth)
             throws URISyntaxException, JSONException {
         if (depth > 12) {
-            Logger2.failArgument("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return;
         }
         if (value == JSONObject.NULL) {
             if (!definition.optBoolean("nullable")) {
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
             }
             return;
         }
@@ -721,14 +721,14 @@ public final class SportsPageSchema {
             types = CollectionsKt.listOf((String) typeValue);
         }
         if (types.isEmpty()) {
-            Logger2.failArgument("Historical value type mismatch");
+            Intrinsics.throwIllegalArgument("Historical value type mismatch");
             return;
         }
         Iterator typeIterator = types.iterator();
         boolean matched;
         do {
             if (!typeIterator.hasNext()) {
-                Logger2.failArgument("Historical value type mismatch");
+                Intrinsics.throwIllegalArgument("Historical value type mismatch");
                 return;
             }
             String type = (String) typeIterator.next();
@@ -765,7 +765,7 @@ public final class SportsPageSchema {
             while (true) {
                 f81 indexIterator = (f81) indices;
                 if (!indexIterator.g) {
-                    Logger2.failArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
                 Object allowed = allowedValues.get(indexIterator.nextInt());
@@ -784,12 +784,12 @@ public final class SportsPageSchema {
                         && !SetsKt.setOf(new String[]{"__proto__", "prototype", "constructor"}).contains(key)) {
                     continue;
                 }
-                Logger2.failArgument("Unknown historical property");
+                Intrinsics.throwIllegalArgument("Unknown historical property");
                 return;
             }
             JSONArray required = definition.optJSONArray("required");
             if (required != null && !keySet.containsAll(toStringList(required))) {
-                Logger2.failArgument("Missing historical property");
+                Intrinsics.throwIllegalArgument("Missing historical property");
                 return;
             }
             for (String key : (Iterable<String>) keySet) {
@@ -803,7 +803,7 @@ public final class SportsPageSchema {
             JSONArray array = (JSONArray) value;
             if (array.length() < definition.optInt("minItems", 0)
                     || array.length() > definition.optInt("maxItems", Integer.MAX_VALUE)) {
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             }
             JSONArray prefixItems = definition.optJSONArray("prefixItems");
@@ -812,7 +812,7 @@ public final class SportsPageSchema {
                 JSONObject itemDefinition;
                 if (prefixItems != null) {
                     if (i >= prefixItems.length()) {
-                        Logger2.failArgument("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                     itemDefinition = prefixItems.getJSONObject(i);
@@ -828,12 +828,12 @@ public final class SportsPageSchema {
             String text = (String) value;
             if (text.length() < definition.optInt("minLength", 0)
                     || text.length() > definition.optInt("maxLength", Integer.MAX_VALUE)) {
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             }
             Pattern pattern = Pattern.compile("[<>\\u0000-\\u0008\\u000b\\u000c\\u000e-\\u001f]");
             if (pattern.matcher(text).find()) {
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             }
             String formatName = definition.optString("format");
@@ -844,7 +844,7 @@ public final class SportsPageSchema {
                 return;
             }
             if (!formats.has(formatName)) {
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             }
             JSONObject format = formats.getJSONObject(formatName);
@@ -853,12 +853,12 @@ public final class SportsPageSchema {
             }
             String formatPattern = format.optString("pattern");
             if (formatPattern.length() > 0 && !TextOutlines.matchesPattern(formatPattern, text)) {
-                Logger2.failArgument("Historical format mismatch");
+                Intrinsics.throwIllegalArgument("Historical format mismatch");
                 return;
             }
             String kind = format.getString("kind");
             if (kind == null) {
-                Logger2.failState("Unknown historical format");
+                Intrinsics.throwIllegalState("Unknown historical format");
                 return;
             }
             switch (kind) {
@@ -874,7 +874,7 @@ public final class SportsPageSchema {
                     Instant.parse(text);
                     return;
                 default:
-                    Logger2.failState("Unknown historical format");
+                    Intrinsics.throwIllegalState("Unknown historical format");
                     return;
             }
             String assetPattern = format.optString("assetPattern");
@@ -882,13 +882,13 @@ public final class SportsPageSchema {
                 return;
             }
             if (!TextOutlines.matchesPattern("https://([A-Za-z0-9.-]+)(?::([0-9]+))?(?:/[^\\s<>\"'#]*)?", text)) {
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             }
             URI uri = new URI(text);
             if (!(Intrinsics.areEqual(uri.getScheme(), "https") && uri.getHost() != null && uri.getRawUserInfo() == null
                     && uri.getRawFragment() == null && (uri.getPort() == -1 || uri.getPort() == 443))) {
-                Logger2.failArgument("Invalid historical URL");
+                Intrinsics.throwIllegalArgument("Invalid historical URL");
                 return;
             }
             ArrayList<String> hosts = toStringList(format.getJSONArray("hosts"));
@@ -896,21 +896,21 @@ public final class SportsPageSchema {
             if (hosts.contains(host)) {
                 return;
             }
-            Logger2.failArgument("Unapproved historical media host");
+            Intrinsics.throwIllegalArgument("Unapproved historical media host");
             return;
         }
         if (value instanceof Number) {
             double num = ((Number) value).doubleValue();
             if (!(Math.abs(num) <= Double.MAX_VALUE)) {
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             }
             if (definition.has("minimum") && !(num >= definition.getDouble("minimum"))) {
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             }
             if (definition.has("maximum") && !(num <= definition.getDouble("maximum"))) {
-                Logger2.failArgument("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
             }
         }
     }

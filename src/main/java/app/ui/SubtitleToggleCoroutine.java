@@ -81,7 +81,7 @@ public final class SubtitleToggleCoroutine extends SuspendLambda implements Func
                 // A device without subtitle support fails the requirement, and p then returns null
                 // with no request sent.
                 if(!device.supportsSubtitleToggle) {
-                    Logger2.failRequirement("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
                 DlnaDevice target = DlnaClient.requireHostAndPort(device);

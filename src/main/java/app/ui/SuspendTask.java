@@ -347,7 +347,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                         }
                                         int check = ((Number) (checkResult instanceof Result.Failure ? Integer.valueOf(0) : checkResult)).intValue();
                                         if (check == -1) {
-                                            Logger2.warn("Account scaduto o credenziali non valide");
+                                            Intrinsics.throwIllegalState("Account scaduto o credenziali non valide");
                                             break resolve;
                                         }
                                         if (check == 1) {
@@ -402,9 +402,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     response.close();
                                     return resolution;
                                 }
-                                Logger2.error("Servizio provider non configurato");
+                                Intrinsics.throwIllegalState("Servizio provider non configurato");
                             } else {
-                                Logger2.error("Errore di accesso");
+                                Intrinsics.throwIllegalState("Errore di accesso");
                             }
                         }
                         resolution = null;
@@ -527,9 +527,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 connection.disconnect();
                                 return page;
                             }
-                            Logger2.error("Failed requirement.");
+                            Intrinsics.throwIllegalState("Failed requirement.");
                         } else {
-                            Logger2.error("Failed requirement.");
+                            Intrinsics.throwIllegalState("Failed requirement.");
                         }
                         page = null;
                     }

@@ -424,7 +424,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                             RequestBody payloadBody = RequestBody.create(payloadJson, MediaType.get("application/json; charset=utf-8"));
                             parts.add(MultipartBody.Part.create(payloadBody));
                             if (parts.isEmpty()) {
-                                Logger2.illegalArgument("Multipart body must have at least one part.");
+                                Intrinsics.throwIllegalArgument("Multipart body must have at least one part.");
                                 return null;
                             }
                             MultipartBody multipart = new MultipartBody(boundaryBytes, multipartType, Immutables.copyOf(parts));
@@ -1226,7 +1226,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                         EspnEventLoader.verifyEventResult(copy, (EventItem) this.str);
                         return copy;
                     }
-                    Logger2.error("Failed requirement.");
+                    Intrinsics.throwIllegalState("Failed requirement.");
                     return null;
                 }
                 LinkedHashMap cache = EspnEventLoader.cache;
@@ -1355,7 +1355,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                 conn.disconnect();
                 return jSONObject;
             }
-            Logger2.error("Failed requirement.");
+            Intrinsics.throwIllegalState("Failed requirement.");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -76,7 +76,7 @@ public final class SvgTask implements Function0 {
                             pathSegments.getClass();
                             obj2 = (AccountFinder) AvailabilityRunner.use(pathSegments.newCall(thisRef), new AvailabilityMapper(29));
                         } else {
-                            Logger2.error("Failed requirement.");
+                            Intrinsics.throwIllegalState("Failed requirement.");
                         }
                         return obj2;
                     }

@@ -40,7 +40,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                     FrameDispatcher dispatcher = new FrameDispatcher(choreographer, handler);
                     context = CloseableUtils.plus(dispatcher, dispatcher.frameCallbackHelper);
                 } else {
-                    Logger2.illegalState("no Looper on this thread");
+                    Intrinsics.throwIllegalState("no Looper on this thread");
                     context = null;
                 }
 

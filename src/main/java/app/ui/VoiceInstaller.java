@@ -306,17 +306,17 @@ public final class VoiceInstaller {
             // On every rejection below, the staging directory stays in place until the next
             // install clears it.
             if (!hasModel || !hasTokens) {
-                Logger2.warn("Pacchetto voce incompleto");
+                Intrinsics.throwIllegalState("Pacchetto voce incompleto");
                 return;
             }
             File model = new File(installing, "model.onnx");
             if (!isValidModel(model)) {
-                Logger2.warn("Modello voce incompatibile");
+                Intrinsics.throwIllegalState("Modello voce incompatibile");
                 return;
             }
             File tokens = new File(installing, "tokens.txt");
             if (tokens.length() <= 0L) {
-                Logger2.warn("Tabella fonemi voce non valida");
+                Intrinsics.throwIllegalState("Tabella fonemi voce non valida");
                 return;
             }
             // The old voice is deleted only after the new files pass every check. If the rename
@@ -324,7 +324,7 @@ public final class VoiceInstaller {
             FileTrees.deleteTree(voiceDir);
             boolean installed = installing.renameTo(voiceDir);
             if (!installed) {
-                Logger2.warn("Impossibile installare la voce");
+                Intrinsics.throwIllegalState("Impossibile installare la voce");
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

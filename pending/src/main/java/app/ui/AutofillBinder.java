@@ -19,7 +19,7 @@ public final class AutofillBinder implements Bindable {
         this.host = host;
         AutofillManager manager = view.getContext().getSystemService(AutofillManager.class);
         if (manager == null) {
-            Logger2.warn("Autofill service could not be located.");
+            Intrinsics.throwIllegalState("Autofill service could not be located.");
             // The warning is logged first because this throw carries no message.
             throw null;
         }

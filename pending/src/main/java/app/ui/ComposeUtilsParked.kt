@@ -2,6 +2,7 @@
 // defines.
 package app.ui
 
+import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
@@ -184,7 +185,7 @@ import java.util.regex.Matcher
         @JvmStatic
         fun getSegment(value: Any?): Segment? {
             if (value !== Mapper.closed) return value as Segment?
-            Logger2.fail("Does not contain segment")
+            Intrinsics.throwIllegalArgument("Does not contain segment")
             return null
         }
 
@@ -246,7 +247,7 @@ import java.util.regex.Matcher
             var emojiCompat: Int? = null
             if (emojiCompatUtils != null) {
                 if (emojiCompatUtils.loadState() != 1) {
-                    Logger2.fail("Not initialized yet")
+                    Intrinsics.throwIllegalArgument("Not initialized yet")
                     return 0
                 }
                 requireNotNull(charSequence, "charSequence cannot be null")

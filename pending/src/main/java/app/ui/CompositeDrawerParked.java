@@ -5,6 +5,8 @@
 // motion duration scale, value and velocity from the spec, the change handed to beforeFrame).
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class CompositeDrawerParked {
     private int mode;
     private Object first;
@@ -71,7 +73,7 @@ final class CompositeDrawerParked {
                     // only from a NaN amount.
                     double scaled = (frameTime - animatable.lastFrameTime) / amount;
                     if(Double.isNaN(scaled)) {
-                        Logger2.argumentError("Cannot round NaN value.");
+                        Intrinsics.throwIllegalArgument("Cannot round NaN value.");
                         return null;
                     }
                     playTime = Math.round(scaled);

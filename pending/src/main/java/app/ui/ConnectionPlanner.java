@@ -62,7 +62,7 @@ public final class ConnectionPlanner {
                         if (toClose == null) {
                             break reuse;
                         }
-                        Logger2.fail("Check failed.");
+                        Intrinsics.throwIllegalArgument("Check failed.");
                         return null;
                     }
                     if (toClose != null) {

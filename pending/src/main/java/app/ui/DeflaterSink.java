@@ -131,7 +131,7 @@ public final class DeflaterSink implements DataSink {
             default:
                 Http1Codec codec = (Http1Codec) this.source;
                 if (!this.closed) {
-                    // Marked closed first; later writes go to Logger2.error and flushes do
+                    // Marked closed first; later writes go to Intrinsics.throwIllegalState and flushes do
                     // nothing.
                     this.closed = true;
                     DelegatingTimeout forwardingTimeout = (DelegatingTimeout) sink;
@@ -206,7 +206,7 @@ public final class DeflaterSink implements DataSink {
                     TimeUtils.checkOffsetAndCount(buffer2.size, 0L, j);
                     ((Http1Codec) source).sink.write(j, buffer2);
                 } else {
-                    Logger2.error("closed");
+                    Intrinsics.throwIllegalState("closed");
                 }
                 return;
 

@@ -103,7 +103,7 @@ public final class DragGestureTracker {
         if (longSetBuilder != null) {
             return longSetBuilder;
         }
-        Logger2.error("Velocity Tracker not initialized.");
+        Intrinsics.throwIllegalState("Velocity Tracker not initialized.");
         return null;
     }
 

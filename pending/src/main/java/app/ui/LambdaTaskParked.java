@@ -2,6 +2,8 @@
 // Compose runtime and UI internals (a derived state's read tracking, the marquee text layout, a Row's placement).
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LambdaTaskParked {
     private final int kind;
     private final Object first;
@@ -41,7 +43,7 @@ final class LambdaTaskParked {
                     }
                     return unit;
                 }
-                Logger2.error("A derived state calculation cannot read itself");
+                Intrinsics.throwIllegalState("A derived state calculation cannot read itself");
                 return null;
             case 1:
                 TextScrollState scrollState = (TextScrollState) state;

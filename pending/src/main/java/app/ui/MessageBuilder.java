@@ -14,7 +14,7 @@ public abstract class MessageBuilder implements Cloneable {
       this.defaultInstance = defaultInstance;
       // A mutable default could be changed through any builder sharing it, so construction fails.
       if (defaultInstance.isMutable()) {
-         Logger2.argumentError("Default instance must be immutable.");
+         Intrinsics.throwIllegalArgument("Default instance must be immutable.");
          throw null;
       } else {
          this.message = defaultInstance.newMutableInstance();

@@ -28,7 +28,7 @@ public final class MessageInfoFactory implements MessageFactory {
                         throw new RuntimeException("Unable to get message info for ".concat(c.getName()), e);
                     }
                 } else {
-                    Logger2.warn("Unsupported message type: ".concat(c.getName()));
+                    Intrinsics.throwIllegalState("Unsupported message type: ".concat(c.getName()));
                 }
                 return dm;
             default:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -44,7 +45,7 @@ public abstract class OptionsTrie {
         if (fromIndex < toIndex) {
             for (int i = fromIndex; i < toIndex; i++) {
                 if (((ByteString) keys.get(i)).size() < byteOffset) {
-                    Logger2.illegalArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
             }
@@ -140,7 +141,7 @@ public abstract class OptionsTrie {
                     node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     return;
                 }
-                Logger2.illegalState("Check failed.");
+                Intrinsics.throwIllegalState("Check failed.");
                 return;
             }
             Buffer childNodes = new Buffer();
@@ -150,6 +151,6 @@ public abstract class OptionsTrie {
             node.writeAll(childNodes);
             return;
         }
-        Logger2.illegalArgument("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
     }
 }

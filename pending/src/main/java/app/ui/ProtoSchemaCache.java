@@ -30,7 +30,7 @@ public final class ProtoSchemaCache {
             Class memoryClass = TestEnvironment.memoryClass;
             Class baseClass = ProtoRuntime.liteBase;
             if (baseClass != null && !baseClass.isAssignableFrom(cls)) {
-                Logger2.error("Message classes must extend GeneratedMessage or GeneratedMessageLite");
+                Intrinsics.throwIllegalState("Message classes must extend GeneratedMessage or GeneratedMessageLite");
                 return null;
             }
         }
@@ -47,7 +47,7 @@ public final class ProtoSchemaCache {
                 // This path requires CodecDefaults.full. If it is null, null is returned and
                 // nothing is cached.
                 if (placeholder2 == null) {
-                    Logger2.info("Protobuf runtime is not correctly loaded.");
+                    Intrinsics.throwIllegalState("Protobuf runtime is not correctly loaded.");
                     return null;
                 }
                 messageSerializer = new MessageSetSerializer(castUiDefaults, placeholder2, lookup.defaultInstance);
@@ -76,7 +76,7 @@ public final class ProtoSchemaCache {
                 if (NodeUtil.syntaxOf(lookup.getKind()) != 1) {
                     placeholder2 = CodecDefaults.full;
                     if (placeholder2 == null) {
-                        Logger2.info("Protobuf runtime is not correctly loaded.");
+                        Intrinsics.throwIllegalState("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
                 } else {

@@ -63,12 +63,12 @@ final class SvgTaskParked {
                                 // The root is re-read before each access. A null root logs "SVG
                                 // document is empty" and yields null.
                                 if ((SvgRoot) svg.root == null) {
-                                    Logger2.error("SVG document is empty");
+                                    Intrinsics.throwIllegalState("SVG document is empty");
                                     return obj2;
                                 }
                                 intrinsicW = svg.getVideoBounds().width;
                                 if ((SvgRoot) svg.root == null) {
-                                    Logger2.error("SVG document is empty");
+                                    Intrinsics.throwIllegalState("SVG document is empty");
                                     return obj2;
                                 }
                                 intrinsicH = svg.getVideoBounds().height;
@@ -132,7 +132,7 @@ final class SvgTaskParked {
                             if (viewport == null && intrinsicW > 0.0F && intrinsicH > 0.0F) {
                                 SvgViewportElement element = (SvgRoot) svg.root;
                                 if (element == null) {
-                                    Logger2.error("SVG document is empty");
+                                    Intrinsics.throwIllegalState("SVG document is empty");
                                     return obj2;
                                 }
                                 element.viewBox = new MutableRect(0.0F, 0.0F, intrinsicW, intrinsicH);
@@ -214,13 +214,13 @@ final class SvgTaskParked {
                                         SvgCss.unsupported();
                                     }
                                 } else {
-                                    Logger2.error("SVG document is empty");
+                                    Intrinsics.throwIllegalState("SVG document is empty");
                                 }
                             } else {
-                                Logger2.error("SVG document is empty");
+                                Intrinsics.throwIllegalState("SVG document is empty");
                             }
                         } else {
-                            Logger2.error("SVG document is empty");
+                            Intrinsics.throwIllegalState("SVG document is empty");
                         }
                         return obj2;
                     }

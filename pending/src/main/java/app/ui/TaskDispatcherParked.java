@@ -191,7 +191,7 @@ final class TaskDispatcherParked {
                                 ThrowHelper.throwUnsupported();
                                 return result;
                             }
-                            Logger2.warn("SelectionContainer does not support cursor");
+                            Intrinsics.throwIllegalState("SelectionContainer does not support cursor");
                             return result;
                         } else {
                             j6 = CloseableUtils.findOffset(selectionHost, j5, selection2.end);

@@ -75,7 +75,7 @@ class ZipUtilsParked {
                     return 4;
                 }
                 if (cCharAt != 'B' && cCharAt != 'C') {
-                    Logger2.error("bad type");
+                    Intrinsics.throwIllegalState("bad type");
                     return 0;
                 }
             }
@@ -105,7 +105,7 @@ class ZipUtilsParked {
      */
     public static final String readObjectType(int i, TypeTable typeTable) {
         if ((i & 255) != 7) {
-            Logger2.error("expecting object type");
+            Intrinsics.throwIllegalState("expecting object type");
             return null;
         }
         return (String) typeTable.get(i >>> 8);
@@ -270,7 +270,7 @@ class ZipUtilsParked {
             case 8:
                 return "uninitialized";
             default:
-                Logger2.error("bad type");
+                Intrinsics.throwIllegalState("bad type");
                 return null;
         }
     }
