@@ -879,7 +879,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                 if (file != null) {
                                     String name = file.optString("name");
                                     String fileId = file.optString("id");
-                                    if (StringUtils2.startsWith(name, "sample-app-sync-v1", false) && !StringUtils.isBlank(fileId)) {
+                                    if (StringsKt.startsWith(name, "sample-app-sync-v1", false) && !StringUtils.isBlank(fileId)) {
                                         Object download;
                                         try {
                                             Request.Builder requestBuilder = new Request.Builder();

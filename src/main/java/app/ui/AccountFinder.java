@@ -62,7 +62,7 @@ public final class AccountFinder {
                String known = (String)entry;
                // The leading dot lets "a.example.com" match "example.com" while "notexample.com"
                // does not.
-               if (!domain.equals(known) && !StringUtils2.endsWith(domain, "." + known, false)) {
+               if (!domain.equals(known) && !StringsKt.endsWith(domain, "." + known, false)) {
                   continue;
                }
 

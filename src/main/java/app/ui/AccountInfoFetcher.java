@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
@@ -95,7 +96,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                     if (userInfo != null) {
                         String expValue = XtreamRepository.optNonEmptyString("exp_date", userInfo);
                         if (expValue != null) {
-                            Number expNumber = StringUtils2.parseNumber(expValue);
+                            Number expNumber = StringsKt.toLongOrNull(expValue);
                             if (expNumber != null) {
                                 long expMillis = expNumber.longValue();
                                 // values below 10^10 are taken as seconds
@@ -163,7 +164,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                     String createdValue = XtreamRepository.optNonEmptyString("created_at", userInfo);
                     Long createdMillis = null;
                     if (createdValue != null) {
-                        Number createdNumber = StringUtils2.parseNumber(createdValue);
+                        Number createdNumber = StringsKt.toLongOrNull(createdValue);
                         if (createdNumber != null) {
                             long ts = createdNumber.longValue();
                             // Same rule as exp_date: a value below 10^10 is read as seconds and
@@ -177,7 +178,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                     String expValue = XtreamRepository.optNonEmptyString("exp_date", userInfo);
                     Long expMillis = null;
                     if (expValue != null) {
-                        Number expNumber = StringUtils2.parseNumber(expValue);
+                        Number expNumber = StringsKt.toLongOrNull(expValue);
                         if (expNumber != null) {
                             long ts = expNumber.longValue();
                             if (ts < 10000000000L) {
@@ -188,9 +189,9 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                     }
                     String activeValue = XtreamRepository.optNonEmptyString("active_cons", userInfo);
                     // The parsed count is passed on as is. An absent field gives null.
-                    Integer intValue = activeValue != null ? StringUtils2.parseInt(activeValue) : null;
+                    Integer intValue = activeValue != null ? StringsKt.toIntOrNull(activeValue) : null;
                     String maxValue = XtreamRepository.optNonEmptyString("max_connections", userInfo);
-                    Integer intMax = maxValue != null ? StringUtils2.parseInt(maxValue) : null;
+                    Integer intMax = maxValue != null ? StringsKt.toIntOrNull(maxValue) : null;
                     String isTrialValue = XtreamRepository.optNonEmptyString("is_trial", userInfo);
                     // The result is true only for "1" or any casing of "true". Any other non-empty
                     // value gives false, and an absent field gives null.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class AlpnPlatform extends Platform {
         String property = System.getProperty("java.specification.version");
         boolean supported = false;
         if (property != null) {
-            intOrNull = StringUtils2.toIntOrNull(property);
+            intOrNull = StringsKt.toIntOrNull(property);
         } else {
             intOrNull = null;
         }

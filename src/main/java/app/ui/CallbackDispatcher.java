@@ -89,7 +89,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
 
    // Accepts "rgba(r, g, b, a)" with 0-255 channels and 0-1 alpha, or any format Color.parseColor knows.
    public static final long parseColor(String text) {
-      if (StringUtils2.startsWith(text, "rgba(", false)) {
+      if (StringsKt.startsWith(text, "rgba(", false)) {
          // Only the first four values are read. Fewer than four throws IndexOutOfBoundsException,
          // and a non-numeric part throws NumberFormatException.
          Iterable parts = StringUtils.split(StringUtils.removeSuffix(StringUtils.removePrefix(text, "rgba("), ")"), new char[]{','}, 0, 6);

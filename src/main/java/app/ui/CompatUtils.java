@@ -121,7 +121,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
         String lowerCase = trimmed.toLowerCase(locale);
         lowerCase.getClass();
         String host = StringUtils.removePrefix(lowerCase, "www.");
-        if (MapFiller.matches("(?:[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?\\.)+[a-z]{2,63}", host) && !StringUtils2.endsWith(host, ".local", false) && !StringUtils2.endsWith(host, ".localhost", false) && !StringUtils2.endsWith(host, ".internal", false) && !StringUtils2.endsWith(host, ".invalid", false)) {
+        if (MapFiller.matches("(?:[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?\\.)+[a-z]{2,63}", host) && !StringsKt.endsWith(host, ".local", false) && !StringsKt.endsWith(host, ".localhost", false) && !StringsKt.endsWith(host, ".internal", false) && !StringsKt.endsWith(host, ".invalid", false)) {
             return host;
         }
         return null;

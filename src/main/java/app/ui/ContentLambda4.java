@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -71,7 +72,7 @@ public final class ContentLambda4 implements Function3 {
                     }
                     Booleans.SelectorItem("NEON SHADOWS", f2, null, credentialPasswordVisibility2, false, false, false, (Function0) permissionChecker22, composer2, 3078, 116);
 
-                    boolean f4 = StringUtils2.startsWith(str, "custom:", false);
+                    boolean f4 = StringsKt.startsWith(str, "custom:", false);
                     kotlin.jvm.functions.Function2 tabLambda4 = AthleteUiKt.dialogLambda;
                     Context context = this.fileChooser;
                     boolean h = composer2.changedInstance(context);
@@ -124,7 +125,7 @@ public final class ContentLambda4 implements Function3 {
 
             Map map = Localization.languageTags;
             String fileLabel = Localization.translateWithFallback("File", this.appSettings.language);
-            boolean p0 = StringUtils2.startsWith(str, "custom:", false);
+            boolean p0 = StringsKt.startsWith(str, "custom:", false);
             Modifier test$default5 = SizeKt.height(Modifier.Companion, 48.0f);
             Context context2 = this.fileChooser;
             boolean h3 = composer3.changedInstance(context2);

@@ -59,7 +59,7 @@ public abstract class CountryKeywords {
             next = it.next();
             // The keyword must be followed by a space, so a title that is only the keyword is kept
             // whole.
-            if (StringUtils2.startsWith(strNormalize, ((String) next) + " ", false)) {
+            if (StringsKt.startsWith(strNormalize, ((String) next) + " ", false)) {
                 break;
             }
         }

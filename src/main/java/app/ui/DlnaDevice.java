@@ -87,7 +87,7 @@ public final class DlnaDevice {
         String manufacturer = this.manufacturer;
         if (!StringUtils2.startsWith(StringUtils.trim(manufacturer).toString(), "LG") && !StringUtils.equalsIgnoreCase(manufacturer, "LG Electronics", true)) {
             String name = this.name;
-            if (!StringUtils.equalsIgnoreCase(name, "[LG]", true) && !StringUtils2.startsWithIgnoreCase(name, "LG ", true)) {
+            if (!StringUtils.equalsIgnoreCase(name, "[LG]", true) && !StringsKt.startsWith(name, "LG ", true)) {
                 return false;
             }
         }

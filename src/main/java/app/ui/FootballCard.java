@@ -183,7 +183,7 @@ public final class FootballCard implements Function2 {
             TextStyle textStyle2A = TextStyle.copy(textStyle2, 0L, 0L, null, null, null, 0L, new Shadow(androidx.compose.ui.graphics.Color.BLACK, (Float.floatToRawIntBits(3.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(2.0f)) << 32), 6.0f), 0, 0L, platformTextStyle, null, 16244735);
             // The number badge is drawn only when the value parses as an integer, e.g. "10" shows
             // a badge while "A" shows nothing.
-            if (StringUtils2.toIntOrNull(str5) != null) {
+            if (StringsKt.toIntOrNull(str5) != null) {
                 composer.startReplaceGroup(-232873893);
                 List numberDefaults = kotlin.collections.CollectionsKt.toList(DesignTokens2.defaults.keySet());
                 Modifier modifier2K = BackgroundKt.background(PaddingKt.padding(modifierCompanion, ThemeSettings.getFloat("football.cardInset", 6.667f)), FootballMatchKt.backgroundColor(), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).small);

@@ -252,7 +252,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                     String string3 = cursorRawQuery.getString(2);
                     // Aliases with an "epgid:" or "streamid:" prefix are taken as they are. Plain
                     // aliases have to pass the uniqueness check below.
-                    if (!StringUtils2.startsWith(string3, "epgid:", false) && !StringUtils2.startsWith(string3, "streamid:", false)) {
+                    if (!StringsKt.startsWith(string3, "epgid:", false) && !StringsKt.startsWith(string3, "streamid:", false)) {
                         Tuple tuple = new Tuple(string, string3);
                         LinkedHashSet linkedHashSet2 = (LinkedHashSet) linkedHashMap.get(tuple);
                         if (linkedHashSet2 == null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
@@ -245,7 +246,7 @@ public final class ItemComparator implements Comparator {
                 }
                 SportsFact scoreElement = sportsFact;
                 String scoreValue = scoreElement != null ? scoreElement.value : null;
-                Integer scoreB = scoreValue != null ? StringUtils2.parseIntOrNull(scoreValue) : null;
+                Integer scoreB = scoreValue != null ? StringsKt.toIntOrNull(scoreValue) : null;
                 int safeScoreB = scoreB != null ? scoreB.intValue() : -1;
 
                 Iterator it1 = o12.facts.iterator();
@@ -261,7 +262,7 @@ public final class ItemComparator implements Comparator {
                     }
                 }
                 String puntiValue = punti != null ? punti.value : null;
-                Integer scoreA = puntiValue != null ? StringUtils2.parseIntOrNull(puntiValue) : null;
+                Integer scoreA = puntiValue != null ? StringsKt.toIntOrNull(puntiValue) : null;
                 int safeScoreA = scoreA != null ? scoreA.intValue() : -1;
 
                 return ComparisonsKt.compareValues(safeScoreB, safeScoreA);

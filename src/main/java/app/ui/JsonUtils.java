@@ -53,7 +53,7 @@ public abstract class JsonUtils {
                 obj = 0;
             } else {
                 String nextString = jsonReader.nextString();
-                Integer parsed = StringUtils2.toIntOrNull(nextString);
+                Integer parsed = StringsKt.toIntOrNull(nextString);
                 obj = parsed != null ? parsed : 0;
             }
         } catch (Throwable th) {
@@ -82,7 +82,7 @@ public abstract class JsonUtils {
                 obj = null;
             } else {
                 String nextString = jsonReader.nextString();
-                Long parsed = StringUtils2.toLongOrNull(nextString);
+                Long parsed = StringsKt.toLongOrNull(nextString);
                 obj = parsed;
             }
         } catch (Throwable th) {
@@ -96,7 +96,7 @@ public abstract class JsonUtils {
 
     public static final String normalizeUrl(String str) {
         String trimmed = StringUtils.trimEnd(StringUtils.trim(str).toString(), '/');
-        return (StringUtils.isBlank(trimmed) || StringUtils2.startsWith(trimmed, "http://", true) || StringUtils2.startsWith(trimmed, "https://", true)) ? trimmed : "http://".concat(trimmed);
+        return (StringUtils.isBlank(trimmed) || StringsKt.startsWith(trimmed, "http://", true) || StringsKt.startsWith(trimmed, "https://", true)) ? trimmed : "http://".concat(trimmed);
     }
 
     /** The scheme and authority of url ("https://host:port"), or url itself when it is no http(s) URL. */

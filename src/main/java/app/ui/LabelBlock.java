@@ -81,7 +81,7 @@ public final class LabelBlock implements Function2 {
                             Object next = iterator.next();
                             // The first hit in the map's iteration order wins, so with overlapping
                             // keys the entry order of LeagueColors.colors decides.
-                            if (StringUtils2.startsWith(leagueId, (String) ((Map.Entry) next).getKey(), false)) {
+                            if (StringsKt.startsWith(leagueId, (String) ((Map.Entry) next).getKey(), false)) {
                                 match = next;
                                 break;
                             }

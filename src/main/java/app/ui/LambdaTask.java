@@ -124,12 +124,12 @@ public final class LambdaTask implements Function1 {
                 if (episodeNum != null) {
                     // Number from "episode_num", else "episode". Text that is not an integer gives
                     // null and moves on to the next key.
-                    uiComparableOnly = StringUtils2.toIntOrNull(episodeNum);
+                    uiComparableOnly = StringsKt.toIntOrNull(episodeNum);
                 }
                 if (uiComparableOnly == null) {
                     String episodeStr = XtreamRepository.optNonEmptyString("episode", json);
                     if (episodeStr != null) {
-                        uiComparableOnly = StringUtils2.toIntOrNull(episodeStr);
+                        uiComparableOnly = StringsKt.toIntOrNull(episodeStr);
                         value = uiComparableOnly;
                     }
                 }

@@ -27,7 +27,7 @@ public final class ListUtilsKt {
 
     /** An item's key as a number, or null when it is no number. */
     public static Integer keyOf(KeyedItem item) {
-        return StringUtils2.toIntOrNull(item.getKey());
+        return StringsKt.toIntOrNull(item.getKey());
     }
 
     /** What items sort by alphabetically: the shown title, lower-cased. */

@@ -27,7 +27,7 @@ public final class M3uParser {
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
             String line = (String) iterator.next();
-            if (StringUtils2.startsWith(line, "#EXTINF", true)) {
+            if (StringsKt.startsWith(line, "#EXTINF", true)) {
                 Sequence matches = ATTRIBUTE_PATTERN.findAll(line, 0);
                 LinkedHashMap attributes = new LinkedHashMap();
                 Iterator matchIterator = matches.iterator();
@@ -40,7 +40,7 @@ public final class M3uParser {
                 }
                 // A new #EXTINF replaces any pending one that has not yet met its URL line.
                 model = new ExtraInfo(StringUtils.trim(StringUtils.afterDelimiter(line, ",", "")).toString(), (String) attributes.get("tvg-logo"), (String) attributes.get("group-title"), attributes);
-            } else if (!StringUtils2.startsWith(line, "#", false) && model != null) {
+            } else if (!StringsKt.startsWith(line, "#", false) && model != null) {
                 LinkedHashMap extraAttributes = model.attributes;
                 String title = model.title;
                 if (title == null) {

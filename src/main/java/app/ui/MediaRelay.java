@@ -154,7 +154,7 @@ public final class MediaRelay implements Closeable {
                 string = "";
             }
             String eventName;
-            if (StringUtils2.contains(string, "Unexpected status line", false)) {
+            if (StringsKt.contains(string, "Unexpected status line", false)) {
                 eventName = "relay_protocol_status";
             } else if (StringUtils.containsText(string, "Too many follow-up requests", false)) {
                 eventName = "relay_protocol_redirects";
@@ -245,7 +245,7 @@ public final class MediaRelay implements Closeable {
                 if (matchResult != null) {
                     String startText = matchResult.group(1);
                     if (startText != null) {
-                        rangeStart = StringUtils2.toLongOrNull(startText);
+                        rangeStart = StringsKt.toLongOrNull(startText);
                     }
                 }
                 // Only an open-ended range on the source URL is closed with the probed length.
@@ -267,7 +267,7 @@ public final class MediaRelay implements Closeable {
             boolean retry = false;
             // True for every non-protocol error and for protocol errors about an unexpected status
             // line. Only these can reach the retry below, and only if no check excludes them.
-            boolean statusLineError = ioException instanceof ProtocolException && !StringUtils2.contains((ioException.getMessage() == null ? "" : ioException.getMessage()), "Unexpected status line", false) ? false : true;
+            boolean statusLineError = ioException instanceof ProtocolException && !StringsKt.contains((ioException.getMessage() == null ? "" : ioException.getMessage()), "Unexpected status line", false) ? false : true;
             if (mediaRelay.closed) {
                 throw ioException;
             }
@@ -362,7 +362,7 @@ public final class MediaRelay implements Closeable {
                     String totalText;
                     Long total;
                     if (matchResult != null && (totalText = matchResult.group(1)) != null) {
-                        total = StringUtils2.toLongOrNull(totalText);
+                        total = StringsKt.toLongOrNull(totalText);
                     } else {
                         total = null;
                     }
@@ -370,7 +370,7 @@ public final class MediaRelay implements Closeable {
                         boolean singleByte = true;
                         String s1 = response.header("Content-Length");
                         if (s1 != null) {
-                            Long length = StringUtils2.toLongOrNull(s1);
+                            Long length = StringsKt.toLongOrNull(s1);
                             singleByte = length != null && length.longValue() == 1L;
                         }
                         if (singleByte) {
@@ -555,9 +555,9 @@ public final class MediaRelay implements Closeable {
                 telemetry.record("relay_range_unrecognized");
             }
             else {
-                Long start = StringUtils2.toLongOrNull(matchResult.group(1));
+                Long start = StringsKt.toLongOrNull(matchResult.group(1));
                 long first = start != null ? start.longValue() : -1L;
-                Long end = StringUtils2.toLongOrNull(matchResult.group(2));
+                Long end = StringsKt.toLongOrNull(matchResult.group(2));
                 // Missing bounds are recorded as -1, so "bytes=500-" records 500 and -1.
                 telemetry.record("relay_range_bounds", first, end != null ? end.longValue() : -1L);
             }
@@ -581,7 +581,7 @@ public final class MediaRelay implements Closeable {
         // timeout. Paths ending in .m3u8 are never probed.
         if (!this.skipProbe && target.equals(this.sourceUrl) && !headers.containsKey("range")) {
             HttpUrl.Builder urlBuilder = HttpUrl.get(target).newBuilder();
-            if (!StringUtils2.endsWith(urlBuilder.build().encodedPath(), ".m3u8", true)) {
+            if (!StringsKt.endsWith(urlBuilder.build().encodedPath(), ".m3u8", true)) {
                 this.probeRange();
             }
         }
@@ -656,13 +656,13 @@ public final class MediaRelay implements Closeable {
                     refetch = false;
                 } else {
                     String s3 = response.header("Content-Length");
-                    Long length = s3 == null ? null : StringUtils2.toLongOrNull(s3);
+                    Long length = s3 == null ? null : StringsKt.toLongOrNull(s3);
                     refetch = (length == null ? 0L : length.longValue()) <= 0L;
                 }
                 if (refetch) {
                     int statusCode = response.code();
                     String str7 = response.header("Content-Length");
-                    Long length = str7 == null ? null : StringUtils2.toLongOrNull(str7);
+                    Long length = str7 == null ? null : StringsKt.toLongOrNull(str7);
                     Telemetry.INSTANCE.record("relay_head_probe", ((long) statusCode), (length == null ? -1L : length.longValue()));
                     response.close();
                     response = MediaRelay.fetchUpstream(target, headers, this, probed, calls, false);
@@ -672,7 +672,7 @@ public final class MediaRelay implements Closeable {
                 Telemetry upstreamTelemetry = Telemetry.INSTANCE;
                 long code = response.code();
                 String str8 = response.header("Content-Length");
-                Long upstreamLength = str8 == null ? null : StringUtils2.toLongOrNull(str8);
+                Long upstreamLength = str8 == null ? null : StringsKt.toLongOrNull(str8);
                 upstreamTelemetry.record("relay_upstream", code, (upstreamLength == null ? -1L : upstreamLength.longValue()));
                 // 416 is relayed like a success, so the client learns that its range cannot be
                 // satisfied.
@@ -681,7 +681,7 @@ public final class MediaRelay implements Closeable {
                     String upstreamType = StringUtils.substringBefore((s4 == null ? "" : s4), ';');
                     // This is the URL of the request that produced the response, which is also the
                     // base for resolving playlist entries.
-                    boolean hls = StringUtils.containsText(upstreamType, "mpegurl", true) || StringUtils2.endsWith(response.request().url().encodedPath(), ".m3u8", true);
+                    boolean hls = StringUtils.containsText(upstreamType, "mpegurl", true) || StringsKt.endsWith(response.request().url().encodedPath(), ".m3u8", true);
                     upstreamTelemetry.record((hls ? "relay_HLS" : "relay_media"));
                     byte[] playlist;
                     if (hls && Equality.areEqual(method, "GET")) {
@@ -729,7 +729,7 @@ public final class MediaRelay implements Closeable {
                             length = (long) playlist.length;
                         } else {
                             String s5 = response.header("Content-Length");
-                            length = s5 == null ? null : StringUtils2.toLongOrNull(s5);
+                            length = s5 == null ? null : StringsKt.toLongOrNull(s5);
                         }
                     } else {
                         length = null;
@@ -893,7 +893,7 @@ public final class MediaRelay implements Closeable {
     public final Long probeLength() {
         if (!this.skipProbe) {
             HttpUrl.Builder urlBuilder = HttpUrl.get(this.sourceUrl).newBuilder();
-            if (!StringUtils2.endsWith(urlBuilder.build().encodedPath(), ".m3u8", true)) {
+            if (!StringsKt.endsWith(urlBuilder.build().encodedPath(), ".m3u8", true)) {
                 this.probeRange();
                 return this.probedLength;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.net.URI;
@@ -51,7 +52,7 @@ public abstract class OneDriveProfileMapper {
                                     itemId.getClass();
                                     // Only TMDB items whose id starts with "tmdb-" are kept. All
                                     // others are dropped.
-                                    if (StringUtils2.startsWith(itemId, "tmdb-", false)) {
+                                    if (StringsKt.startsWith(itemId, "tmdb-", false)) {
                                         JSONObject picked = pickFields(item, tmdbItemFields);
                                         copyImageUrl(picked, item, "posterUrl");
                                         kept.put(picked);

@@ -76,7 +76,7 @@ public final class PlayerTask implements Function0 {
                     String str = (String) mutableState4.getValue();
                     // Only titles ending in " · YouTube" start the background task. Any other
                     // title, including null, takes the stop-and-reset path.
-                    if (str != null && StringUtils2.endsWith(str, " · YouTube", false)) {
+                    if (str != null && StringsKt.endsWith(str, " · YouTube", false)) {
                         mutableState5.setValue(Boolean.TRUE);
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(playbackController, playerActivity, this.mediaInfo, mutableState5, null, 14));
                     } else {
@@ -99,7 +99,7 @@ public final class PlayerTask implements Function0 {
                 PlayerActivity.Companion appHelper2 = PlayerActivity.Companion;
                 if (!((Boolean) mutableState5.getValue()).booleanValue()) {
                     String str2 = (String) mutableState4.getValue();
-                    if (str2 != null && StringUtils2.endsWith(str2, " · YouTube", false)) {
+                    if (str2 != null && StringsKt.endsWith(str2, " · YouTube", false)) {
                         // The toast only informs the user. For a YouTube title the local reload
                         // below still runs.
                         Toast.makeText(playerActivity2, "La riproduzione su YouTube va fermata dal telecomando della TV.", 1).show();

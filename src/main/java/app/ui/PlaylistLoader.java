@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 
 import kotlin.io.CloseableKt;
@@ -191,7 +192,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                                 if (string == null) {
                                     string = "";
                                 }
-                                if (StringUtils2.endsWith(string, ".m3u", true) || StringUtils2.endsWith(string, ".m3u8", true)) {
+                                if (StringsKt.endsWith(string, ".m3u", true) || StringsKt.endsWith(string, ".m3u8", true)) {
                                     long j = query.getLong(0);
                                     linkedHashMap.put(string, new Tuple(ContentUris.withAppendedId(contentUri, j), string));
                                 }
@@ -270,7 +271,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                                             break;
                                         }
                                         line = lines.next();
-                                    } while (!StringUtils2.contains((String) line, "loc=", false));
+                                    } while (!StringsKt.contains((String) line, "loc=", false));
                                     String str = (String) line;
                                     if (str != null) {
                                         obj2 = StringUtils.substringAfter(str, "loc=", str);

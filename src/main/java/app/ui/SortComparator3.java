@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -57,12 +58,12 @@ public final class SortComparator3 implements Comparator {
                 Integer valueOf = Integer.MIN_VALUE;
                 Integer num = Integer.MIN_VALUE;
                 if (str != null) {
-                    Integer num2 = StringUtils2.toIntOrNull(str);
+                    Integer num2 = StringsKt.toIntOrNull(str);
                     if (num2 != null) num = num2;
                 }
                 String str2 = ((TitleItem) obj).year;
                 if (str2 != null) {
-                    Integer num3 = StringUtils2.toIntOrNull(str2);
+                    Integer num3 = StringsKt.toIntOrNull(str2);
                     if (num3 != null) valueOf = num3;
                 }
                 return ComparisonUtils.compareValues(num, valueOf);

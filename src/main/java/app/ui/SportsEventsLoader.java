@@ -135,7 +135,7 @@ public final class SportsEventsLoader {
                      String startText = item.getString("start");
                      // With a month selected, only events whose raw "start" text begins with that
                      // month and that carry a result are kept.
-                     if (!StringUtils2.startsWith(startText, selectedMonth, false) || StringUtils.isBlank(result)) {
+                     if (!StringsKt.startsWith(startText, selectedMonth, false) || StringUtils.isBlank(result)) {
                         continue;
                      }
                   }
@@ -334,20 +334,20 @@ public final class SportsEventsLoader {
          // below cannot be bypassed with "user@" or ":port".
          if (SportsUiUtils.objectsEqual(uri.getScheme(), "https") && uri.getRawUserInfo() == null && uri.getPort() == -1) {
             if (SportsUiUtils.objectsEqual(uri.getHost(), "a.espncdn.com")) {
-               if (StringUtils2.startsWith(uri.getPath(), "/i/teamlogos/", false)) {
+               if (StringsKt.startsWith(uri.getPath(), "/i/teamlogos/", false)) {
                   break allowed;
                }
-               if (StringUtils2.startsWith(uri.getPath(), "/i/leaguelogos/", false)) {
+               if (StringsKt.startsWith(uri.getPath(), "/i/leaguelogos/", false)) {
                   break allowed;
                }
             }
             if (SportsUiUtils.objectsEqual(uri.getHost(), "www.seriec.com")) {
-               if (StringUtils2.startsWith(uri.getPath(), "/storage/app/media/", false)) {
+               if (StringsKt.startsWith(uri.getPath(), "/storage/app/media/", false)) {
                   break allowed;
                }
             }
             if (SportsUiUtils.objectsEqual(uri.getHost(), "d5rzfs5ck83rq.cloudfront.net")) {
-               if (StringUtils2.startsWith(uri.getPath(), "/legab.it/img/club/loghi/", false)) {
+               if (StringsKt.startsWith(uri.getPath(), "/legab.it/img/club/loghi/", false)) {
                   break allowed;
                }
             }
@@ -358,12 +358,12 @@ public final class SportsEventsLoader {
                     || !SportsUiUtils.objectsEqual(uri.getPath(), "/imgSocietaSquadra.aspx") || (query = uri.getQuery()) == null
                     || !RegexUtils.matches("idImg=[0-9]+", query)) {
                if (SportsUiUtils.objectsEqual(uri.getHost(), "www.penny-del.org")) {
-                  if (StringUtils2.startsWith(uri.getPath(), "/fileadmin/", false)) {
+                  if (StringsKt.startsWith(uri.getPath(), "/fileadmin/", false)) {
                      break allowed;
                   }
                }
                if (SportsUiUtils.objectsEqual(uri.getHost(), "assets.holema.de")) {
-                  if (!StringUtils2.startsWith(uri.getPath(), "/core/image/", false)) {
+                  if (!StringsKt.startsWith(uri.getPath(), "/core/image/", false)) {
                      input = null;
                   }
                } else {
@@ -392,7 +392,7 @@ public final class SportsEventsLoader {
          Checks.fail("Failed requirement.");
          return null;
       }
-      if (!StringUtils2.startsWith("https://feed-service.example/events?multisport=1", "https://", false)) {
+      if (!StringsKt.startsWith("https://feed-service.example/events?multisport=1", "https://", false)) {
          Checks.fail("Failed requirement.");
          return null;
       }

@@ -78,7 +78,7 @@ public final class SportsFeedKt {
             return "";
         }
         String strRemovePrefix = StringUtils.removePrefix(str, "https://media.example/demo-cc0/20261112/sports-v1/");
-        boolean zStartsWith = StringUtils2.startsWith(str, "https://media.example/demo-cc0/20261112/sports-v1/", false);
+        boolean zStartsWith = StringsKt.startsWith(str, "https://media.example/demo-cc0/20261112/sports-v1/", false);
         // Every condition must hold: the fixed prefix, an https scheme, no user info, no explicit
         // port, no query and no fragment. The rest must be lowercase letters, digits, '_', '/' or
         // '-' ending in ".png". For example, prefix + "teams/a-1.png" is kept, while "A.png" or
@@ -166,7 +166,7 @@ public final class SportsFeedKt {
         ArrayList<SportsLeague> leagues = new ArrayList<>(size);
         for (JSONObject leagueObject : leagueObjects) {
             String leagueIdCheck = leagueObject.getString("id");
-            if (!StringUtils2.startsWith(leagueIdCheck, "example-211-", false)) {
+            if (!StringsKt.startsWith(leagueIdCheck, "example-211-", false)) {
                 Intrinsics.throwIllegalState("Failed requirement.");
                 return null;
             }
@@ -209,12 +209,12 @@ public final class SportsFeedKt {
             String id = jSONObject2.getString("id");
             // set.add runs last because of short-circuiting, so an id rejected by the prefix or
             // length check is never recorded.
-            if (!StringUtils2.startsWith(id, "example-211-", false) || id.length() > 180 || !set.add(id)) {
+            if (!StringsKt.startsWith(id, "example-211-", false) || id.length() > 180 || !set.add(id)) {
                 Intrinsics.throwIllegalState("Failed requirement.");
                 return null;
             }
             String leagueId = jSONObject2.getString("leagueId");
-            if (!StringUtils2.startsWith(leagueId, "example-211-", false)) {
+            if (!StringsKt.startsWith(leagueId, "example-211-", false)) {
                 Intrinsics.throwIllegalState("Failed requirement.");
                 return null;
             }

@@ -23,20 +23,8 @@ public class StringUtils2 {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
 
-    public static boolean startsWithIgnoreCase(String s, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(s, prefix, ignoreCase);
-    }
-
     public static boolean endsWith(String s, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(s, suffix, ignoreCase);
-    }
-
-    public static boolean h0(String s, String suffix, boolean ignoreCase) {
-        return StringsKt.endsWith(s, suffix, ignoreCase);
-    }
-
-    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(s, other, ignoreCase);
     }
 
     public static boolean containsToken(String s, String token) {
@@ -53,22 +41,6 @@ public class StringUtils2 {
 
     public static boolean stringsEqual(String a, String b) {
         return StringsKt.equals(a, b, true);
-    }
-
-    public static Long toLongOrNull(String s) {
-        return StringsKt.toLongOrNull(s);
-    }
-
-    public static Long parseNumber(String s) {
-        return StringsKt.toLongOrNull(s);
-    }
-
-    public static Integer toIntOrNull(String s) {
-        return StringsKt.toIntOrNull(s);
-    }
-
-    public static Integer parseIntOrNull(String s) {
-        return StringsKt.toIntOrNull(s);
     }
 
     public static Integer parseInt(String s) {

@@ -584,7 +584,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             String name = (String) next;
-                            if (StringUtils2.startsWith(name, "panther-player-sync-v1-", false) && StringUtils2.endsWith(name, ".json", false)) {
+                            if (StringsKt.startsWith(name, "panther-player-sync-v1-", false) && StringsKt.endsWith(name, ".json", false)) {
                                 syncNames.add(next);
                             }
                         }

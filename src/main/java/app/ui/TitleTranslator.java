@@ -343,21 +343,21 @@ public final class TitleTranslator {
                   }
 
                   if (StringUtils.containsChar(word, 'w')
-                     || StringUtils2.startsWith(word, "th", false)
-                     || StringUtils2.startsWith(word, "wh", false)
+                     || StringsKt.startsWith(word, "th", false)
+                     || StringsKt.startsWith(word, "wh", false)
                      || StringUtils.containsText(word, "sh", false)
-                     || StringUtils2.endsWith(word, "ing", false)
-                     || StringUtils2.endsWith(word, "ght", false)
-                     || StringUtils2.endsWith(word, "tion", false)
-                     || StringUtils2.endsWith(word, "ness", false)) {
+                     || StringsKt.endsWith(word, "ing", false)
+                     || StringsKt.endsWith(word, "ght", false)
+                     || StringsKt.endsWith(word, "tion", false)
+                     || StringsKt.endsWith(word, "ness", false)) {
                      score += 3;
                   }
 
-                  if (StringUtils2.endsWith(word, "ato", false)
-                     || StringUtils2.endsWith(word, "zione", false)
-                     || StringUtils2.endsWith(word, "mente", false)
-                     || StringUtils2.endsWith(word, "ita", false)
-                     || StringUtils2.endsWith(word, "ivo", false)) {
+                  if (StringsKt.endsWith(word, "ato", false)
+                     || StringsKt.endsWith(word, "zione", false)
+                     || StringsKt.endsWith(word, "mente", false)
+                     || StringsKt.endsWith(word, "ita", false)
+                     || StringsKt.endsWith(word, "ivo", false)) {
                      score -= 2;
                   }
                }
@@ -655,7 +655,7 @@ public final class TitleTranslator {
 
                                  if (phonetic.length() > 3
                                     && StringUtils.endsWithChar(phonetic, 'e')
-                                    && !StringUtils2.endsWith(phonetic, "le", false)) {
+                                    && !StringsKt.endsWith(phonetic, "le", false)) {
                                     phonetic = StringUtils.dropLast(1, phonetic);
                                  }
 

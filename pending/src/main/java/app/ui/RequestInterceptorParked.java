@@ -70,7 +70,7 @@ final class RequestInterceptorParked {
                         for (int i = 0; i < size; i++) {
                             String strName = headersCombine.name(i);
                             String strValue = headersCombine.value(i);
-                            if ((!"Warning".equalsIgnoreCase(strName) || !StringUtils2.startsWith(strValue, "1", false)) && ("Content-Length".equalsIgnoreCase(strName) || "Content-Encoding".equalsIgnoreCase(strName) || "Content-Type".equalsIgnoreCase(strName) || !Dlna.isNotHopByHopHeader(strName) || headersCombine2.get(strName) == null)) {
+                            if ((!"Warning".equalsIgnoreCase(strName) || !StringsKt.startsWith(strValue, "1", false)) && ("Content-Length".equalsIgnoreCase(strName) || "Content-Encoding".equalsIgnoreCase(strName) || "Content-Type".equalsIgnoreCase(strName) || !Dlna.isNotHopByHopHeader(strName) || headersCombine2.get(strName) == null)) {
                                 strName.getClass();
                                 strValue.getClass();
                                 arrayList2.add(strName);
