@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -153,7 +154,7 @@ public final class AthleteInfoContent implements Function2 {
                      null,
                      ((ColorScheme)composer.consume(theme)).getOnSurface(),
                      TextUnitKt.getSp(this.compact ? 34 : 40),
-                     FontFamily2.displayWeight,
+                     FontWeight.Bold,
                      null,
                      0L,
                      null,
@@ -219,7 +220,7 @@ public final class AthleteInfoContent implements Function2 {
                      weight,
                      ((ColorScheme)composer.consume(theme)).getOnSurface(),
                      TextUnitKt.getSp(20),
-                     FontFamily2.titleWeight,
+                     FontWeight.SemiBold,
                      null,
                      0L,
                      null,
@@ -307,7 +308,7 @@ public final class AthleteInfoContent implements Function2 {
                         null,
                         ((ColorScheme)composer.consume(theme)).getOnSurface(),
                         TextUnitKt.getSp(21),
-                        FontFamily2.emphasisWeight,
+                        FontWeight.SemiBold,
                         null,
                         0L,
                         null,
@@ -649,7 +650,7 @@ public final class AthleteInfoContent implements Function2 {
                            null,
                            ((ColorScheme)composer.consume(theme)).getOnSurface(),
                            TextUnitKt.getSp(22),
-                           FontFamily2.emphasisWeight,
+                           FontWeight.SemiBold,
                            null,
                            0L,
                            null,

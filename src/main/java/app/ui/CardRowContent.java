@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -180,7 +181,7 @@ public final class CardRowContent implements Function3 {
                                     // cardConfig "titleLines". A null title throws here.
                                     int titleLength = titleText.length();
                                     // Longer titles get a smaller font size and line height.
-                                    TextKt.Text(titleText, titleModifier, this.titleColor, FontSizes.toTextUnit(titleLength > 68 ? 11.0f : titleLength > 52 ? 12.0f : titleLength > 38 ? 13.0f : 15.0f, 4294967296L), FontFamily2.TITLE, null, 0L, new TextAlignment(3), FontSizes.toTextUnit(titleText.length() > 68 ? 14.0f : titleText.length() > 52 ? 15.0f : titleText.length() > 38 ? 16.0f : 18.0f, 4294967296L), 2, false, this.cardConfig.getInt("titleLines"), 0, null, null, composer, 196656, 48, 119248);
+                                    TextKt.Text(titleText, titleModifier, this.titleColor, FontSizes.toTextUnit(titleLength > 68 ? 11.0f : titleLength > 52 ? 12.0f : titleLength > 38 ? 13.0f : 15.0f, 4294967296L), FontWeight.SemiBold, null, 0L, new TextAlignment(3), FontSizes.toTextUnit(titleText.length() > 68 ? 14.0f : titleText.length() > 52 ? 15.0f : titleText.length() > 38 ? 16.0f : 18.0f, 4294967296L), 2, false, this.cardConfig.getInt("titleLines"), 0, null, null, composer, 196656, 48, 119248);
                                     composer.endReplaceGroup();
                                     continue;
                                 }

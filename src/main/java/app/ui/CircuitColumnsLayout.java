@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
@@ -228,7 +229,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     TextKt.Text(StreamSettings.localizeKey(sportsFact.value, composer), null,
                                             FootballMatchKt.foregroundColor(),
                                             TextUnitKt.pack(4294967296L, (float) config.getDouble("valueText")),
-                                            FontFamily2.emphasisWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                            FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                             196608, 0, 131026);
                                     // The suffix is shortened before localizing, so the localizer
                                     // sees the shortened label.

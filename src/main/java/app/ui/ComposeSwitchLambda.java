@@ -395,7 +395,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     String upperTitle = details.title.toUpperCase(Locale.ROOT);
                     upperTitle.getClass();
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                    TextKt.Text(upperTitle, null, ((ColorScheme) composer8.consume(colorsKey)).getPrimary(), 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
+                    TextKt.Text(upperTitle, null, ((ColorScheme) composer8.consume(colorsKey)).getPrimary(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
                     // Null infos are dropped before joining. "2020" and "Drama" give "2020 -
                     // Drama"; if one is null, the other stands alone.
                     TextKt.Text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, Color.withAlpha(0.72f, ((ColorScheme) composer8.consume(colorsKey)).getOnSurface()), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);

@@ -265,7 +265,7 @@ public final class ContentLambda8 implements Function2 {
                                     ? Localization.translateWithFallback("Periodo di prova attivo", uiLocale)
                                     : Localization.translateWithFallback("Licenza attiva", uiLocale);
                             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                            TextKt.Text(licenseTypeText, null, ((ColorScheme) composer.consume(colorsLocal)).getOnSurface(), 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(licenseTypeText, null, ((ColorScheme) composer.consume(colorsLocal)).getOnSurface(), 0L, FontWeight.Normal, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131034);
                             TextKt.Text(expiresAtLine, null, Color.withAlpha(0.72F, ((ColorScheme) composer.consume(colorsLocal)).getOnSurface()), TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -646,11 +646,11 @@ public final class ContentLambda8 implements Function2 {
                                 scaledBodyMedium, scaledBodySmall);
                         // The manga template swaps the font weight and style of selected text styles
                         if (style.font == FontKey.Manga) {
-                            FontWeight heading = FontFamily2.Heading;
+                            FontWeight heading = FontWeight.Bold;
                             // Only label large/medium, title large/medium and body large are
                             // replaced; the other ten styles keep the adjusted values.
                             TextStyle mangaLabelLarge = TextStyle.copy(scaledLabelLarge, 0L, 0L, heading, new FontSlant(1), null, 0L, null, 0, 0L, null, null, 16777203);
-                            FontWeight label = FontFamily2.Label;
+                            FontWeight label = FontWeight.Medium;
                             TextStyle mangaLabelMedium = TextStyle.copy(scaledLabelMedium, 0L, 0L, label, null, null, 0L, null, 0, 0L, null, null, 16777211);
                             TextStyle mangaTitleLarge = TextStyle.copy(scaledTitleLarge, 0L, 0L, heading, new FontSlant(1), null, 0L, null, 0, 0L, null, null, 16777203);
                             TextStyle mangaTitleMedium = TextStyle.copy(scaledTitleMedium, 0L, 0L, heading, null, null, 0L, null, 0, 0L, null, null, 16777211);

@@ -166,7 +166,7 @@ public final class ContentRenderer implements Function3 {
                     Updaters.setKey(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
                     Updaters.set(modifier, composer2, ComposeUiNode.getSetModifier());
-                    TextKt.Text("EPG", null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), BitIndex.sp(12), FontFamily2.Heading, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    TextKt.Text("EPG", null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), BitIndex.sp(12), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     long textColor = Color.withAlpha(0.86f, Color.unbox(composer2.consume(ContentColorKt.getLocalContentColor())));
                     long textSize = BitIndex.sp(12);
                     TextKt.Text(this.text, null, textColor, textSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer2, 3072, 3120, 120818);
@@ -260,7 +260,7 @@ public final class ContentRenderer implements Function3 {
                     ProgressIndicators.show(indicatorSize, ((ColorScheme) composer5.consume(colorsKey)).getPrimary(), 2.0f, 0L, 0, composer5, 390, 24);
                     long labelColor = ((ColorScheme) composer5.consume(colorsKey)).getOnSurfaceVariant();
                     long textSize = BitIndex.sp(12);
-                    FontWeight labelWeight = FontFamily2.Label;
+                    FontWeight labelWeight = FontWeight.Medium;
                     // The label uses the muted color and is limited to a single line.
                     TextKt.Text(this.text, null, labelColor, textSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer5, 199680, 3120, 120786);
                     composer5.endNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -434,7 +435,7 @@ implements Function3 {
                         // "S2  E5", and a null episode gives "S2  E-".
                         String label = "S" + season + "  E" + String.valueOf(episodeNumber == null ? "-" : episodeNumber);
                         long contentColor = Color.WHITE;
-                        TextKt.Text(label, null, contentColor, TextUnitKt.getSp(10), FontFamily2.labelWeight, null, 0L, null,
+                        TextKt.Text(label, null, contentColor, TextUnitKt.getSp(10), FontWeight.SemiBold, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         String episodeTitle = episode.title;
                         // Shadow offset (0, 1) packed as two float bit patterns in one long.
@@ -446,7 +447,7 @@ implements Function3 {
                                 0, 0L, null, null, 16769023);
                         long titleSize = TextUnitKt.getSp(14);
                         long lineHeight = TextUnitKt.getSp(18);
-                        TextKt.Text(episodeTitle, null, contentColor, titleSize, FontFamily2.TITLE_WEIGHT, null, 0L,
+                        TextKt.Text(episodeTitle, null, contentColor, titleSize, FontWeight.SemiBold, null, 0L,
                                 null, lineHeight, 2, false, 2, 0, null, shadowStyle, composer, 200064, 3126, 54226);
                         ListUtils.playbackProgress(progress, null, false, composer, 0, 6);
                         composer.endNode();

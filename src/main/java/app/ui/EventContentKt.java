@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Lazy;
@@ -172,7 +173,7 @@ public abstract class EventContentKt {
             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
             Updaters.set(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-            TextKt.Text(str, null, ((ColorScheme) composerImpl.consume(localColors)).getPrimary(), 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
+            TextKt.Text(str, null, ((ColorScheme) composerImpl.consume(localColors)).getPrimary(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
             // Both branches open a group, so the single endGroup after the if always balances.
             if (!StringUtils.isBlank(str2)) {
                 composerImpl.startReplaceGroup(1977399733);
@@ -310,7 +311,7 @@ public abstract class EventContentKt {
             // fixed height.
             AppHelpers.LoadRemoteLogo(str2, str, height, str3, composerImpl, i3 >> 3 & 14 | 384 | i7 & 112 | i7 & 7168, 16);
             // i3 & 14 passes str's slot straight through, since the name is Text's first argument.
-            TextKt.Text(str, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, i3 & 14 | 199680, 0, 130514);
+            TextKt.Text(str, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), UIKt.fontSize(20), FontWeight.SemiBold, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl, i3 & 14 | 199680, 0, 130514);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -413,7 +414,7 @@ public abstract class EventContentKt {
                             if (z4) {
                                 composerImpl.startReplaceGroup(2045992259);
                                 String upperCase = StreamSettings.localizeKey("Piloti e scuderie", composerImpl).toUpperCase(Locale.ROOT);
-                                TextKt.Text(upperCase, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                                TextKt.Text(upperCase, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), UIKt.fontSize(20), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             } else {
                                 composerImpl.startReplaceGroup(-1016542386);
                             }
@@ -807,7 +808,7 @@ public abstract class EventContentKt {
                             }
                             String upperCase = StreamSettings.localizeKey(heading, composerImpl).toUpperCase(Locale.ROOT);
                             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-                            TextKt.Text(upperCase, null, ((ColorScheme) composerImpl.consume(localColors)).getOnSurface(), UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                            TextKt.Text(upperCase, null, ((ColorScheme) composerImpl.consume(localColors)).getOnSurface(), UIKt.fontSize(20), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                                 composerImpl.startReplaceGroup(1847751305);
                                 TextKt.Text(StreamSettings.localizeKey("Dati della fonte \u00b7 Le informazioni non confermate possono cambiare.", composerImpl), null, ((ColorScheme) composerImpl.consume(localColors)).getOnSurfaceVariant(), UIKt.fontSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
@@ -919,7 +920,7 @@ public abstract class EventContentKt {
                             MatchHeader(str12, str13, str14, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
                             String separator = SportsUiUtils.objectsEqual(str3, "motorsport") ? "\u00b7" : "VS";
                             long accent = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
-                            TextKt.Text(separator, null, accent, UIKt.fontSize(24), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                            TextKt.Text(separator, null, accent, UIKt.fontSize(24), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             String str15 = eventItem.away;
                             String str16 = eventItem.awayLogo;
                             String str17 = eventItem.sport;

@@ -14,11 +14,11 @@ import java.nio.charset.StandardCharsets
 
 import org.json.JSONObject
 
-import androidx.compose.ui.text.font.FontWeight as FontFamily2
+import androidx.compose.ui.text.font.FontWeight
 import app.ui.PositionHost as ChangeSource
 
 open class GestureExclusionBase(val kind: Int) : TypefaceResolver, InstallResultListener, ModelFactory, ByteStringDecoder {
-    override fun resolveTypeface(fontWeight: FontFamily2, style: Int) = createTypeface(null, fontWeight, style)
+    override fun resolveTypeface(fontWeight: FontWeight, style: Int) = createTypeface(null, fontWeight, style)
     /**
      * Always throws, and createWithExtras delegates here, so both fail.
      */
@@ -37,7 +37,7 @@ open class GestureExclusionBase(val kind: Int) : TypefaceResolver, InstallResult
         return create(modelClass)
     }
 
-    override fun findTypefaceByWeight(family: FontFamilyKey, fontWeight: FontFamily2, style: Int): Typeface? {
+    override fun findTypefaceByWeight(family: FontFamilyKey, fontWeight: FontWeight, style: Int): Typeface? {
         var typefaceName = family.familyName
         // Integer division buckets weights, e.g. 350 gives 3 and "-light"; 400 and 600 to 799 keep
         // the plain name.
@@ -265,10 +265,10 @@ open class GestureExclusionBase(val kind: Int) : TypefaceResolver, InstallResult
         }
 
         @JvmStatic
-        fun createTypeface(fontName: String?, extraWeight: FontFamily2, style: Int): Typeface {
+        fun createTypeface(fontName: String?, extraWeight: FontWeight, style: Int): Typeface {
             // An empty name is treated like null; the plain regular case returns Typeface.DEFAULT
             // directly.
-            if (style == 0 && extraWeight == FontFamily2.REGULAR && (fontName == null || fontName.isEmpty())) return Typeface.DEFAULT
+            if (style == 0 && extraWeight == FontWeight.REGULAR && (fontName == null || fontName.isEmpty())) return Typeface.DEFAULT
             val isTypeface = ListUtils2.typefaceStyle(extraWeight, style)
             return if (fontName == null || fontName.isEmpty()) Typeface.defaultFromStyle(isTypeface) else Typeface.create(fontName, isTypeface)
         }

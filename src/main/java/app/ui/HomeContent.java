@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.ArraysKt;
@@ -387,7 +388,7 @@ public final class HomeContent implements Function2 {
                                     composer.startReplaceGroup(795505167);
                                     TextKt.Text(channel.displayTitle, null,
                                             ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), FontSizes.of(16.0F, 4294967296L),
-                                            FontFamily2.title, null, 0L, new TextAlignValue(3), 0L, 0, false, 3, 0, null, null,
+                                            FontWeight.SemiBold, null, 0L, new TextAlignValue(3), 0L, 0, false, 3, 0, null, null,
                                             composer, 199680, 3072, 122322);
                                     composer.endReplaceGroup();
                                 } else {

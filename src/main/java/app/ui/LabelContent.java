@@ -119,7 +119,7 @@ public final class LabelContent implements Function3 {
                     // is resolved twice: once for the icon description and once for the text.
                     String upperLabel = StringResolver.resolveString(label, composer).toUpperCase(Locale.ROOT);
                     upperLabel.getClass();
-                    TextKt.Text(upperLabel, null, tint, TextUnitKt.getSp(selected ? 9 : 12), FontFamily2.labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120786);
+                    TextKt.Text(upperLabel, null, tint, TextUnitKt.getSp(selected ? 9 : 12), FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120786);
                     // true closes the node group opened by startReusableNode.
                     composer.endNode();
                 } else {

@@ -108,7 +108,7 @@ public final class MatchCardContent implements Function3 {
             String title = headingBlank ? details.channel : heading;
             long onSurface = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface();
             long titleSize = TextUnitKt.getSp(18);
-            FontWeight fontFamily = FontFamily2.TITLE;
+            FontWeight fontFamily = FontWeight.SemiBold;
             TextKt.Text(title, null, onSurface, titleSize, fontFamily, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // The second line always shows fallbackTitle, at 0.78 alpha and a smaller size.
             TextKt.Text(fallbackTitle, null, Color.withAlpha(0.78F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface()), TextUnitKt.getSp(15), null, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, null,

@@ -104,7 +104,7 @@ public final class PlanCardContent implements Function3 {
             ProvidableCompositionLocal textColor = ColorSchemeKt.getLocalColorScheme();
             long labelColor = ((ColorScheme) composer.consume(textColor)).getOnSurface();
             long labelSize = TextUnitKt.getSp(22);
-            FontWeight defaultFamily = FontFamily2.defaultFamily;
+            FontWeight defaultFamily = FontWeight.SemiBold;
             TextKt.Text(label, null, labelColor, labelSize, defaultFamily, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
             Modifier boxModifier = SizeKt.size(modifier, this.optionSpacing);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);

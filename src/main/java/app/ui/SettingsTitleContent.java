@@ -94,7 +94,7 @@ public final class SettingsTitleContent implements Function3 {
             if ((Boolean) expanded.getValue()) {
                 modifier2 = KeyEventUtils.expandedModifier();
             }
-            FontWeight fontFamily = this.enabled ? FontFamily2.titleWeight : FontWeight.Normal;
+            FontWeight fontFamily = this.enabled ? FontWeight.SemiBold : FontWeight.Normal;
             // The handler is rebuilt only when a different onClick state instance arrives.
             boolean changedH = composer.changedInstance(onClickState);
             Object handler = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.ranges.IntProgression;
 import androidx.datastore.core.DataStore;
 import kotlinx.coroutines.flow.Flow;
@@ -51,7 +52,7 @@ abstract public class Themes {
     public static final FontRegistry registry;
     static {
         registry = new FontRegistry(
-            Objects.requireNonNull(Arrays.asList(new ResourceFont(FontFamily2.SYSTEM, new DefaultFontLoader())))
+            Objects.requireNonNull(Arrays.asList(new ResourceFont(FontWeight.Normal, new DefaultFontLoader())))
         );
     }
 

@@ -159,7 +159,7 @@ public final class TrackRow implements Function4 {
             String strR = i == 0 && i3 >= 0 ? playerText.autoAudio : PlayerControlsKt.buildTitle(epgEntry2, playerText);
             long jF = i == 0 && i3 >= 0 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(12);
             Modifier modifierQ = SizeKt.width(Modifier.Companion, 82.0f);
-            FontWeight fontFamily2 = FontFamily2.TITLE_WEIGHT;
+            FontWeight fontFamily2 = FontWeight.SemiBold;
             TextKt.Text(strR, PaddingKt.padding(modifierQ, 0.0f, 2.0f, 0.0f, 0.0f, 13), jC, jF, fontFamily2, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120784);
             float f3 = 1.0f;
             if (!(1.0f > 0.0d)) {
@@ -187,7 +187,7 @@ public final class TrackRow implements Function4 {
             String strN = MapFiller.capitalize(locale, str, locale);
             long jF2 = TextUnitKt.getSp(14);
             long jF3 = TextUnitKt.getSp(16);
-            TextKt.Text(strN, null, j, jF2, FontFamily2.Label, null, 0L, null, jF3, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
+            TextKt.Text(strN, null, j, jF2, FontWeight.Medium, null, 0L, null, jF3, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
             String str2 = epgEntry2.language;
             // Blank details are treated as absent, so no empty text line is emitted.
             if (str2 == null || StringUtils.isBlank(str2)) {

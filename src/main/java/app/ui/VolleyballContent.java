@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
@@ -200,7 +201,7 @@ public final class VolleyballContent implements Function2 {
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         TextKt.Text(thirdText, weight, ((ColorScheme) composer.consume(colorsKey)).getOnSurface(),
-                                BitIndex.sp(16), FontFamily2.body, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                BitIndex.sp(16), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131024);
                         // Closes the header row node.
                         composer.endNode();
@@ -262,7 +263,7 @@ public final class VolleyballContent implements Function2 {
                         composer.endReplaceGroup();
                         ProvidableCompositionLocal colorsKey1 = ColorSchemeKt.getLocalColorScheme();
                         TextKt.Text(coachName, null, ((ColorScheme) composer.consume(colorsKey1)).getOnSurface(),
-                                BitIndex.sp(13), FontFamily2.label, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                BitIndex.sp(13), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
                         // Closes the coach row; the roster below sits directly in the column.
                         composer.endNode();

@@ -147,8 +147,8 @@ final class ComposeSwitchLambdaParked {
                 int intValue3 = ((Integer) obj3).intValue();
                 FontFamily themeOverride = spanStyle.themeOverride;
                 FontWeight family = spanStyle.fontFamily;
-                FontWeight fontFamily2 = FontFamily2.DEFAULT;
-                // A span style without a family uses FontFamily2.DEFAULT. A missing weight is sent
+                FontWeight fontFamily2 = FontWeight.Normal;
+                // A span style without a family uses FontWeight.Normal. A missing weight is sent
                 // as 0 and a missing style as 65535.
                 if (family != null) {
                     fontFamily2 = family;
