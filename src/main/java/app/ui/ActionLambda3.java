@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. Each case reads the six slots as different
@@ -54,7 +55,7 @@ public final class ActionLambda3 implements Function1 {
      * Fixes caseId to 2 and keeps only section, the three focus handles, tabKeyState and
      * sectionState, in the slots case 2 reads.
      */
-    public ActionLambda3(NavSection section, oq0 firstFocus, oq0 secondFocus, oq0 thirdFocus, MutableState tabKeyState, MutableState extraState1, MutableState extraState2, MutableState extraState3, MutableState sectionState) {
+    public ActionLambda3(NavSection section, FocusRequester firstFocus, FocusRequester secondFocus, FocusRequester thirdFocus, MutableState tabKeyState, MutableState extraState1, MutableState extraState2, MutableState extraState3, MutableState sectionState) {
         this.caseId = 2;
         this.first = section;
         this.second = firstFocus;
@@ -94,9 +95,9 @@ public final class ActionLambda3 implements Function1 {
             case 2:
                 {
                     NavSection section = (NavSection) this.first;
-                    oq0 firstFocus = (oq0) this.second;
-                    oq0 secondFocus = (oq0) this.third;
-                    oq0 thirdFocus = (oq0) this.fourth;
+                    FocusRequester firstFocus = (FocusRequester) this.second;
+                    FocusRequester secondFocus = (FocusRequester) this.third;
+                    FocusRequester thirdFocus = (FocusRequester) this.fourth;
                     MutableState tabKeyState = (MutableState) this.fifth;
                     MutableState sectionState = (MutableState) this.sixth;
                     String key = (String) obj;
@@ -115,21 +116,21 @@ public final class ActionLambda3 implements Function1 {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
                                 try {
-                                    oq0.a(thirdFocus);
+                                    thirdFocus.requestFocus();
                                 } catch (Throwable error) {
                                     failure = error;
                                 }
                             }
                         } else {
                             try {
-                                oq0.a(secondFocus);
+                                secondFocus.requestFocus();
                             } catch (Throwable error) {
                                 failure = error;
                             }
                         }
                     } else {
                         try {
-                            oq0.a(firstFocus);
+                            firstFocus.requestFocus();
                         } catch (Throwable error) {
                             failure = error;
                         }

@@ -1720,7 +1720,7 @@ abstract class CoreUtils {
                             }
                             val cardsController = Effects.scopeOf(controller)
                             val rememberedScope = composer.rememberedValue()
-                            val scope = (if (rememberedScope === empty) oq0().also { composer.updateRememberedValue(it) } else rememberedScope) as oq0
+                            val scope = (if (rememberedScope === empty) FocusRequester().also { composer.updateRememberedValue(it) } else rememberedScope) as FocusRequester
                             var token = composer.rememberedValue()
                             if (token === empty) {
                                 token = Any()
@@ -1747,7 +1747,7 @@ abstract class CoreUtils {
                                 composer.updateRememberedValue(null)
                                 target = null
                             }
-                            val cardTarget = target as oq0?
+                            val cardTarget = target as FocusRequester?
                             val cardTargetState = Effects.rememberUpdatedState(cardTarget, composer)
                             var index = composer.rememberedValue()
                             if (index === empty) {
@@ -1763,7 +1763,7 @@ abstract class CoreUtils {
                             }
                             val rememberedEffectScope = composer.rememberedValue()
                             val effectScope =
-                                (if (rememberedEffectScope === empty) oq0().also { composer.updateRememberedValue(it) } else rememberedEffectScope) as oq0
+                                (if (rememberedEffectScope === empty) FocusRequester().also { composer.updateRememberedValue(it) } else rememberedEffectScope) as FocusRequester
                             val scrollInvalid = composer.changed(targetIndex) or composer.changedInstance(cardTarget) or composer.changed(listState)
                             var scrollEffect = composer.rememberedValue()
                             if (scrollInvalid || scrollEffect === empty) {

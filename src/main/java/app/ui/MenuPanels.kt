@@ -122,7 +122,7 @@ private fun ColumnScope.InboxMessages(panel: MutableState<Any?>, selected: Mutab
         PlayerTask(selected, scope, loading, refreshFailed, { refreshFailed.value = false }, context, inbox, job, list).invoke()
     }) { Text(Localization.translate("Riprova", StringResolver.localStrings.current as? String ?: "it")) }
     val content = remember(inbox) {
-        MessageScreenContent(oq0(), scope, context, updateAvailable, openUpdate, mutableStateOf(false), selected, panel, refreshFailed, list, loading,
+        MessageScreenContent(FocusRequester(), scope, context, updateAvailable, openUpdate, mutableStateOf(false), selected, panel, refreshFailed, list, loading,
             HashMap<Any?, Any?>(), inbox, mutableStateOf(0), mutableStateOf(null), mutableStateOf(false), mutableStateOf(null))
     }
     content.invoke(this, currentComposer, 0)

@@ -44,9 +44,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ClickableKt;
-import kotlin.comparisons.ComparisonsKt;
-import androidx.compose.ui.focus.FocusChangedModifierKt;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 /**
  * One Function3 body for three screen parts, picked by kind. Each constructor writes its own
  * arguments into the shared fields, and invoke casts them back by kind, so a field's name does not
@@ -71,7 +69,7 @@ public final class MessageScreenContent implements Function3 {
     public final Object modifier;
     public final Object extra;
     public final MutableState deleteInProgress;
-    public final oq0 cache;
+    public final FocusRequester cache;
     public final MutableState selectedMessage;
     public final Object outerState;
     public final Object pendingState;
@@ -80,7 +78,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 2: the message inbox column.
      */
-    public MessageScreenContent(oq0 cache, CoroutineScope callbacks, Context context, boolean updateAvailable, Function0 onUpdate, MutableState deleteInProgress, MutableState selectedMessage, MutableState state, MutableState scrollState, MutableState route, MutableState navigator, Map scaffoldState, MessageInbox modifier, MutableState extra, MutableState outerState, MutableState pendingState, MutableState actionState) {
+    public MessageScreenContent(FocusRequester cache, CoroutineScope callbacks, Context context, boolean updateAvailable, Function0 onUpdate, MutableState deleteInProgress, MutableState selectedMessage, MutableState state, MutableState scrollState, MutableState route, MutableState navigator, Map scaffoldState, MessageInbox modifier, MutableState extra, MutableState outerState, MutableState pendingState, MutableState actionState) {
         this.kind = 2;
         this.cache = cache;
         this.callbacks = callbacks;
@@ -103,7 +101,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 1: the grid list.
      */
-    public MessageScreenContent(Node3 state, SportsLayout layoutSpec, oq0 cache, Object scrollState, String route, CoroutineScope callbacks, LazyListState navigator, String scaffoldState, boolean updateAvailable, MutableState deleteInProgress, LinkedHashMap onUpdate, Integer modifier, String extra, Function1 outerState, MutableState selectedMessage, MutableState pendingState, oq0 actionState) {
+    public MessageScreenContent(Node3 state, SportsLayout layoutSpec, FocusRequester cache, Object scrollState, String route, CoroutineScope callbacks, LazyListState navigator, String scaffoldState, boolean updateAvailable, MutableState deleteInProgress, LinkedHashMap onUpdate, Integer modifier, String extra, Function1 outerState, MutableState selectedMessage, MutableState pendingState, FocusRequester actionState) {
         this.kind = 1;
         this.state = state;
         this.cache = cache;
@@ -126,7 +124,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 0: the navigation panel placed beside or above the info rows.
      */
-    public MessageScreenContent(ScrollState state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, CoroutineScope callbacks, ScrollState scrollState, Function0 onUpdate, PlayerHost modifier, MutableIntState extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, Function2 outerState, boolean firstFlag, Set set, boolean secondFlag, PaddingValues pendingState, ComposableLambda actionState) {
+    public MessageScreenContent(ScrollState state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, CoroutineScope callbacks, ScrollState scrollState, Function0 onUpdate, PlayerHost modifier, MutableIntState extra, MutableState deleteInProgress, FocusRequester cache, MutableState selectedMessage, Function2 outerState, boolean firstFlag, Set set, boolean secondFlag, PaddingValues pendingState, ComposableLambda actionState) {
         this.kind = 0;
         this.state = state;
         this.updateAvailable = updateAvailable;
@@ -150,7 +148,7 @@ public final class MessageScreenContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         cp1 modifierCompanion = Modifier.Companion;
-        oq0 cache = this.cache;
+        FocusRequester cache = this.cache;
         // Any kind other than 0 or 1 falls to default, which casts for the kind 2 layout.
         switch (this.kind) {
             case 0: {
@@ -289,7 +287,7 @@ public final class MessageScreenContent implements Function3 {
                 String extraText = (String) this.extra;
                 Function1 function = (Function1) this.outerState;
                 MutableState pending = (MutableState) this.pendingState;
-                oq0 action = (oq0) this.actionState;
+                FocusRequester action = (FocusRequester) this.actionState;
                 zk boxScope = (zk) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -469,10 +467,10 @@ public final class MessageScreenContent implements Function3 {
                             // accept put, and two messages with the same id share one requester.
                             Object requester = requesters.get(messageId);
                             if (requester == null) {
-                                requester = new oq0();
+                                requester = new FocusRequester();
                                 requesters.put(messageId, requester);
                             }
-                            oq0 rowRequester = (oq0) requester;
+                            FocusRequester rowRequester = (FocusRequester) requester;
                             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             hj centerVertically = p3.p_3;
                             wm2 rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(10.0F, true, new be(0)), centerVertically, composer, 54);

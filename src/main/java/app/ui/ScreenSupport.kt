@@ -33,6 +33,7 @@ import com.personal.streamtv.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * The paywall in front of the main screen (ScreenContentLambda2 kind 1: UiUtils.kt's SplashScreen) and the main screen it lets
@@ -148,7 +149,7 @@ object ScreenSupport {
         }
         val section = remember { mutableStateOf<Any?>(NavSection.Home) }
         val tabKey = remember { mutableStateOf<Any?>(null) }
-        val focus = remember { List(3) { oq0() } }
+        val focus = remember { List(3) { FocusRequester() } }
         val select = { s: NavSection -> ActionLambda3(s, focus[0], focus[1], focus[2], tabKey, null, null, null, section).invoke(s.name); Unit }
         val parentalUnlocked = remember { mutableStateOf(false) }
         val imported = remember { mutableStateOf(emptyList<StreamItem>()) }
@@ -236,7 +237,7 @@ object ScreenSupport {
                         val category = SettingsCatalog.SETTINGS_CATEGORIES.firstOrNull { it.id == home.homeTitle.value } ?: SettingsCatalog.SETTINGS_CATEGORIES[0]
                         val focusedRow = remember { MutableIntState(0) }
                         val loading = remember { mutableStateOf<Any?>(false) }
-                        val infoFocus = remember { oq0() }
+                        val infoFocus = remember { FocusRequester() }
                         Box {
                             MessageScreenContent(rememberScrollState(), updateAvailable, current.name, category, home, scope, infoScroll, openUpdate, null,
                                 focusedRow, loading, infoFocus, remember { mutableStateOf<Any?>(null) }, null, false, emptySet<Any>(), false, PaddingValues(), rows)

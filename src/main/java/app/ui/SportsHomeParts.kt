@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import androidx.compose.ui.focus.FocusRequester
 
 /*
  * What CoreUtils.renderSharedLayout and CoreUtils.renderNode (the shared Sports Home rows over SportsLayout)
@@ -107,7 +108,7 @@ object SportsCardsSupport {
 /** Scrolls the row to [targetIndex] and gives the focus to [cardTarget], then forgets the index to bring back. */
 @Suppress("UNUSED_PARAMETER")
 fun ScrollToCardEffect(
-    targetIndex: Int?, cardTarget: oq0?, listState: LazyListState, effectScope: oq0, indexState: MutableState<Any?>, unused: Any?,
+    targetIndex: Int?, cardTarget: FocusRequester?, listState: LazyListState, effectScope: FocusRequester, indexState: MutableState<Any?>, unused: Any?,
 ): suspend CoroutineScope.() -> Unit = {
     if (targetIndex != null) {
         listState.scrollToItem(targetIndex)
@@ -118,7 +119,7 @@ fun ScrollToCardEffect(
 
 /** Brings the row back to its first card when [collectionNumber] (the row's number) changes. */
 @Suppress("UNUSED_PARAMETER")
-fun ScrollToCollectionEffect(collectionNumber: Int, listState: LazyListState, scope: oq0, unused: Any?): suspend CoroutineScope.() -> Unit = {
+fun ScrollToCollectionEffect(collectionNumber: Int, listState: LazyListState, scope: FocusRequester, unused: Any?): suspend CoroutineScope.() -> Unit = {
     listState.scrollToItem(0)
 }
 
@@ -129,12 +130,12 @@ fun ScrollToCollectionEffect(collectionNumber: Int, listState: LazyListState, sc
  */
 @Suppress("UNUSED_PARAMETER")
 class SportsCardsContent(
-    private val node: Node3, private val cardTarget: oq0?, private val scope: oq0, private val token: Any,
+    private val node: Node3, private val cardTarget: FocusRequester?, private val scope: FocusRequester, private val token: Any,
     private val description: String, private val cardsController: CoroutineScope, private val listState: LazyListState,
     private val request: String?, private val page: Boolean, private val cardTargetState: State<*>,
     private val cardsById: Map<String, EventItem>, private val targetIndex: Int?, private val title: String,
     private val onNavigate: ((Any?) -> Unit)?, private val indexState: MutableState<Any?>,
-    private val flagState: MutableState<Any?>, private val effectScope: oq0,
+    private val flagState: MutableState<Any?>, private val effectScope: FocusRequester,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(boxScope: Any?, composer: Composer, changed: Int) {
         (@Composable { Cards() } as (Composer, Int) -> Unit)(composer, 0)

@@ -85,7 +85,7 @@ import app.ui.FailedPreconditions
 import app.ui.LibraryInternals
 import app.ui.jx
 import app.ui.l31
-import app.ui.oq0
+import androidx.compose.ui.focus.FocusRequester
 import app.ui.FitScale
 import app.ui.pd1
 import app.ui.ps0
