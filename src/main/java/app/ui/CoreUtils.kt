@@ -1827,7 +1827,7 @@ abstract class CoreUtils {
                         if (style2["axis"] == "row") {
                             composer.startReplaceGroup(-984771832)
                             val rowModifier = modifier10.then(if (kind == "track") fillMaxWidth(companion, 1.0f) else companion)
-                            val alignment = if (style2["align"] == "center") p3.p_3 else p3.o
+                            val alignment = if (style2["align"] == "center") AlignmentCompanion.p_3 else Alignment.Top
                             val policy = RowMeasurePolicies.a(Arrangement.Start, alignment, composer, 0)
                             val hash = composer.compoundKeyHash.toLong()
                             // This folds the 64-bit composer.compoundKeyHash.toLong() into an Int by xoring its halves. For
@@ -1882,7 +1882,7 @@ abstract class CoreUtils {
                         } else {
                             composer.startReplaceGroup(-724482641)
                             val columnModifier = fillMaxWidth(modifier10, 1.0f)
-                            val policy = ColumnMeasurePolicies.a(Arrangement.Top, p3.r, composer, 0)
+                            val policy = ColumnMeasurePolicies.a(Arrangement.Top, Alignment.Start, composer, 0)
                             val hash = composer.compoundKeyHash.toLong()
                             val compoundKey = (hash xor (hash ushr 32)).toInt()
                             val locals = composer.currentCompositionLocalMap

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ColorAndTextStyles;
 import app.ui.hj;
 import app.ui.ix;
-import app.ui.p3;
+import app.ui.AlignmentCompanion;
 import app.ui.TextUnitPacking;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.IconKt;
@@ -60,7 +60,7 @@ public final class IconLabelContent implements Function2 {
 				composer = (Composer) composerArg;
 				changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-					centerVertically = p3.p_3;
+					centerVertically = AlignmentCompanion.p_3;
 					rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					// Folds the 64-bit key to an int, so 1L << 32 gives 1.
@@ -96,7 +96,7 @@ public final class IconLabelContent implements Function2 {
 				composer = (Composer) composerArg;
 				changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-					centerVertically = p3.p_3;
+					centerVertically = AlignmentCompanion.p_3;
 					rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -128,7 +128,7 @@ public final class IconLabelContent implements Function2 {
 				changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F);
-					centerVertically = p3.p_3;
+					centerVertically = AlignmentCompanion.p_3;
 					rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);

@@ -472,7 +472,7 @@ public final class MessageScreenContent implements Function3 {
                             }
                             FocusRequester rowRequester = (FocusRequester) requester;
                             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                            hj centerVertically = p3.p_3;
+                            hj centerVertically = AlignmentCompanion.p_3;
                             wm2 rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(10.0F, true, new be(0)), centerVertically, composer, 54);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);

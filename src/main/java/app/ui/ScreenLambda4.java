@@ -450,7 +450,7 @@ public final class ScreenLambda4 implements Function3 {
                         case "identity": {
                             composer.startReplaceGroup(1039410754);
                             FloatBoolElement weight = new FloatBoolElement(1.0F, true);
-                            MeasurePolicy column = ColumnKt.columnMeasurePolicy(tight, p3.r, composer, 0);
+                            MeasurePolicy column = ColumnKt.columnMeasurePolicy(tight, Alignment.Start, composer, 0);
                             long slotKey = composer.getCompoundKeyHash();
                             int slotHash = (int) (slotKey ^ slotKey >>> 32);
                             CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();

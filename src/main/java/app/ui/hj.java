@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 
 /**
  * Compose's Alignment.Vertical under the obfuscated name the app's code declares vertical
- * alignments with; p3.p_3 (CenterVertically) is one, handing on to the stand-in's alignment.
+ * alignments with; AlignmentCompanion.p_3 (CenterVertically) is one, handing on to the stand-in's alignment.
  */
 public interface hj extends Alignment.Vertical {
     /** An hj that aligns exactly as the given vertical alignment. */

@@ -65,7 +65,6 @@ import app.ui.DurationStateBase
 import app.ui.MusicAndSettingsIcons
 import app.ui.i94
 import app.ui.lt
-import app.ui.p3
 import app.ui.wz3
 import android.content.res.Configuration
 import androidx.compose.ui.platform.LocalConfiguration
@@ -846,7 +845,7 @@ import app.ui.zl
             // With a controller, the region is drawn only when showSyncRegion is set. Without one, it is
             // always drawn.
             if (showSyncRegion || forcedDeviceCode == null) {
-                Column(verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = p3.r) {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = Alignment.Start) {
                     val connectLabel = SyncCopy.label(if (isSyncEnabled) "sync" else "connect")
                     if (forcedDeviceCode == null) {
                         IconTextButton(

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
  * Alignment's companion constants under the obfuscated names the app's code reads
  * (p_3 is CenterVertically, named p in the library).
  */
-public final class p3 {
+public final class AlignmentCompanion {
     public static final Alignment f = Alignment.TopStart;
     public static final Alignment g = Alignment.TopCenter;
     public static final Alignment h = Alignment.TopEnd;
@@ -23,6 +23,6 @@ public final class p3 {
     public static final Alignment.Horizontal s = Alignment.CenterHorizontally;
     public static final Alignment.Horizontal t = Alignment.End;
 
-    private p3() {
+    private AlignmentCompanion() {
     }
 }
