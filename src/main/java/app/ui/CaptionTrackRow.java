@@ -23,7 +23,7 @@ public final class CaptionTrackRow implements Function4 {
     public final Integer index;
     public final FocusRequester track;
     public final List tracks;
-    public final ra0 state;
+    public final BoxedDp state;
     public final boolean enabled;
     public final boolean focusable;
     public final boolean visible;
@@ -33,7 +33,7 @@ public final class CaptionTrackRow implements Function4 {
     public final MutableIntState shape;
     public final Set selectedLanguages;
 
-    public CaptionTrackRow(FocusRequester action, Integer num, FocusRequester actionHolder, List list, ra0 dataProvider, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Function1 function13, MutableIntState indexState, Set set) {
+    public CaptionTrackRow(FocusRequester action, Integer num, FocusRequester actionHolder, List list, BoxedDp dataProvider, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Function1 function13, MutableIntState indexState, Set set) {
         this.config = action;
         this.index = num;
         this.track = actionHolder;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class ContentLambda17 implements tu0 {
     public final CategoryGroup state;
     public final Modifier modifier;
-    public final ra0 padding;
+    public final BoxedDp padding;
     public final boolean enabled;
     public final boolean checked;
     public final boolean selected;
@@ -26,7 +26,7 @@ public final class ContentLambda17 implements tu0 {
     public final int width;
     public final int height;
 
-    public ContentLambda17(CategoryGroup state, Modifier modifier, ra0 padding, boolean enabled, boolean checked, boolean selected, int count, boolean expanded, Function1 onClick, Function1 onLongClick, Function1 onChange, boolean visible, int width, int height) {
+    public ContentLambda17(CategoryGroup state, Modifier modifier, BoxedDp padding, boolean enabled, boolean checked, boolean selected, int count, boolean expanded, Function1 onClick, Function1 onLongClick, Function1 onChange, boolean visible, int width, int height) {
         this.state = state;
         this.modifier = modifier;
         this.padding = padding;

@@ -895,7 +895,7 @@ public final class ListUtils {
      * A guide entry's card (ContentLambda17 restarts it with the same arguments): the entry's title as a button that hands
      * the entry to onClick while enabled.
      */
-    public static void epgEntryCard(CategoryGroup entry, Modifier modifier, ra0 padding, boolean enabled, boolean checked, boolean selected, int count, boolean expanded, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 onChange, boolean visible, Composer composer, int changed, int defaults) {
+    public static void epgEntryCard(CategoryGroup entry, Modifier modifier, BoxedDp padding, boolean enabled, boolean checked, boolean selected, int count, boolean expanded, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 onChange, boolean visible, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1185130540);
         menuButton(IconUtils.requireIcon("schedule", composer), entry.title, () -> {
             if (enabled) onClick.invoke(entry);

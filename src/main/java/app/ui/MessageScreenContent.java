@@ -190,7 +190,7 @@ public final class MessageScreenContent implements Function3 {
                     // with 356 to give the navigation pane width, which only the non-compact row
                     // uses.
                     float preferredWidth = boxScope.b() * 0.32F;
-                    float navigationWidth = ((ra0) ComparisonsKt.minOf(new ra0(preferredWidth), new ra0(356.0F))).e;
+                    float navigationWidth = ((BoxedDp) ComparisonsKt.minOf(new BoxedDp(preferredWidth), new BoxedDp(356.0F))).e;
                     // Compact portrait stacks the panes in a column, each filling the width.
                     // Otherwise they sit in a row, with the navigation pane at navigationWidth.
                     if (compactPortrait) {

@@ -194,8 +194,8 @@ public final class ScreenLambda4 implements Function3 {
             if (scale < 1.0F) {
                 scale = 1.0F;
             }
-            boolean compactWidth = ra0.b(scope.b(), 720.0F * scale) < 0;
-            boolean compactHeight = ra0.b(scope.a(), 480.0F * scale) < 0;
+            boolean compactWidth = Dp.compare(scope.b(), 720.0F * scale) < 0;
+            boolean compactHeight = Dp.compare(scope.a(), 480.0F * scale) < 0;
             Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             // requestKey is built only when the demo catalogue is in the composition; otherwise null
             // is passed with the background image.

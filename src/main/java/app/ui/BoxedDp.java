@@ -1,14 +1,14 @@
 package app.ui;
 
 /**
- * A boxed Compose Dp under the obfuscated name the app's code makes (new ra0(28f)); e is
+ * A boxed Compose Dp as the app's code makes it (new BoxedDp(28f)); e is
  * the dp value. It is a Number, so code that takes a size as a Dp or a Number reads it; b and c
  * are Dp's compareTo and equals on raw values.
  */
-public final class ra0 extends Number implements Comparable {
+public final class BoxedDp extends Number implements Comparable {
     public final float e;
 
-    public ra0(float value) {
+    public BoxedDp(float value) {
         this.e = value;
     }
 
@@ -24,7 +24,7 @@ public final class ra0 extends Number implements Comparable {
 
     @Override
     public int compareTo(Object other) {
-        return Float.compare(e, ((ra0) other).e);
+        return Float.compare(e, ((BoxedDp) other).e);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ra0 extends Number implements Comparable {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ra0 && Float.compare(e, ((ra0) other).e) == 0;
+        return other instanceof BoxedDp && Float.compare(e, ((BoxedDp) other).e) == 0;
     }
 
     @Override
