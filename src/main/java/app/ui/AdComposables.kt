@@ -144,7 +144,7 @@ object AdComposables {
                     val reach = ChannelRefreshTask(entry, state, loading, scope, focusedRow, infoScroll, onOpened)
                     // Its icon and title (IconLabelContent kind 0).
                     Box(Modifier.selectable(entry.id == category.id, onClick = { open() }).onFocusChanged { if (it.isFocused) reach() }) {
-                        IconLabelContent(s31.of(icon), entry.title, 0, 0).invoke(currentComposer, 0)
+                        IconLabelContent(icon, entry.title, 0, 0).invoke(currentComposer, 0)
                     }
                 }
             }

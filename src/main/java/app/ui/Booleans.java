@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holder of the flow-collecting helpers the screens call: flow.collectAsState(initial, context),
@@ -113,7 +114,7 @@ public final class Booleans {
     }
 
     /** A settings row with its icon that is on or off (PlainRows.iconOptionRow). */
-    public static void IconOptionRow(String label, boolean checked, s31 icon, Function2 subtitle, Function2 trailing, Function1 onCheckedChange,
+    public static void IconOptionRow(String label, boolean checked, ImageVector icon, Function2 subtitle, Function2 trailing, Function1 onCheckedChange,
             Composer composer, int changed, int defaults) {
         PlainRows.iconOptionRow(label, checked, icon, subtitle, trailing, onCheckedChange, composer, changed, defaults);
     }

@@ -70,7 +70,6 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
-import app.ui.s31
 import app.ui.OutlinedCalls
 import app.ui.ExitIcon
 import android.content.Intent
@@ -749,7 +748,7 @@ abstract class CoreUtils {
 
         // ---- from CoreUtils.4.kt ----
         @JvmField
-        var checkIcon: s31? = null
+        var checkIcon: ImageVector? = null
 
         @JvmStatic
         fun applySelectionMode(
@@ -1113,7 +1112,7 @@ abstract class CoreUtils {
                 ListUtils.ActionRow(
                     label, options, suffix, prefix, showBadge, showLabel,
                     null, false,
-                    composableLambda(modifier, -1111056441, true, IconLabelContent(label as? s31 ?: s31.of(label), options, 2, 0.toByte())),
+                    composableLambda(modifier, -1111056441, true, IconLabelContent(label, options, 2, 0.toByte())),
                     modifier,
                     (specVal and 0xE) or 0x30000000 or (specVal and 0x70) or (specVal and 0x380) or (specVal and 0x1C00) or
                             ((specVal shr 3) and 0xE000) or ((specVal shl 3) and 0x70000),

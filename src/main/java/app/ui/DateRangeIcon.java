@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Material's Icons.Filled.DateRange as the app's s31 icon. */
 public final class DateRangeIcon {
@@ -9,7 +10,7 @@ public final class DateRangeIcon {
     }
 
     /** Icons.Filled.DateRange (material icons; the stand-in's placeholder) */
-    public static s31 i() {
-        return s31.of(FilledKt.getDateRange(Icons.Filled.INSTANCE));
+    public static ImageVector i() {
+        return FilledKt.getDateRange(Icons.Filled.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** The material icons Folder and Person as the app's code reads them: s31, the stand-in's placeholder icons. */
 public final class FolderPersonIcons {
@@ -9,12 +10,12 @@ public final class FolderPersonIcons {
     }
 
     /** Icons.Filled.Folder (material icons; the stand-in's placeholder) */
-    public static s31 J() {
-        return s31.of(FilledKt.getFolder(Icons.Filled.INSTANCE));
+    public static ImageVector J() {
+        return FilledKt.getFolder(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Person (material icons; the stand-in's placeholder) */
-    public static s31 N() {
-        return s31.of(FilledKt.getPerson(Icons.Filled.INSTANCE));
+    public static ImageVector N() {
+        return FilledKt.getPerson(Icons.Filled.INSTANCE);
     }
 }

@@ -36,7 +36,7 @@ import app.ui.FolderPersonIcons;
 import app.ui.ThemeShapes;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
-import app.ui.s31;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.MusicOffIcon;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.ExitIcon;
@@ -140,7 +140,7 @@ public final class HomeMenuContent implements Function3 {
                     case -1380604278:
                         if (str.equals("browse")) {
                             composer.startReplaceGroup(-1939021370);
-                            s31 folderIcon = FolderPersonIcons.J();
+                            ImageVector folderIcon = FolderPersonIcons.J();
                             Map map = Localization.languageTags;
                             // The label is looked up for settings.language through
                             // translateWithFallback. Search, update, settings and exit labels come
@@ -169,7 +169,7 @@ public final class HomeMenuContent implements Function3 {
                             // so each branch opens and closes two groups.
                             if (!this.hideAccount) {
                                 composer.startReplaceGroup(-1939057695);
-                                s31 personIcon = FolderPersonIcons.N();
+                                ImageVector personIcon = FolderPersonIcons.N();
                                 Object infoAction = composer.rememberedValue();
                                 // Built only when the slot is empty, with no comparison. The
                                 // cached action keeps the first infoState and navigation it was
@@ -190,7 +190,7 @@ public final class HomeMenuContent implements Function3 {
                     case -906336856:
                         if (str.equals("search")) {
                             composer.startReplaceGroup(-1939063908);
-                            s31 searchIcon = SearchIcon.y();
+                            ImageVector searchIcon = SearchIcon.y();
                             String searchLabel = this.strings.searchLabel;
                             Function0 onSearch = this.onSearch;
                             boolean searchChanged = composer.changed(onSearch);
@@ -209,7 +209,7 @@ public final class HomeMenuContent implements Function3 {
                             composer.startReplaceGroup(-1939051958);
                             if (!this.hideAccount) {
                                 composer.startReplaceGroup(-1939051369);
-                                s31 updateIcon = SystemUpdateIcon.d();
+                                ImageVector updateIcon = SystemUpdateIcon.d();
                                 String updateLabel = this.strings.updateLabel;
                                 Function0 onUpdate = this.onUpdate;
                                 boolean updateChanged = composer.changed(onUpdate);
@@ -232,7 +232,7 @@ public final class HomeMenuContent implements Function3 {
                             composer.startReplaceGroup(-1939008763);
                             if (!this.hideAccount) {
                                 composer.startReplaceGroup(-1939008174);
-                                s31 epgIcon = DateRangeIcon.i();
+                                ImageVector epgIcon = DateRangeIcon.i();
                                 Function0 onEpg = this.onEpg;
                                 boolean epgChanged = composer.changed(onEpg);
                                 Object epgAction = composer.rememberedValue();
@@ -252,7 +252,7 @@ public final class HomeMenuContent implements Function3 {
                     case 3127582:
                         if (str.equals("exit")) {
                             composer.startReplaceGroup(-1938988448);
-                            s31 exitIcon = ExitIcon.G();
+                            ImageVector exitIcon = ExitIcon.G();
                             String exitLabel = this.strings.exitLabel;
                             Function0 onExit = this.onExit;
                             boolean exitChanged = composer.changed(onExit);
@@ -271,7 +271,7 @@ public final class HomeMenuContent implements Function3 {
                             composer.startReplaceGroup(-1939002667);
                             // The icon follows backgroundMusicEnabled on every call, while the
                             // action below is created once.
-                            s31 musicIcon = this.settings.backgroundMusicEnabled ? MusicAndSettingsIcons.E() : MusicOffIcon.w();
+                            ImageVector musicIcon = this.settings.backgroundMusicEnabled ? MusicAndSettingsIcons.E() : MusicOffIcon.w();
                             Map map2 = Localization.languageTags;
                             String musicLabel = Localization.translateWithFallback("Controllo musica", this.settings.language);
                             Object musicAction = composer.rememberedValue();
@@ -332,7 +332,7 @@ public final class HomeMenuContent implements Function3 {
                     case 1434631203:
                         if (str.equals("settings")) {
                             composer.startReplaceGroup(-1939014430);
-                            s31 settingsIcon = MusicAndSettingsIcons.H();
+                            ImageVector settingsIcon = MusicAndSettingsIcons.H();
                             String settingsLabel = this.strings.settingsLabel;
                             Function0 onSettings = this.onSettings;
                             boolean settingsChanged = composer.changed(onSettings);

@@ -28,7 +28,7 @@ import app.ui.TextUnitPacking;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import app.ui.s31;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.RowMeasurePolicies;
 import app.ui.wm2;
 
@@ -183,7 +183,7 @@ public final class IconLabelContent implements Function2 {
 		}
 	}
 	// Public constructors
-	public IconLabelContent(final s31 icon, final String label, final int flags) {
+	public IconLabelContent(final ImageVector icon, final String label, final int flags) {
 		this.kind = 1;
 		this.icon = icon;
 		this.label = label;
@@ -192,14 +192,14 @@ public final class IconLabelContent implements Function2 {
 	/**
 	 * Any kind other than 0, 1 or 2 selects the tile layout.
 	 */
-	public IconLabelContent(final s31 icon, final String label, final int kind, final byte marker) {
+	public IconLabelContent(final ImageVector icon, final String label, final int kind, final byte marker) {
 		this.kind = kind;
 		this.icon = icon;
 		this.label = label;
 	}
 
 	public final String label;
-	public final s31 icon;
+	public final ImageVector icon;
 	public final int kind;
 
 }

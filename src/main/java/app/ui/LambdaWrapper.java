@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * One class serves five composable calls. kind selects which function invoke calls and how the
  * four Object slots are cast.
@@ -63,7 +64,7 @@ public final class LambdaWrapper implements Function2
     /**
      * kind 1: arguments for Booleans.IconOptionRow.
      */
-    public LambdaWrapper(final String label, final boolean flag, final s31 firstArg, final Function2 secondArg, final Function2 thirdArg, final Function1 fourthArg, final int changed, final int defaults) {
+    public LambdaWrapper(final String label, final boolean flag, final ImageVector firstArg, final Function2 secondArg, final Function2 thirdArg, final Function1 fourthArg, final int changed, final int defaults) {
         this.kind = 1;
         this.label = label;
         this.flag = flag;
@@ -94,7 +95,7 @@ public final class LambdaWrapper implements Function2
     /**
      * kind 3: arguments for ListUtils.IconEntry.
      */
-    public LambdaWrapper(final s31 firstArg, final String label, final Function0 secondArg, final Modifier thirdArg, final Dp fourthArg, final boolean flag, final int changed, final int defaults) {
+    public LambdaWrapper(final ImageVector firstArg, final String label, final Function0 secondArg, final Modifier thirdArg, final Dp fourthArg, final boolean flag, final int changed, final int defaults) {
         this.kind = 3;
         this.firstArg = firstArg;
         this.label = label;
@@ -119,7 +120,7 @@ public final class LambdaWrapper implements Function2
         switch (this.kind) {
             // Handles kind 3 and any other value.
             default: {
-                final s31 icon = (s31)first;
+                final ImageVector icon = (ImageVector)first;
                 final Function0 stringSource = (Function0)second;
                 final Modifier modifier2 = (Modifier)third;
                 final Dp dataProvider = (Dp)fourth;
@@ -137,7 +138,7 @@ public final class LambdaWrapper implements Function2
                 break;
             }
             case 1: {
-                Booleans.IconOptionRow(this.label, this.flag, (s31)first, (Function2)second, (Function2)third, (Function1)fourth, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);
+                Booleans.IconOptionRow(this.label, this.flag, (ImageVector)first, (Function2)second, (Function2)third, (Function1)fourth, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);
                 break;
             }
             case 7: {

@@ -172,7 +172,7 @@ public final class ListUtils {
     }
 
     /** An icon above its label (PlainRows.iconEntry). */
-    public static void IconEntry(s31 icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.ui.unit.Dp size, boolean selected,
+    public static void IconEntry(ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.ui.unit.Dp size, boolean selected,
             Composer composer, int changed, int defaults) {
         PlainRows.iconEntry(icon, label, onClick, modifier, size, selected, composer, changed, defaults);
     }

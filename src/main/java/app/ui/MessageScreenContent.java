@@ -45,6 +45,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * One Function3 body for three screen parts, picked by kind. Each constructor writes its own
  * arguments into the shared fields, and invoke casts them back by kind, so a field's name does not
@@ -430,7 +431,7 @@ public final class MessageScreenContent implements Function3 {
                         // is selected.
                         if (this.updateAvailable) {
                             composer.startReplaceGroup(-1548845634);
-                            s31 icon = SystemUpdateIcon.d();
+                            ImageVector icon = SystemUpdateIcon.d();
                             boolean updateChanged = composer.changed(onUpdate);
                             Object updateHandler = composer.rememberedValue();
                             if (updateChanged || updateHandler == empty) {
@@ -491,7 +492,7 @@ public final class MessageScreenContent implements Function3 {
                             Updaters.setKey(composer, rowCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                             Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
-                            s31 rowIcon = PixelDimensionBase.F();
+                            ImageVector rowIcon = PixelDimensionBase.F();
                             String title = message.title;
                             Modifier titleModifier = FocusRequesterModifierKt.focusRequester(SizeKt.heightIn(new FloatBoolElement(1.0F, true), 56.0F, 0.0F, 2), rowRequester);
                             // Rebuilt when inbox or this message changes. extra, outer and

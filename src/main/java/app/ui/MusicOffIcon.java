@@ -1,15 +1,16 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
 
-/** The material icon MusicOff as the app's code reads it: an s31, the stand-in's placeholder icon. */
+/** The material icon MusicOff as the app's code reads it: the stand-in's placeholder ImageVector. */
 public final class MusicOffIcon {
     private MusicOffIcon() {
     }
 
     /** Icons.Filled.MusicOff (material icons; the stand-in's placeholder) */
-    public static s31 w() {
-        return s31.of(FilledKt.getMusicOff(Icons.Filled.INSTANCE));
+    public static ImageVector w() {
+        return FilledKt.getMusicOff(Icons.Filled.INSTANCE);
     }
 }

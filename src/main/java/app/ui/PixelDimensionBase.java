@@ -6,7 +6,7 @@ package app.ui;
  */
 public abstract class PixelDimensionBase {
     /** Icons.Filled.Email (material icons; the stand-in's placeholder): a message row's icon. */
-    public static s31 F() {
-        return s31.of(androidx.compose.material.icons.filled.FilledKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static androidx.compose.ui.graphics.vector.ImageVector F() {
+        return androidx.compose.material.icons.filled.FilledKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

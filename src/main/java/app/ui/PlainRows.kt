@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import kotlin.math.roundToInt
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /*
  * Composables that the app calls and restarts (their restart lambdas hold the same arguments), in the compiled form
@@ -175,7 +176,7 @@ fun personCard(
  * content, or a switch showing [checked] when none is given; a click on the row hands the other state to onCheckedChange.
  */
 fun iconOptionRow(
-    label: String, checked: Boolean, icon: s31, subtitle: Function2<Composer, Int, Any?>?, trailing: Function2<Composer, Int, Any?>?,
+    label: String, checked: Boolean, icon: ImageVector, subtitle: Function2<Composer, Int, Any?>?, trailing: Function2<Composer, Int, Any?>?,
     onCheckedChange: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
 ) = restartable(composer, -1417021395, { LambdaWrapper(label, checked, icon, subtitle, trailing, onCheckedChange, changed, defaults).asRestart() }) { c ->
     composed(c) {
@@ -219,7 +220,7 @@ fun choiceList(
  */
 @JvmName("iconEntry")
 fun iconEntry(
-    icon: s31, label: String, onClick: Function0<Any?>, modifier: Modifier, size: Dp?, selected: Boolean,
+    icon: ImageVector, label: String, onClick: Function0<Any?>, modifier: Modifier, size: Dp?, selected: Boolean,
     composer: Composer, changed: Int, defaults: Int,
 ) = restartable(composer, 603174221, { LambdaWrapper(icon, label, onClick, modifier, size, selected, changed, defaults).asRestart() }) { c ->
     composed(c) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Material's Icons.Filled.Search as the app's s31 icon. */
 public final class SearchIcon {
@@ -9,7 +10,7 @@ public final class SearchIcon {
     }
 
     /** Icons.Filled.Search (material icons; the stand-in's placeholder) */
-    public static s31 y() {
-        return s31.of(FilledKt.getSearch(Icons.Filled.INSTANCE));
+    public static ImageVector y() {
+        return FilledKt.getSearch(Icons.Filled.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Material's Icons.Filled.SystemUpdate as the app's s31 icon. */
 public final class SystemUpdateIcon {
@@ -9,7 +10,7 @@ public final class SystemUpdateIcon {
     }
 
     /** Icons.Filled.SystemUpdate (material icons; the stand-in's placeholder) */
-    public static s31 d() {
-        return s31.of(FilledKt.getSystemUpdate(Icons.Filled.INSTANCE));
+    public static ImageVector d() {
+        return FilledKt.getSystemUpdate(Icons.Filled.INSTANCE);
     }
 }

@@ -155,7 +155,7 @@ public final class TeamListContent implements Function4 {
                   composer.updateRememberedValue(onToggle);
                }
 
-               Booleans.IconOptionRow(label, enabled, s31.of(icon), null, null, (Function1) onToggle, composer, 0, 24);
+               Booleans.IconOptionRow(label, enabled, icon, null, null, (Function1) onToggle, composer, 0, 24);
                // Closes the node first, then the row group opened at 213.
                composer.endNode();
                composer.endReplaceGroup();
