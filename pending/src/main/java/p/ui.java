@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class ui {
     public static final int a;
@@ -23,7 +24,7 @@ public abstract class ui {
      * Text field driven by a plain String. Selection and composition live in remembered state, and
      * the text is rebuilt from value on each call.
      */
-    public static final void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, c14 themeTokens, ub1 keyboardOptions, sb1 keyboardActions, boolean singleLine, int maxLines, int minLines, de4 actionResolver, Function1 onTextLayout, pq1 interactionSource, s43 brush, ComposableLambdaImpl decorationBox, Composer composer, int changed) {
+    public static final void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, c14 themeTokens, ub1 keyboardOptions, sb1 keyboardActions, boolean singleLine, int maxLines, int minLines, de4 actionResolver, Function1 onTextLayout, pq1 interactionSource, SolidColor brush, ComposableLambdaImpl decorationBox, Composer composer, int changed) {
         composer.startRestartGroup(2026950908);
         // Each argument has a three-bit slot in dirty or dirty1: value uses bits 1-3,
         // onValueChange bits 4-6, and so on. The value slot reads 4 or 2, the next slot 32 or 16.
