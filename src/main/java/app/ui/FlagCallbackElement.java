@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.tv2;
+import app.ui.SemanticsConfiguration;
 import app.ui.vv2;
 
 import androidx.compose.ui.node.ModifierNodeElement;
@@ -32,10 +32,10 @@ public final class FlagCallbackElement extends ModifierNodeElement implements vv
         return (this.flag ? 0x4CF : 0x4D5) * 0x1F + this.callback.hashCode();
     }
     @Override
-    public tv2 j() {
+    public SemanticsConfiguration j() {
         // Starts from a fresh config with g set to flag and lets callback adjust it. The callback
         // therefore runs on every call.
-        tv2 config = new tv2();
+        SemanticsConfiguration config = new SemanticsConfiguration();
         config.g = this.flag;
         this.callback.invoke(config);
         return config;

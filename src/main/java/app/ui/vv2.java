@@ -2,5 +2,5 @@ package app.ui;
 
 /** A modifier element that gives semantics (obfuscated SemanticsModifier): j() makes its configuration. */
 public interface vv2 {
-    tv2 j();
+    SemanticsConfiguration j();
 }
