@@ -2,11 +2,11 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import app.ui.SemanticsConfiguration;
-import app.ui.vv2;
+import app.ui.SemanticsModifierElement;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
-public final class FlagCallbackElement extends ModifierNodeElement implements vv2 {
+public final class FlagCallbackElement extends ModifierNodeElement implements SemanticsModifierElement {
     public final Function1 callback;
     public final boolean flag;
     public FlagCallbackElement(Function1 callback, boolean flag) {
