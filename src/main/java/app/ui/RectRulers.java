@@ -35,7 +35,7 @@ public final class RectRulers {
         for (int i2 = 0; i2 < length2; i2++) {
             verticalStarts[i2] = ((RectRulers[]) this.payload)[i2].getVerticalStart();
         }
-        this.horizontalEnd = new uz0(0, new tz0(verticalStarts, 0));
+        this.horizontalEnd = new uz0(0, new HorizontalRulerValue(verticalStarts, 0));
         int length3 = ((RectRulers[]) this.payload).length;
         uz0[] horizontalEnds = new uz0[length3];
         for (int i3 = 0; i3 < length3; i3++) {
@@ -47,7 +47,7 @@ public final class RectRulers {
         for (int i4 = 0; i4 < length4; i4++) {
             verticalEnds[i4] = ((RectRulers[]) this.payload)[i4].getVerticalEnd();
         }
-        this.verticalEnd = new uz0(0, new tz0(verticalEnds, 1));
+        this.verticalEnd = new uz0(0, new HorizontalRulerValue(verticalEnds, 1));
     }
 
     /**

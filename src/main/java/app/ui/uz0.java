@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Compose's Ruler (a horizontal or vertical alignment line that layouts can provide) under the
  * obfuscated name the app's code makes: kind 1 is a vertical ruler, kind 0 a horizontal
- * one; a derived ruler carries the calculation (bd4/tz0) of its value from other rulers.
+ * one; a derived ruler carries the calculation (bd4/HorizontalRulerValue) of its value from other rulers.
  */
 public final class uz0 {
     public final int kind;

@@ -3,16 +3,16 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The value of a derived horizontal ruler under the obfuscated name the app's code makes: from a
+ * The value of a derived horizontal ruler as the app's code makes it: from a
  * lookup of the given rulers' values (ruler -> Float, NaN when not provided), kind 0 takes the
  * largest and kind 1 the smallest provided value (the innermost of the start or end rulers).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class tz0 implements Function1 {
+public final class HorizontalRulerValue implements Function1 {
     public final uz0[] rulers;
     public final int kind;
 
-    public tz0(uz0[] rulers, int kind) {
+    public HorizontalRulerValue(uz0[] rulers, int kind) {
         this.rulers = rulers;
         this.kind = kind;
     }
