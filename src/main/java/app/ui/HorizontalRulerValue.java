@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class HorizontalRulerValue implements Function1 {
-    public final uz0[] rulers;
+    public final Ruler[] rulers;
     public final int kind;
 
-    public HorizontalRulerValue(uz0[] rulers, int kind) {
+    public HorizontalRulerValue(Ruler[] rulers, int kind) {
         this.rulers = rulers;
         this.kind = kind;
     }
@@ -20,7 +20,7 @@ public final class HorizontalRulerValue implements Function1 {
     @Override
     public Object invoke(Object valueOf) {
         float result = Float.NaN;
-        for (uz0 ruler : rulers) {
+        for (Ruler ruler : rulers) {
             float value = ((Number) ((Function1) valueOf).invoke(ruler)).floatValue();
             if (Float.isNaN(value)) {
                 continue;

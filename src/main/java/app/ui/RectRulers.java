@@ -9,15 +9,15 @@ import java.io.Serializable;
 public final class RectRulers {
     public final int kind;
     public final Serializable payload;
-    public final uz0 horizontalEnd;
-    public final uz0 horizontalStart;
-    public final uz0 verticalEnd;
+    public final Ruler horizontalEnd;
+    public final Ruler horizontalStart;
+    public final Ruler verticalEnd;
     /**
      * Fields horizontalEnd and verticalStart are crossed: getVerticalStart returns horizontalEnd
      * and getHorizontalEnd returns verticalStart. Both constructors fill them to match, so each
      * getter yields the ruler its name says.
      */
-    public final uz0 verticalStart;
+    public final Ruler verticalStart;
 
     // each ruler combines the matching rulers of all given rects
     public RectRulers(RectRulers[] rulers) {
@@ -25,53 +25,53 @@ public final class RectRulers {
         // The array is kept by reference, not copied, and toString prints it.
         this.payload = rulers;
         int length = rulers.length;
-        uz0[] horizontalStarts = new uz0[length];
+        Ruler[] horizontalStarts = new Ruler[length];
         for (int i = 0; i < length; i++) {
             horizontalStarts[i] = ((RectRulers[]) this.payload)[i].getHorizontalStart();
         }
-        this.horizontalStart = new uz0(1, new bd4(horizontalStarts, 0));
+        this.horizontalStart = new Ruler(1, new bd4(horizontalStarts, 0));
         int length2 = ((RectRulers[]) this.payload).length;
-        uz0[] verticalStarts = new uz0[length2];
+        Ruler[] verticalStarts = new Ruler[length2];
         for (int i2 = 0; i2 < length2; i2++) {
             verticalStarts[i2] = ((RectRulers[]) this.payload)[i2].getVerticalStart();
         }
-        this.horizontalEnd = new uz0(0, new HorizontalRulerValue(verticalStarts, 0));
+        this.horizontalEnd = new Ruler(0, new HorizontalRulerValue(verticalStarts, 0));
         int length3 = ((RectRulers[]) this.payload).length;
-        uz0[] horizontalEnds = new uz0[length3];
+        Ruler[] horizontalEnds = new Ruler[length3];
         for (int i3 = 0; i3 < length3; i3++) {
             horizontalEnds[i3] = ((RectRulers[]) this.payload)[i3].getHorizontalEnd();
         }
-        this.verticalStart = new uz0(1, new bd4(horizontalEnds, 1));
+        this.verticalStart = new Ruler(1, new bd4(horizontalEnds, 1));
         int length4 = ((RectRulers[]) this.payload).length;
-        uz0[] verticalEnds = new uz0[length4];
+        Ruler[] verticalEnds = new Ruler[length4];
         for (int i4 = 0; i4 < length4; i4++) {
             verticalEnds[i4] = ((RectRulers[]) this.payload)[i4].getVerticalEnd();
         }
-        this.verticalEnd = new uz0(0, new HorizontalRulerValue(verticalEnds, 1));
+        this.verticalEnd = new Ruler(0, new HorizontalRulerValue(verticalEnds, 1));
     }
 
     /**
      * Both kinds return the same field.
      */
-    public final uz0 getHorizontalEnd() {
+    public final Ruler getHorizontalEnd() {
         switch (this.kind) {
         }
         return this.verticalStart;
     }
 
-    public final uz0 getHorizontalStart() {
+    public final Ruler getHorizontalStart() {
         switch (this.kind) {
         }
         return this.horizontalStart;
     }
 
-    public final uz0 getVerticalEnd() {
+    public final Ruler getVerticalEnd() {
         switch (this.kind) {
         }
         return this.verticalEnd;
     }
 
-    public final uz0 getVerticalStart() {
+    public final Ruler getVerticalStart() {
         switch (this.kind) {
         }
         return this.horizontalEnd;
@@ -93,9 +93,9 @@ public final class RectRulers {
     public RectRulers(String str) {
         this.kind = 1;
         this.payload = str;
-        this.horizontalStart = new uz0(1, null);
-        this.horizontalEnd = new uz0(0, null);
-        this.verticalStart = new uz0(1, null);
-        this.verticalEnd = new uz0(0, null);
+        this.horizontalStart = new Ruler(1, null);
+        this.horizontalEnd = new Ruler(0, null);
+        this.verticalStart = new Ruler(1, null);
+        this.verticalEnd = new Ruler(0, null);
     }
 }
