@@ -28,13 +28,13 @@ public final class BrushStyle implements Wrapper {
     }
 
     @Override
-    public final vz3 c(Function0 fallback) {
+    public final TextForegroundStyle c(Function0 fallback) {
         // Returns itself unless it equals uz3.a; only then is the fallback invoked and its result
         // used.
         if (!equals(uz3.a)) {
             return this;
         }
-        return (vz3) fallback.invoke();
+        return (TextForegroundStyle) fallback.invoke();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class BrushStyle implements Wrapper {
     }
 
     @Override
-    public final vz3 e(vz3 other) {
+    public final TextForegroundStyle e(TextForegroundStyle other) {
         return MapFiller.mergeStyles(this, other);
     }
 

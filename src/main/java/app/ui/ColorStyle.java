@@ -23,7 +23,7 @@ public final class ColorStyle implements Wrapper {
     }
 
     @Override
-    public vz3 c(Function0 fallback) {
+    public TextForegroundStyle c(Function0 fallback) {
         return this;
     }
 
@@ -33,7 +33,7 @@ public final class ColorStyle implements Wrapper {
     }
 
     @Override
-    public vz3 e(vz3 other) {
+    public TextForegroundStyle e(TextForegroundStyle other) {
         return MapFiller.mergeStyles(this, other);
     }
 

@@ -100,7 +100,7 @@ public final class MapFiller {
      * styles other's brush is kept, with self's alpha where other's is unspecified (NaN); else
      * other unless it is unspecified.
      */
-    public static vz3 mergeStyles(vz3 self, vz3 other) {
+    public static TextForegroundStyle mergeStyles(TextForegroundStyle self, TextForegroundStyle other) {
         boolean otherIsBrush = other instanceof BrushStyle;
         boolean selfIsBrush = self instanceof BrushStyle;
         if (otherIsBrush && selfIsBrush) {

@@ -21,7 +21,7 @@ public final class SpanStyleMerger {
             long letterSpacing, BaselineShift baselineShift, TextGeometry textGeometricTransform,
             ReadOnlyLocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow,
             PlatformStyle platformStyle, EmptyBase3 drawStyle) {
-        vz3 foreground;
+        TextForegroundStyle foreground;
         // A brush gives the foreground with its alpha (a plain colour brush takes the alpha into the
         // colour); without one the colour does, when it is specified.
         if (brush instanceof SolidColor) {

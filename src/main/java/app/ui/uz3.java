@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Obfuscated holder of TextForegroundStyle.Unspecified (a): no colour, no brush, alpha NaN. */
 public final class uz3 {
-    public static final vz3 a = new Unspecified();
+    public static final TextForegroundStyle a = new Unspecified();
 
     private uz3() {
     }
@@ -22,8 +22,8 @@ public final class uz3 {
         }
 
         @Override
-        public vz3 c(Function0 fallback) {
-            return (vz3) fallback.invoke();
+        public TextForegroundStyle c(Function0 fallback) {
+            return (TextForegroundStyle) fallback.invoke();
         }
 
         @Override
@@ -32,7 +32,7 @@ public final class uz3 {
         }
 
         @Override
-        public vz3 e(vz3 other) {
+        public TextForegroundStyle e(TextForegroundStyle other) {
             return MapFiller.mergeStyles(this, other);
         }
     }

@@ -4,17 +4,17 @@ import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A text's foreground (obfuscated TextForegroundStyle of Compose text): a() alpha, b() colour
+ * A text's foreground (TextForegroundStyle of Compose text): a() alpha, b() colour
  * (packed), c(fallback) takeOrElse, d() brush (null for a plain colour), e(other) merge.
  */
-public interface vz3 {
+public interface TextForegroundStyle {
     float a();
 
     long b();
 
-    vz3 c(Function0 fallback);
+    TextForegroundStyle c(Function0 fallback);
 
     Brush d();
 
-    vz3 e(vz3 other);
+    TextForegroundStyle e(TextForegroundStyle other);
 }
