@@ -29,9 +29,9 @@ public final class BrushStyle implements Wrapper {
 
     @Override
     public final TextForegroundStyle c(Function0 fallback) {
-        // Returns itself unless it equals uz3.a; only then is the fallback invoked and its result
+        // Returns itself unless it equals TextForegroundUnspecified.a; only then is the fallback invoked and its result
         // used.
-        if (!equals(uz3.a)) {
+        if (!equals(TextForegroundUnspecified.a)) {
             return this;
         }
         return (TextForegroundStyle) fallback.invoke();

@@ -1,8 +1,8 @@
 package app.ui;
 
-/** The unspecified text foreground (uz3.a) as SpanStyle reads it. */
+/** The unspecified text foreground (TextForegroundUnspecified.a) as SpanStyle reads it. */
 public final class Brushes {
-    public static final Wrapper UNSPECIFIED = (Wrapper) uz3.a;
+    public static final Wrapper UNSPECIFIED = (Wrapper) TextForegroundUnspecified.a;
 
     private Brushes() {
     }

@@ -32,7 +32,7 @@ public final class SpanStyleMerger {
         } else if (color != Color.UNSPECIFIED) {
             foreground = new ColorStyle(color);
         } else {
-            foreground = uz3.a;
+            foreground = TextForegroundUnspecified.a;
         }
         return new SpanStyle((Wrapper) base.color.e(foreground),
                 TextUnit.typeOf(fontSize) != 0L ? fontSize : base.fontSize,

@@ -3,11 +3,11 @@ package app.ui;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.functions.Function0;
 
-/** Obfuscated holder of TextForegroundStyle.Unspecified (a): no colour, no brush, alpha NaN. */
-public final class uz3 {
+/** The holder of TextForegroundStyle.Unspecified (a): no colour, no brush, alpha NaN. */
+public final class TextForegroundUnspecified {
     public static final TextForegroundStyle a = new Unspecified();
 
-    private uz3() {
+    private TextForegroundUnspecified() {
     }
 
     private static final class Unspecified implements Wrapper {
