@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.a84;
-import app.ui.vf1;
+import app.ui.LazyPrefetchState;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier;
  * equal element with the same state updates the node instead of replacing it.
  */
 final class TraversablePrefetchStateModifierElement extends ModifierNodeElement {
-    public final vf1 prefetchState;
+    public final LazyPrefetchState prefetchState;
 
-    public TraversablePrefetchStateModifierElement(vf1 prefetchState) {
+    public TraversablePrefetchStateModifierElement(LazyPrefetchState prefetchState) {
         this.prefetchState = prefetchState;
     }
 

@@ -7,5 +7,5 @@ import androidx.compose.ui.Modifier;
  * the modifier node that carries a lazy layout's prefetch state (s).
  */
 public final class a84 extends Modifier.Node {
-    public vf1 s;
+    public LazyPrefetchState s;
 }
