@@ -11,7 +11,7 @@ public final class ColumnMeasurePolicies {
     }
 
     /** foundation's columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
-    public static vt a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return new vt(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    public static ColumnLayoutPolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new ColumnLayoutPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

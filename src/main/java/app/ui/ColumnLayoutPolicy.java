@@ -6,13 +6,13 @@ import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
 /**
- * A column's (or box's) measure policy under the obfuscated name the app's code declares
- * it with (ColumnMeasurePolicies.a makes it): a MeasurePolicy handing on to the stand-in's policy.
+ * A column's (or box's) measure policy as the app's code declares
+ * it (ColumnMeasurePolicies.a makes it): a MeasurePolicy handing on to the stand-in's policy.
  */
-public final class vt implements on1 {
+public final class ColumnLayoutPolicy implements on1 {
     public final MeasurePolicy policy;
 
-    public vt(MeasurePolicy policy) {
+    public ColumnLayoutPolicy(MeasurePolicy policy) {
         this.policy = policy;
     }
 
@@ -23,7 +23,7 @@ public final class vt implements on1 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof vt && policy.equals(((vt) other).policy);
+        return other instanceof ColumnLayoutPolicy && policy.equals(((ColumnLayoutPolicy) other).policy);
     }
 
     @Override
