@@ -30,7 +30,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.RowMeasurePolicies;
-import app.ui.wm2;
+import app.ui.RowLayoutPolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
 /**
@@ -46,7 +46,7 @@ public final class IconLabelContent implements Function2 {
 		Unit unit = Unit.INSTANCE;
 		String label = this.label;
 		hj centerVertically;
-		wm2 rowPolicy;
+		RowLayoutPolicy rowPolicy;
 		long compoundKey;
 		int keyHash;
 		CompositionLocalMap localMap;

@@ -237,7 +237,7 @@ public final class MessageScreenContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-289026627);
                         Modifier fillWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-                        wm2 rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(22.0F, true, new be(0)), Alignment.Top, composer, 6);
+                        RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(22.0F, true, new be(0)), Alignment.Top, composer, 6);
                         long keyHash = composer.getCompoundKeyHash();
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -474,7 +474,7 @@ public final class MessageScreenContent implements Function3 {
                             FocusRequester rowRequester = (FocusRequester) requester;
                             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             hj centerVertically = AlignmentCompanion.p_3;
-                            wm2 rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(10.0F, true, new be(0)), centerVertically, composer, 54);
+                            RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(10.0F, true, new be(0)), centerVertically, composer, 54);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

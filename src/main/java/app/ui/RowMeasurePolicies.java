@@ -11,7 +11,7 @@ public final class RowMeasurePolicies {
     }
 
     /** foundation's rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
-    public static wm2 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return new wm2(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+    public static RowLayoutPolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return new RowLayoutPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

@@ -6,13 +6,13 @@ import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
 /**
- * A row's measure policy under the obfuscated name the app's code declares it with
+ * A row's measure policy as the app's code declares it
  * (RowMeasurePolicies.a makes it): a MeasurePolicy handing on to the one RowKt.rowMeasurePolicy remembered.
  */
-public final class wm2 implements MeasurePolicy {
+public final class RowLayoutPolicy implements MeasurePolicy {
     public final MeasurePolicy policy;
 
-    public wm2(MeasurePolicy policy) {
+    public RowLayoutPolicy(MeasurePolicy policy) {
         this.policy = policy;
     }
 
@@ -23,7 +23,7 @@ public final class wm2 implements MeasurePolicy {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof wm2 && policy.equals(((wm2) other).policy);
+        return other instanceof RowLayoutPolicy && policy.equals(((RowLayoutPolicy) other).policy);
     }
 
     @Override
