@@ -46,6 +46,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScope;
 /**
  * One Function3 body for three screen parts, picked by kind. Each constructor writes its own
  * arguments into the shared fields, and invoke casts them back by kind, so a field's name does not
@@ -359,7 +360,7 @@ public final class MessageScreenContent implements Function3 {
                 MutableState outer = (MutableState) this.outerState;
                 MutableState pending = (MutableState) this.pendingState;
                 MutableState actionState = (MutableState) this.actionState;
-                wt columnScope = (wt) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 columnScope.getClass();

@@ -13,7 +13,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.ui.wt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One Function3 serves five row lambdas. kind picks the branch and fixes the argument types, so a
@@ -105,7 +105,7 @@ public final class SelectorContentLambda implements Function3 {
             // Kinds 0 and 1 run the same body: both render SelectorContent for the held config and
             // graph.
             case 0:
-                wt Box = (wt) source;
+                ColumnScope Box = (ColumnScope) source;
                 Composer p01 = (Composer) obj;
                 int changed = (Integer) obj2;
                 Box.getClass();
@@ -117,7 +117,7 @@ public final class SelectorContentLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                wt Box2 = (wt) source;
+                ColumnScope Box2 = (ColumnScope) source;
                 Composer p02 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 Box2.getClass();

@@ -64,7 +64,7 @@ object BoxScopeInstance : BoxScope, app.ui.BoxScope, app.ui.zk, app.ui.Context2
 object RowScopeInstance : RowScope, app.ui.ContentScope, app.ui.WeightFactory, app.ui.Context2 {
     override fun createWeight(weight: Float): Modifier = Modifier.then(app.ui.FloatBoolElement(weight, true))
 }
-object ColumnScopeInstance : ColumnScope, app.ui.ContentScope, app.ui.WeightFactory, app.ui.wt, app.ui.ScaffoldState, app.ui.Context2 {
+object ColumnScopeInstance : ColumnScope, app.ui.ContentScope, app.ui.WeightFactory, app.ui.ScaffoldState, app.ui.Context2 {
     override fun createWeight(weight: Float): Modifier = Modifier.then(app.ui.FloatBoolElement(weight, true))
 }
 object FlowRowScopeInstance : FlowRowScope, app.ui.ContentScope, app.ui.Context2
