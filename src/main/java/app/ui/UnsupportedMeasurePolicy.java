@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 import app.ui.on1;
-import app.ui.y81;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * All four size queries throw IllegalStateException carrying message. They are final, so
@@ -16,22 +16,22 @@ public abstract class UnsupportedMeasurePolicy implements on1 {
     }
 
     @Override
-    public final int b(y81 scope, List measurables, int size) {
+    public final int b(IntrinsicMeasureScope scope, List measurables, int size) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int d(y81 scope, List measurables, int size) {
+    public final int d(IntrinsicMeasureScope scope, List measurables, int size) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int i(y81 scope, List measurables, int size) {
+    public final int i(IntrinsicMeasureScope scope, List measurables, int size) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int j(y81 scope, List measurables, int size) {
+    public final int j(IntrinsicMeasureScope scope, List measurables, int size) {
         throw new IllegalStateException(this.message.toString());
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * Compose's MeasurePolicy under the obfuscated name the app's code implements, with its
@@ -9,19 +10,19 @@ import java.util.List;
  * nothing, so where a policy does not override them they answer 0.
  */
 public interface on1 extends MeasurePolicy {
-    default int b(y81 scope, List measurables, int size) {
+    default int b(IntrinsicMeasureScope scope, List measurables, int size) {
         return 0;
     }
 
-    default int d(y81 scope, List measurables, int size) {
+    default int d(IntrinsicMeasureScope scope, List measurables, int size) {
         return 0;
     }
 
-    default int i(y81 scope, List measurables, int size) {
+    default int i(IntrinsicMeasureScope scope, List measurables, int size) {
         return 0;
     }
 
-    default int j(y81 scope, List measurables, int size) {
+    default int j(IntrinsicMeasureScope scope, List measurables, int size) {
         return 0;
     }
 }

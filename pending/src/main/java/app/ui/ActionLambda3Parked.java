@@ -8,7 +8,7 @@ final class ActionLambda3Parked {
                 {
                     PlaceableBase[] placeables = (PlaceableBase[]) this.first;
                     List measurables = (List) this.second;
-                    y81 scope = (qn1) this.third;
+                    IntrinsicMeasureScope scope = (qn1) this.third;
                     mi2 width = (mi2) this.fourth;
                     mi2 height = (mi2) this.fifth;
                     vk policy = (vk) this.sixth;
