@@ -4,6 +4,7 @@ package app.ui;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public interface NodeAction extends za<ComposeUiNode, Object, Unit> {
+public interface NodeAction extends Function2<ComposeUiNode, Object, Unit> {
 }

@@ -7,13 +7,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class UiNodeCompanion {
-    public static final za<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-    public static final za<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-    public static final za<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-    public static final za<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-    public static final za<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.getSetModifier();
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+    public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+    public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.getSetModifier();
     public static final NodeAction applyDeferred = (NodeAction) ComposeUiNode.getApplyOnDeviceSetter();
 
     private UiNodeCompanion() {

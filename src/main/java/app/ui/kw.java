@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class kw {
     public static final ix b = () -> ComposeUiNode.getConstructor().invoke();
-    public static final za d = (node, value) -> ((Function2) ComposeUiNode.getSetModifier()).invoke(node, value);
-    public static final za e = (node, value) -> ((Function2) ComposeUiNode.getSetResolvedCompositionLocals()).invoke(node, value);
-    public static final za f = (node, value) -> ((Function2) ComposeUiNode.getSetMeasurePolicy()).invoke(node, value);
-    public static final za g = (node, value) -> ((Function2) ComposeUiNode.getSetCompositeKeyHash()).invoke(node, value);
-    public static final za h = (node, value) -> ((Function2) ComposeUiNode.getApplyOnDeviceSetter()).invoke(node, value);
+    public static final Function2 d = (node, value) -> ((Function2) ComposeUiNode.getSetModifier()).invoke(node, value);
+    public static final Function2 e = (node, value) -> ((Function2) ComposeUiNode.getSetResolvedCompositionLocals()).invoke(node, value);
+    public static final Function2 f = (node, value) -> ((Function2) ComposeUiNode.getSetMeasurePolicy()).invoke(node, value);
+    public static final Function2 g = (node, value) -> ((Function2) ComposeUiNode.getSetCompositeKeyHash()).invoke(node, value);
+    public static final Function2 h = (node, value) -> ((Function2) ComposeUiNode.getApplyOnDeviceSetter()).invoke(node, value);
 
     private kw() {
     }

@@ -10,7 +10,6 @@ import androidx.compose.ui.elements
 import androidx.compose.ui.layout.MeasurePolicy
 import app.ui.ix
 import app.ui.NodeAction
-import app.ui.za
 
 interface ComposeUiNode {
     var measurePolicy: MeasurePolicy?
@@ -18,22 +17,22 @@ interface ComposeUiNode {
     var compositionLocalMap: CompositionLocalMap
     var compositeKeyHash: Int
 
-    /** Typed as the obfuscated ix/za (a () -> ComposeUiNode / a ComposeUiNode.(V) -> Unit) the app's code declares them with. */
+    /** The constructors typed as the obfuscated ix (a () -> ComposeUiNode) the app's code declares them with, the setters as Function2 (a ComposeUiNode.(V) -> Unit). */
     companion object {
         @JvmStatic val Constructor: ix<ComposeUiNode> = factory { LayoutNode() }
         @JvmStatic val VirtualConstructor: ix<ComposeUiNode> = factory { LayoutNode() }
-        @JvmStatic val SetModifier: za<ComposeUiNode, Modifier, Unit> = setter { this.modifier = it }
-        @JvmStatic val SetMeasurePolicy: za<ComposeUiNode, MeasurePolicy?, Unit> = setter { this.measurePolicy = it }
-        @JvmStatic val SetResolvedCompositionLocals: za<ComposeUiNode, CompositionLocalMap, Unit> = setter { this.compositionLocalMap = it }
-        @JvmStatic val SetCompositeKeyHash: za<ComposeUiNode, Int, Unit> = setter { this.compositeKeyHash = it }
-        @JvmStatic val ApplyOnDeviceSetter: za<ComposeUiNode, Any?, Unit> =
+        @JvmStatic val SetModifier: Function2<ComposeUiNode, Modifier, Unit> = setter { this.modifier = it }
+        @JvmStatic val SetMeasurePolicy: Function2<ComposeUiNode, MeasurePolicy?, Unit> = setter { this.measurePolicy = it }
+        @JvmStatic val SetResolvedCompositionLocals: Function2<ComposeUiNode, CompositionLocalMap, Unit> = setter { this.compositionLocalMap = it }
+        @JvmStatic val SetCompositeKeyHash: Function2<ComposeUiNode, Int, Unit> = setter { this.compositeKeyHash = it }
+        @JvmStatic val ApplyOnDeviceSetter: Function2<ComposeUiNode, Any?, Unit> =
             object : NodeAction { override fun invoke(node: ComposeUiNode, value: Any?) {} }
 
         private fun factory(make: () -> ComposeUiNode): ix<ComposeUiNode> =
             object : ix<ComposeUiNode> { override fun invoke(): ComposeUiNode = make() }
 
-        private fun <V> setter(block: ComposeUiNode.(V) -> Unit): za<ComposeUiNode, V, Unit> =
-            object : za<ComposeUiNode, V, Unit> { override fun invoke(node: ComposeUiNode, value: V) = node.block(value) }
+        private fun <V> setter(block: ComposeUiNode.(V) -> Unit): Function2<ComposeUiNode, V, Unit> =
+            object : Function2<ComposeUiNode, V, Unit> { override fun invoke(node: ComposeUiNode, value: V) = node.block(value) }
     }
 }
 
