@@ -107,7 +107,7 @@ public final class FilterChipComposable implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        zk boxScope = (zk) obj;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When the low two bits are unset, boxScope is compared here: 4 marks it changed and 2

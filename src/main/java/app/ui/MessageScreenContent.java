@@ -165,7 +165,7 @@ public final class MessageScreenContent implements Function3 {
                 Function2 outerState = (Function2) this.outerState;
                 PaddingValues pendingState = (PaddingValues) this.pendingState;
                 ComposableLambda actionState = (ComposableLambda) this.actionState;
-                zk boxScope = (zk) scope;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boxScope.getClass();
@@ -290,7 +290,7 @@ public final class MessageScreenContent implements Function3 {
                 Function1 function = (Function1) this.outerState;
                 MutableState pending = (MutableState) this.pendingState;
                 FocusRequester action = (FocusRequester) this.actionState;
-                zk boxScope = (zk) scope;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boxScope.getClass();

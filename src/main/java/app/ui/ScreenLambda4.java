@@ -180,7 +180,7 @@ public final class ScreenLambda4 implements Function3 {
         FocusRequester focusRequester = (FocusRequester) this.sixth;
         Athlete athlete = (Athlete) this.third;
         NodeTag tag = (NodeTag) this.fifth;
-        zk scope = (zk) o;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         scope.getClass();
@@ -348,7 +348,7 @@ public final class ScreenLambda4 implements Function3 {
         JSONObject values = (JSONObject) this.fourth;
         JSONObject labels = (JSONObject) this.fifth;
         RaceStats stats = (RaceStats) this.sixth;
-        zk scope = (zk) o;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         Alignment.Horizontal centered = Alignment.End;
@@ -944,7 +944,7 @@ public final class ScreenLambda4 implements Function3 {
         Function1 function1 = (Function1) fourth;
         FocusRequester focusRequester = (FocusRequester) sixth;
         Function1 function12 = (Function1) fifth;
-        zk scope = (zk) o;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         scope.getClass();

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
-import app.ui.zk;
+import app.ui.BoxWithConstraintsScope;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -62,7 +62,7 @@ public final class SportsSectionContent implements Function3 {
             Unit unit = Unit.INSTANCE;
             switch (i4) {
                 case 0:
-                    zk boxScope = (zk) obj;
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();

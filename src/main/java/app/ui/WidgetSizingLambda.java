@@ -47,7 +47,7 @@ public final class WidgetSizingLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object snapshot, Object obj, Object obj2) {
         try {
-            zk BoxWithConstraints = (zk) snapshot;
+            BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) snapshot;
             Composer p02 = (Composer) obj;
             int changed = (Integer) obj2;
             BoxWithConstraints.getClass();

@@ -60,7 +60,7 @@ interface ColumnScope {
 
 interface FlowRowScope : RowScope
 
-object BoxScopeInstance : BoxScope, app.ui.BoxScope, app.ui.zk, app.ui.Context2
+object BoxScopeInstance : BoxScope, app.ui.BoxScope, app.ui.BoxWithConstraintsScope, app.ui.Context2
 object RowScopeInstance : RowScope, app.ui.ContentScope, app.ui.WeightFactory, app.ui.Context2 {
     override fun createWeight(weight: Float): Modifier = Modifier.then(app.ui.FloatBoolElement(weight, true))
 }

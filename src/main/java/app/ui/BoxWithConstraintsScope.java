@@ -1,11 +1,11 @@
 package app.ui;
 
 /**
- * Compose's BoxWithConstraintsScope under the obfuscated name the app's code casts box
+ * Compose's BoxWithConstraintsScope as the app's code casts box
  * content scopes to (the stand-in BoxScopeInstance implements it): a() is maxHeight and b()
  * maxWidth, in dp.
  */
-public interface zk extends BoxScope {
+public interface BoxWithConstraintsScope extends BoxScope {
     default float a() {
         return getMaxHeight();
     }
