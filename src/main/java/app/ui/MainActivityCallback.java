@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * caseId picks which MainActivity action invoke runs. Case 0 returns a Boolean and the others
- * return z94.a.
+ * return Unit.INSTANCE.
  */
 public final class MainActivityCallback implements Function0 {
     public final int caseId;

@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -162,7 +163,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -173,7 +174,7 @@ public final class ScreenLambda4 implements Function3 {
      */
     private Object renderAthletePage(Object o, Object o1, Object o2) {
         Modifier modifier = Modifier.Companion;
-        Object unit = z94.a;
+        Object unit = Unit.INSTANCE;
         EventItem event = (EventItem) this.second;
         String profileKey = (String) this.first;
         Function0 onClose = (Function0) this.fourth;
@@ -341,7 +342,7 @@ public final class ScreenLambda4 implements Function3 {
     private Object renderRaceRow(Object o, Object o1, Object o2) throws org.json.JSONException {
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        Object unit = z94.a;
+        Object unit = Unit.INSTANCE;
         JSONObject layout = (JSONObject) this.second;
         String position = (String) this.first;
         Athlete athlete = (Athlete) this.third;
@@ -742,7 +743,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderPinEntry(Object o, Object o1, Object o2) {
         String language = (String) first;
@@ -850,7 +851,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderResolveList(Object o, Object o1, Object o2) {
         List activities = (List) second;
@@ -935,7 +936,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderChipGrid(Object o, Object o1, Object o2) {
         androidx.compose.foundation.lazy.LazyListState gridState = (androidx.compose.foundation.lazy.LazyListState) first;
@@ -985,7 +986,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     /** The default kind: a profile image's menu, upload or change (while not loading) and, with an image, remove. */
     private Object renderGoogleCodeSection(Object o, Object o1, Object o2) {
@@ -1212,7 +1213,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     /**
      * The item list goes to second, the selected set to third, onToggle to fourth and onOpen to
@@ -1221,7 +1222,7 @@ public final class ScreenLambda4 implements Function3 {
     public ScreenLambda4(androidx.compose.foundation.lazy.LazyListState gridState, List items, Set selected, Function1 onToggle, FocusRequester focusRequester, Function1 onOpen) { this.kind = 8; this.first = gridState; this.second = items; this.third = selected; this.fourth = onToggle; this.sixth = focusRequester; this.fifth = onOpen; }
     /**
      * o is cast to the scope type of the chosen kind, o1 to the composer and o2 to the Integer
-     * flag word. Every branch returns z94.a.
+     * flag word. Every branch returns Unit.INSTANCE.
      */
     /**
      * Kind 6 keeps stream, epg and group in first to third, state in fourth, onSelect in fifth and
@@ -1340,13 +1341,13 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
 
     @Override public final Object invoke(Object o, Object o1, Object o2) {
         Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
-        Object unit = z94.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return renderSheetHeading(o, o1, o2);

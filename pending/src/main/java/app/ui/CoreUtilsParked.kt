@@ -1139,7 +1139,7 @@ import app.ui.zl
             // holds.
             val result = buffered(mq(transform, flow, bh0.e, -2, zl.SUSPEND), 0)!!.a(lu1.e, continuation)
             // The suspension marker is passed up unchanged so the caller suspends; any other
-            // result means collection finished and z94.a is returned.
+            // result means collection finished and Unit is returned.
             if (result === k10.COROUTINE_SUSPENDED) {
                 return result
             }
