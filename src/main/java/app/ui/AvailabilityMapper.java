@@ -30,7 +30,6 @@ import okhttp3.ResponseBody;
 import app.ui.dh0;
 import app.ui.e81;
 import app.ui.ih0;
-import app.ui.vq;
 import okhttp3.Response;
 
 import androidx.compose.ui.unit.Dp;

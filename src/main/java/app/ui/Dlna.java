@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
@@ -235,7 +236,7 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
     }
 
     public static ImmutableBytes utf8Bytes(String str) {
-        ImmutableBytes bytes = new ImmutableBytes(Objects.requireNonNull(str.getBytes(vq.a)));
+        ImmutableBytes bytes = new ImmutableBytes(Objects.requireNonNull(str.getBytes(Charsets.UTF_8)));
         bytes.g = str;
         return bytes;
     }

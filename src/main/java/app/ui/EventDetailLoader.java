@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import java.time.Instant;
 
 import java.io.ByteArrayOutputStream;
@@ -111,7 +112,7 @@ public abstract class EventDetailLoader {
                 throw th;
             }
             inputStream.close();
-            String json = new String(Objects.requireNonNull(body), vq.a);
+            String json = new String(Objects.requireNonNull(body), Charsets.UTF_8);
             SportsMatchDetails detail = parseDetail(json, eventItem);
             // Only a parse that completes is cached; a JSONException or other parse failure leaves
             // the cache untouched.

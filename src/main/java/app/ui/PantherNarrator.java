@@ -6,6 +6,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -145,7 +146,7 @@ public final class PantherNarrator {
 			// cache files are never matched again.
 			String joined = ListFunctions.v0(ArraysKt.asList(new String[]{"3", aVoice, aText, String.valueOf(aRate), String.valueOf(rPitch), aLanguage}), "|", null, null, null, 62);
 			MessageDigest digest = MessageDigest.getInstance("SHA-256");
-			byte[] bytes = joined.getBytes(vq.a);
+			byte[] bytes = joined.getBytes(Charsets.UTF_8);
 			byte[] hash = digest.digest(bytes);
 			return ArrayJoins.i0(hash, "", new ValueMapper(7), 30);
 		} catch (Throwable thrown) {

@@ -44,7 +44,7 @@ import kotlin.collections.CollectionsKt;
 import app.ui.ui2;
 import app.ui.SequenceOps;
 import kotlin.sequences.SequencesKt;
-import app.ui.vq;
+import kotlin.text.Charsets;
 import app.ui.w90;
 import app.ui.ListFunctions;
 import kotlin.collections.MapsKt;
@@ -222,7 +222,7 @@ public final class SportsPageSchema {
             Intrinsics.throwIllegalArgument("Missing sports schema property");
             return null;
         }
-        byte[] bytes = data.toString().getBytes(vq.a);
+        byte[] bytes = data.toString().getBytes(Charsets.UTF_8);
         if (bytes.length > schema.getInt("maxBytes")) {
             Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;

@@ -24,7 +24,6 @@ import app.ui.dh0;
 import app.ui.e81;
 import app.ui.g91;
 import app.ui.ih0;
-import app.ui.vq;
 import okhttp3.Response;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.geometry.Rect;
