@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.bg0;
 import app.ui.cg0;
-import app.ui.d71;
+import app.ui.ArgumentChecks;
 import app.ui.i22;
 
 /**
@@ -18,7 +18,7 @@ public final class DeleteSurroundingCodePointsCommand implements bg0 {
         this.lengthAfterCursor = lengthAfterCursor;
         // Both lengths must be zero or more; a negative count has no meaning here.
         if (!(lengthBeforeCursor >= 0 && lengthAfterCursor >= 0)) {
-            d71.a("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
+            ArgumentChecks.a("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
         }
     }
 
