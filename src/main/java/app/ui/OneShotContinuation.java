@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import app.ui.FailedPreconditions;
-import app.ui.xz;
 
 public final class OneShotContinuation extends ObserverWrapper {
     private volatile int _decision$volatile;
@@ -17,7 +16,7 @@ public final class OneShotContinuation extends ObserverWrapper {
      */
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(OneShotContinuation.class, "_decision$volatile");
 
-    public OneShotContinuation(xz continuation, CoroutineContext context) {
+    public OneShotContinuation(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

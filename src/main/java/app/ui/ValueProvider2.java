@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueProvider2 extends ga1 {
     Object getValue();
 
     /**
      * Resolves the value through the given continuation instead of returning it directly.
      */
-    Object resolve(xz continuation);
+    Object resolve(Continuation continuation);
 }
