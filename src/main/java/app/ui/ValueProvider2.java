@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
-public interface ValueProvider2 extends ga1 {
+public interface ValueProvider2 extends Job {
     Object getValue();
 
     /**

@@ -109,7 +109,6 @@ import app.ui.ev0
 import app.ui.f71
 import app.ui.fw3
 import app.ui.g81
-import app.ui.ga1
 import app.ui.gi2
 import app.ui.gw3
 import app.ui.hc1
