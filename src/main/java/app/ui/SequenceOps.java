@@ -12,7 +12,7 @@ public final class SequenceOps {
     }
 
     /** Iterator.asSequence() (a sequence that can be iterated once) */
-    public static sw2 L(Iterator iterator) {
+    public static Sequence L(Iterator iterator) {
         return new my(iterator);
     }
 

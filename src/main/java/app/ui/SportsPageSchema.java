@@ -36,7 +36,7 @@ import app.ui.k74;
 import kotlin.text.StringsKt;
 import app.ui.my;
 import kotlin.text.CharsKt;
-import app.ui.sw2;
+import kotlin.sequences.Sequence;
 import kotlin.collections.SetsKt;
 import app.ui.u02;
 import kotlin.collections.ArraysKt;
@@ -265,7 +265,7 @@ public final class SportsPageSchema {
                 JSONObject group = groups.getJSONObject(groupId);
                 ArrayList<String> slots = toStringList(group.getJSONArray("slots"));
                 JSONObject aliasesSchema = group.getJSONObject("aliases");
-                sw2 aliasSeq = SequenceOps.L(aliasesSchema.keys());
+                Sequence aliasSeq = SequenceOps.L(aliasesSchema.keys());
                 LinkedHashMap aliasLookup = new LinkedHashMap<>();
                 for (Iterator it3 = ((my) aliasSeq).iterator(); it3.hasNext();) {
                     Object next = it3.next();

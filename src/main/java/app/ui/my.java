@@ -2,13 +2,14 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.sequences.Sequence;
 
 /**
  * Kotlin's ConstrainedOnceSequence (Iterator.asSequence()) under the obfuscated name the
  * the app's code casts to: the iterator can be taken once; a second time throws.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class my implements sw2 {
+public final class my implements Sequence {
     private final AtomicReference source;
 
     public my(Iterator iterator) {
