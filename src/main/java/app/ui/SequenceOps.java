@@ -13,7 +13,7 @@ public final class SequenceOps {
 
     /** Iterator.asSequence() (a sequence that can be iterated once) */
     public static Sequence L(Iterator iterator) {
-        return new my(iterator);
+        return new ConstrainedOnceSequence(iterator);
     }
 
     /**

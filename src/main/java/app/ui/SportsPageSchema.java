@@ -34,7 +34,7 @@ import app.ui.f81;
 import app.ui.ih0;
 import app.ui.k74;
 import kotlin.text.StringsKt;
-import app.ui.my;
+import app.ui.ConstrainedOnceSequence;
 import kotlin.text.CharsKt;
 import kotlin.sequences.Sequence;
 import kotlin.collections.SetsKt;
@@ -267,7 +267,7 @@ public final class SportsPageSchema {
                 JSONObject aliasesSchema = group.getJSONObject("aliases");
                 Sequence aliasSeq = SequenceOps.L(aliasesSchema.keys());
                 LinkedHashMap aliasLookup = new LinkedHashMap<>();
-                for (Iterator it3 = ((my) aliasSeq).iterator(); it3.hasNext();) {
+                for (Iterator it3 = ((ConstrainedOnceSequence) aliasSeq).iterator(); it3.hasNext();) {
                     Object next = it3.next();
                     aliasLookup.put(next, aliasesSchema.getString((String) next));
                 }
@@ -540,7 +540,7 @@ public final class SportsPageSchema {
             }
             if (ruleValue instanceof JSONObject) {
                 Iterator schemaKeys = schema.keys();
-                for (Iterator it = ((my) SequenceOps.L(schemaKeys)).iterator(); it.hasNext();) {
+                for (Iterator it = ((ConstrainedOnceSequence) SequenceOps.L(schemaKeys)).iterator(); it.hasNext();) {
                     String schemaKey = (String) it.next();
                     if (StringsKt.startsWith(schemaKey, jsonPath + ".", false)) {
                         mergeComponentRule(schema, (JSONObject) ruleValue, jsonPath);

@@ -5,14 +5,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.sequences.Sequence;
 
 /**
- * Kotlin's ConstrainedOnceSequence (Iterator.asSequence()) under the obfuscated name the
- * the app's code casts to: the iterator can be taken once; a second time throws.
+ * Kotlin's ConstrainedOnceSequence (Iterator.asSequence()) under the name the
+ * app's code casts to: the iterator can be taken once; a second time throws.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class my implements Sequence {
+public final class ConstrainedOnceSequence implements Sequence {
     private final AtomicReference source;
 
-    public my(Iterator iterator) {
+    public ConstrainedOnceSequence(Iterator iterator) {
         this.source = new AtomicReference(iterator);
     }
 
