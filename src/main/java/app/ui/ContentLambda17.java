@@ -6,11 +6,12 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that calls epgEntryCard again with the arguments captured when it was built.
  */
-public final class ContentLambda17 implements tu0 {
+public final class ContentLambda17 implements Function2 {
     public final CategoryGroup state;
     public final Modifier modifier;
     public final BoxedDp padding;
@@ -44,7 +45,7 @@ public final class ContentLambda17 implements tu0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is ignored. width is used as the changed mask: bit 0 is set and the

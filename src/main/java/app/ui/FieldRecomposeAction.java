@@ -7,14 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.tu0;
 
 import androidx.compose.ui.unit.Dp;
 /**
  * Recompose callback that calls EventContentKt.MotorsportContent again with the thirteen captured
  * arguments.
  */
-public final class FieldRecomposeAction implements tu0 {
+public final class FieldRecomposeAction implements Function2 {
     public final String binder;
     public final Function2 config;
     public final EventItem context;
@@ -46,7 +45,7 @@ public final class FieldRecomposeAction implements tu0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The call takes two flag words because of the number of parameters. Only the first gets

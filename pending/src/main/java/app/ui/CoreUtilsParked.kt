@@ -95,7 +95,6 @@ import app.ui.su3
 import app.ui.tg1
 import app.ui.tp
 import app.ui.ColumnMeasurePolicies
-import app.ui.tu0
 import app.ui.uq2
 import app.ui.RowMeasurePolicies
 import app.ui.wv2
@@ -1132,7 +1131,7 @@ import app.ui.zl
 
         /** Raccoglie [flow] passando ogni valore ad [action], senza buffer. */
         @JvmStatic
-        fun collectAll(flow: io0, action: tu0, continuation: iu3): Any? {
+        fun collectAll(flow: io0, action: Function2<Any?, Any?, Any?>, continuation: iu3): Any? {
             val transform = xo0(action, null)
             // Capacity 0 is valid, so buffered never returns null here and the non-null assertion
             // holds.

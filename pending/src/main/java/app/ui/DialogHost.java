@@ -39,7 +39,6 @@ import app.ui.on1;
 import app.ui.s8;
 import app.ui.t8;
 import app.ui.to0;
-import app.ui.tu0;
 import app.ui.v8;
 import app.ui.vc2;
 import app.ui.w2;

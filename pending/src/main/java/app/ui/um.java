@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.lang.reflect.Array;
+import kotlin.jvm.functions.Function2;
 
 /**
  * e records which constructor built the object and decides what h holds. Calling a method for
@@ -94,7 +95,7 @@ public final class um implements xd, dv1, nc4 {
     public void j() {}
 
     @Override
-    public void k(Object value, tu0 block) {
+    public void k(Object value, Function2 block) {
         ((xd) h).k(value, block);
     }
 
