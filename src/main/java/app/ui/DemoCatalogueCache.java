@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class DemoCatalogueCache {
      * The whole map is replaced on each load and never mutated after assignment, so lock-free
      * readers always see a complete map.
      */
-    public volatile Map cache = eh0.e;
+    public volatile Map cache = MapsKt.emptyMap();
 
     public DemoCatalogueCache(Function0 countryProvider, Function1 fetchJson, Function0 clock) {
         this.countryProvider = countryProvider;

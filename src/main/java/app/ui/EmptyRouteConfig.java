@@ -4,10 +4,10 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.eh0;
+import kotlin.collections.MapsKt;
 
 /**
- * Every getter returns the same value for any variant: eh0.e arguments, ids 0 and no transition.
+ * Every getter returns the same value for any variant: emptyMap() arguments, ids 0 and no transition.
  * register does nothing.
  */
 public final class EmptyRouteConfig implements RouteConfig {
@@ -22,9 +22,9 @@ public final class EmptyRouteConfig implements RouteConfig {
     public Map getArguments() {
         switch (this.variant) {
             case 0:
-                return eh0.e;
+                return MapsKt.emptyMap();
             default:
-                return eh0.e;
+                return MapsKt.emptyMap();
         }
     }
 

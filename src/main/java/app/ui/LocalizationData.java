@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.collections.CollectionsKt;
-import app.ui.eh0;
+import kotlin.collections.MapsKt;
 import app.ui.StringCalls;
 import app.ui.u02;
 import app.ui.ui2;
@@ -31,7 +31,7 @@ public final class LocalizationData {
     public final Map cachedDefinitions;
 
     static {
-        eh0 empty = eh0.e;
+        Map empty = MapsKt.emptyMap();
         EMPTY = new LocalizationData(0L, empty, empty, empty, "", empty, empty, (String) null);
     }
 
@@ -144,7 +144,7 @@ public final class LocalizationData {
                 }
 
                 if (codeAliases == null) {
-                    codeAliases = eh0.e;
+                    codeAliases = MapsKt.emptyMap();
                 }
 
                 ArrayList result = new ArrayList();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -64,7 +65,7 @@ public final class TransitionData {
     public TransitionData(FadeEffect fadeEffect, ChangeSizeEffect changeSizeEffect, LinkedHashMap linkedHashMap, int i) {
         // Only bits 1, 4, 32 and 64 are read. hold is not a parameter: it is true when bit 32 is
         // clear, so i = 0 gives hold true and i = 32 gives hold false. Bit 64 replaces the map
-        // with eh0.e.
-        this((i & 1) != 0 ? null : fadeEffect, (i & 4) != 0 ? null : changeSizeEffect, (i & 32) == 0, (i & 64) != 0 ? eh0.e : linkedHashMap);
+        // with emptyMap().
+        this((i & 1) != 0 ? null : fadeEffect, (i & 4) != 0 ? null : changeSizeEffect, (i & 32) == 0, (i & 64) != 0 ? MapsKt.emptyMap() : linkedHashMap);
     }
 }

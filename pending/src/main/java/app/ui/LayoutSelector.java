@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.ui.eh0;
+import kotlin.collections.MapsKt;
 import app.ui.PlaceableBase;
 import app.ui.jn1;
 import app.ui.ny;
@@ -40,6 +40,6 @@ public final class LayoutSelector extends Lambda implements Function3 {
         } else {
             size = (long)placeable.e << 0x20 | placeable.f & 0xFFFFFFFFL;
         }
-        return scope.C(((int)(size >> 0x20)), ((int)(size & 0xFFFFFFFFL)), eh0.e, new PlacementLambda(placeable, 2));
+        return scope.C(((int)(size >> 0x20)), ((int)(size & 0xFFFFFFFFL)), MapsKt.emptyMap(), new PlacementLambda(placeable, 2));
     }
 }
