@@ -28,7 +28,10 @@ import org.json.JSONObject;
 import app.ui.e81;
 import app.ui.el2;
 import app.ui.IntRanges;
-import kotlin.text.StringsKt;
+import app.ui.StringCalls;
+import app.ui.ex2;
+import kotlin.collections.IntIterator;
+import app.ui.g91;
 import kotlin.collections.SetsKt;
 import app.ui.f81;
 import app.ui.ih0;
@@ -199,8 +202,8 @@ public final class SportsPageSchema {
         ArrayList<String> result = new ArrayList<>(CollectionSizes.estimate(until));
         Iterator iterator = until.iterator();
         while (true) {
-            f81 indexIterator = (f81) iterator;
-            if (!indexIterator.g) {
+            IntIterator indexIterator = (IntIterator) iterator;
+            if (!indexIterator.hasNext()) {
                 return result;
             }
             Object o = jsonArray.get(indexIterator.nextInt());
@@ -582,8 +585,8 @@ public final class SportsPageSchema {
                 JSONArray values = rule.getJSONArray("values");
                 Iterator indices = IntRanges.W(0, values.length()).iterator();
                 while (true) {
-                    f81 indexIterator = (f81) indices;
-                    if (!indexIterator.g) {
+                    IntIterator indexIterator = (IntIterator) indices;
+                    if (!indexIterator.hasNext()) {
                         Intrinsics.throwIllegalArgument("Failed requirement.");
                         return;
                     }
@@ -642,8 +645,8 @@ public final class SportsPageSchema {
                     for (int r = 0; r < requiredCount; r++) {
                         Iterator indices = IntRanges.W(0, array.length()).iterator();
                         while (true) {
-                            f81 indexIterator = (f81) indices;
-                            if (!indexIterator.g) {
+                            IntIterator indexIterator = (IntIterator) indices;
+                            if (!indexIterator.hasNext()) {
                                 break;
                             }
                             Object item = array.get(indexIterator.nextInt());
@@ -763,8 +766,8 @@ public final class SportsPageSchema {
         if (allowedValues != null) {
             Iterator indices = IntRanges.W(0, allowedValues.length()).iterator();
             while (true) {
-                f81 indexIterator = (f81) indices;
-                if (!indexIterator.g) {
+                IntIterator indexIterator = (IntIterator) indices;
+                if (!indexIterator.hasNext()) {
                     Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
