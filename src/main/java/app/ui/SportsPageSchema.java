@@ -25,7 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ui.e81;
+import kotlin.ranges.IntRange;
 import app.ui.el2;
 import app.ui.IntRanges;
 import app.ui.StringCalls;
@@ -198,7 +198,7 @@ public final class SportsPageSchema {
     }
 
     public static ArrayList<String> toStringList(JSONArray jsonArray) throws JSONException {
-        e81 until = IntRanges.W(0, jsonArray.length());
+        IntRange until = IntRanges.W(0, jsonArray.length());
         ArrayList<String> result = new ArrayList<>(CollectionSizes.estimate(until));
         Iterator iterator = until.iterator();
         while (true) {
