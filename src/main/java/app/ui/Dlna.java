@@ -62,9 +62,9 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
                 uri = null;
             }
         } catch (Throwable th2) {
-            uri = new el2(th2);
+            uri = new FailureBox(th2);
         }
-        return (String) (!(uri instanceof el2) ? uri : th);
+        return (String) (!(uri instanceof FailureBox) ? uri : th);
     }
 
     // Gradient from offset (0, 0) to offset (0, +infinity).
@@ -278,10 +278,10 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
             }
             result = local;
         } catch (Throwable th) {
-            result = new el2(th);
+            result = new FailureBox(th);
         }
         // Any exception, such as a malformed URI or a failed lookup, yields false.
-        return (Boolean) (result instanceof el2 ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof FailureBox ? Boolean.FALSE : result);
     }
 
     /**

@@ -477,10 +477,10 @@ public final class PantherNarrator {
 							this.piperExecutor.execute(new PlaybackRunnable(this, queue, myGeneration, startMs));
 							started = outcome;
 						} catch (Throwable error) {
-							started = new el2(error);
+							started = new FailureBox(error);
 						}
 
-						if (started instanceof el2) {
+						if (started instanceof FailureBox) {
 							if (myGeneration == this.generation) {
 								this.clearCallback();
 							}
@@ -490,10 +490,10 @@ public final class PantherNarrator {
 						try {
 							synthExecutor.execute(new SpeechSynthesisTask(this, queue, myGeneration, chunks, voice, rate, voicePitch));
 						} catch (Throwable error) {
-							outcome = new el2(error);
+							outcome = new FailureBox(error);
 						}
 
-						if (outcome instanceof el2) {
+						if (outcome instanceof FailureBox) {
 							Log.e("PantherNarrator", "Piper: impossibile avviare la sintesi", ResultExceptions.a(outcome));
 							// Synthesis could not start, so an item with null samples is queued
 							// for the playback worker instead.

@@ -9,8 +9,8 @@ public final class ResultExceptions {
 
     /** Result.exceptionOrNull(): the exception of a failure box, null for a value. */
     public static Throwable a(Object result) {
-        if (result instanceof el2) {
-            return ((el2) result).e;
+        if (result instanceof FailureBox) {
+            return ((FailureBox) result).e;
         }
         if (result instanceof Result.Failure) {
             return ((Result.Failure) result).exception;

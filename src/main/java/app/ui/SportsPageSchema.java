@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.ranges.IntRange;
-import app.ui.el2;
+import app.ui.FailureBox;
 import app.ui.IntRanges;
 import app.ui.StringCalls;
 import app.ui.ex2;
@@ -940,9 +940,9 @@ public final class SportsPageSchema {
                 }
                 result = parsePages(sportsPages, schema, currentPackId);
             } catch (Throwable e) {
-                result = new el2(e);
+                result = new FailureBox(e);
             }
-            LocalizationData parsed = (LocalizationData) (result instanceof el2 ? null : result);
+            LocalizationData parsed = (LocalizationData) (result instanceof FailureBox ? null : result);
             if (parsed == null) {
                 LocalizationData current = currentPages;
                 LocalizationData fallback = null;
