@@ -143,7 +143,7 @@ public abstract class EventDetailLoader {
             FailedPreconditions.e("event_time");
             return null;
         }
-        ej1 drivers = ListBuilding.v();
+        ListBuilder drivers = ListBuilding.v();
         // Drivers are read only for motorsport, from homeDetails, with at most 30 players and 12
         // stats each; entries that are not objects are skipped.
         if (Intrinsics.areEqual(eventItem.sport, "motorsport")) {
@@ -168,7 +168,7 @@ public abstract class EventDetailLoader {
                     String nationality = ResourceCloser.optStringLimited(player, "nationality", 80);
                     String birthday = ResourceCloser.optStringLimited(player, "birthday", 10);
                     String profile = ResourceCloser.optStringLimited(player, "profile", 6000);
-                    ej1 facts = ListBuilding.v();
+                    ListBuilder facts = ListBuilding.v();
                     JSONArray stats = player.optJSONArray("stats");
                     int statCount = Math.min(stats != null ? stats.length() : 0, 12);
                     for (int i2 = 0; i2 < statCount; i2++) {
@@ -185,7 +185,7 @@ public abstract class EventDetailLoader {
                 }
             }
         }
-        ej1 driverList = ListBuilding.m(drivers);
+        ListBuilder driverList = ListBuilding.m(drivers);
         // A missing lineupStatus reads as "unavailable".
         SportsCircuit circuit = EventContentKt.parseInfo(root.optJSONObject("circuit"), new EventImageUrlFilter(eventItem, 12));
         return new SportsMatchDetails(ResourceCloser.optStringLimited(root, "venue", 250), ResourceCloser.optStringLimited(root, "round", 160), parseSquad("homeDetails", root), parseSquad("awayDetails", root), root.optString("lineupStatus", "unavailable"), driverList, circuit);
@@ -222,7 +222,7 @@ public abstract class EventDetailLoader {
         JSONArray players = team.optJSONArray("players");
         String coach = ResourceCloser.optStringLimited(team, "coach", 160);
         String formation = ResourceCloser.optStringLimited(team, "formation", 30);
-        ej1 lines = ListBuilding.v();
+        ListBuilder lines = ListBuilding.v();
         int length = players != null ? players.length() : 0;
         for (int i = 0; i < Math.min(length, 30); i++) {
             JSONObject player = players != null ? players.optJSONObject(i) : null;
@@ -242,8 +242,8 @@ public abstract class EventDetailLoader {
                 }
             }
         }
-        ej1 lineList = ListBuilding.m(lines);
-        ej1 lineup = ListBuilding.v();
+        ListBuilder lineList = ListBuilding.m(lines);
+        ListBuilder lineup = ListBuilding.v();
         int length2 = players != null ? players.length() : 0;
         // This pass uses the same skip rules as the first, so lineList and lineup stay
         // index-aligned.

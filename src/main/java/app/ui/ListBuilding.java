@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 
 /**
- * Kotlin's buildList steps over ej1, listOf(element) for a null element (Java would pick the
+ * Kotlin's buildList steps over ListBuilder, listOf(element) for a null element (Java would pick the
  * vararg listOf), and a hex digit's value, as the app's code calls them.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -19,12 +19,12 @@ public final class ListBuilding {
     }
 
     /** buildList's builder */
-    public static ej1 v() {
-        return new ej1();
+    public static ListBuilder v() {
+        return new ListBuilder();
     }
 
     /** buildList's build() */
-    public static ej1 m(ej1 builder) {
+    public static ListBuilder m(ListBuilder builder) {
         return builder.build();
     }
 

@@ -441,7 +441,7 @@ public final class PantherNarrator {
 							for (String paragraph : (ArrayList<String>) nonBlank) {
 								BreakIterator sentences = BreakIterator.getSentenceInstance(loc);
 								sentences.setText(paragraph);
-								ej1 builder = ListBuilding.v();
+								ListBuilder builder = ListBuilding.v();
 								int start = sentences.first();
 								int end = sentences.next();
 								while (end != -1) {
@@ -456,7 +456,7 @@ public final class PantherNarrator {
 									start = end;
 									end = next;
 								}
-								ej1 built = ListBuilding.m(builder);
+								ListBuilder built = ListBuilding.m(builder);
 								List paragraphSentences = built;
 								// A paragraph with no sentence boundaries is read as one chunk.
 								if (built.isEmpty()) {

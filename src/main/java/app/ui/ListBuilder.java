@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import java.util.RandomAccess;
 
 /**
- * Kotlin's ListBuilder (buildList) under the obfuscated name the app's code uses:
+ * Kotlin's ListBuilder (buildList) under the name the app's code uses:
  * ListBuilding.v() makes one, elements are added, ListBuilding.m(list) builds it, after which it is read-only.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ej1 extends AbstractList implements RandomAccess {
+public final class ListBuilder extends AbstractList implements RandomAccess {
     private final ArrayList elements = new ArrayList();
     private boolean built;
 
-    final ej1 build() {
+    final ListBuilder build() {
         built = true;
         return this;
     }
