@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.f0;
+import app.ui.AbstractIterator;
 import app.ui.ul2;
 
 /**
  * Iterates the entries of source from index source.g, wrapping at source.f, for source.h steps.
  * For example, with f=4, g=3 and h=2, it reads index 3 and then index 0.
  */
-public final class RingBufferIterator extends f0 {
+public final class RingBufferIterator extends AbstractIterator {
     public final ul2 source;
     public int remaining;
     public int readIndex;

@@ -4,11 +4,11 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Kotlin's AbstractIterator under the obfuscated name the compiled iterators extend: a()
+ * Kotlin's AbstractIterator under the name the compiled iterators extend: a()
  * computes the next element, setting f (the element) and e = 1, or e = 2 when done; e = 0 means
  * not computed yet.
  */
-public abstract class f0 implements Iterator {
+public abstract class AbstractIterator implements Iterator {
     public int e;
     public Object f;
 
