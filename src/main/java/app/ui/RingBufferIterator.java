@@ -1,18 +1,18 @@
 package app.ui;
 
 import app.ui.AbstractIterator;
-import app.ui.ul2;
+import app.ui.RingBuffer;
 
 /**
  * Iterates the entries of source from index source.g, wrapping at source.f, for source.h steps.
  * For example, with f=4, g=3 and h=2, it reads index 3 and then index 0.
  */
 public final class RingBufferIterator extends AbstractIterator {
-    public final ul2 source;
+    public final RingBuffer source;
     public int remaining;
     public int readIndex;
 
-    public RingBufferIterator(ul2 source) {
+    public RingBufferIterator(RingBuffer source) {
         this.source = source;
         this.remaining = source.h;
         this.readIndex = source.g;
@@ -26,7 +26,7 @@ public final class RingBufferIterator extends AbstractIterator {
             return;
         }
 
-        ul2 source = this.source;
+        RingBuffer source = this.source;
         Object[] entries = source.e;
         int index = this.readIndex;
         this.f = entries[index];
