@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
@@ -133,7 +134,7 @@ public final class PantherNarrator {
 		String unixLines = StringFunctions.n0(value, "\r\n", "\n").replace('\r', '\n');
 		se lines = new se(unixLines, 4);
 		ValueMapper lineMapper = new ValueMapper(6);
-		String joined = SequenceOps.S(new k74(lines, lineMapper), "\n", null, 62);
+		String joined = SequenceOps.S(SequencesKt.map(lines, lineMapper), "\n", null, 62);
 		// Collapse runs of three or more line breaks into a single blank line
 		Pattern blankLines = Pattern.compile("\\n{3,}");
 		String collapsed = blankLines.matcher(joined).replaceAll("\n\n");
@@ -332,7 +333,7 @@ public final class PantherNarrator {
 		String lower = text.toLowerCase(Locale.ROOT);
 		w90 matches = ui2.a(wordRegex, lower);
 		ValueMapper matchValue = new ValueMapper(4);
-		List words = SequencesKt.toList(new k74(matches, matchValue));
+		List words = SequencesKt.toList(SequencesKt.map(matches, matchValue));
 		// Texts under 45 characters or 8 words are too short to guess from and keep the fallback.
 		if (text.length() >= 45 && words.size() >= 8) {
 			// Count the stop words of each language found in the text

@@ -35,7 +35,7 @@ import app.ui.g91;
 import kotlin.collections.SetsKt;
 import app.ui.f81;
 import app.ui.ih0;
-import app.ui.k74;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import app.ui.ConstrainedOnceSequence;
 import kotlin.text.CharsKt;
@@ -356,7 +356,7 @@ public final class SportsPageSchema {
                 ui2 placeholderRegex = new ui2("\\{([A-Za-z0-9_.]+)\\}");
                 w90 matches = ui2.a(placeholderRegex, key);
                 FunctionMapper mapper = new FunctionMapper(26);
-                placeholders = SequencesKt.toSet(new k74(matches, mapper));
+                placeholders = SequencesKt.toSet(SequencesKt.map(matches, mapper));
             }
             Iterable languageList = (Iterable) languages;
             int capacity = MapsKt.mapCapacity(CollectionSizes.estimate(languageList));
@@ -375,7 +375,7 @@ public final class SportsPageSchema {
                                 if (!pattern.matcher(chars).find()) {
                                     w90 matches = ui2.a(new ui2("\\{([A-Za-z0-9_.]+)\\}"), chars);
                                     FunctionMapper mapper = new FunctionMapper(27);
-                                    if (SequencesKt.toSet(new k74(matches, mapper)).equals(placeholders)) {
+                                    if (SequencesKt.toSet(SequencesKt.map(matches, mapper)).equals(placeholders)) {
                                         localized.put(language, text);
                                         continue languageLoop;
                                     }
