@@ -266,9 +266,9 @@ public final class PantherNarrator {
 			if (voice == null) {
 				se voiceSequence = new se(available, 1);
 				LocaleMatcher sameLanguage = new LocaleMatcher(targetLocale, 25);
-				pn0 languageVoices = new pn0(voiceSequence, true, sameLanguage);
+				FilteringSequence languageVoices = new FilteringSequence(voiceSequence, true, sameLanguage);
 				ValueMapper excluded = new ValueMapper(5);
-				pn0 usableVoices = new pn0(languageVoices, false, excluded);
+				FilteringSequence usableVoices = new FilteringSequence(languageVoices, false, excluded);
 				on0 iterator = new on0(usableVoices);
 				Object best;
 				if (!iterator.hasNext()) {

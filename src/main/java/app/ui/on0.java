@@ -3,15 +3,15 @@ package app.ui;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** The iterator of a FilteringSequence (pn0) under the obfuscated name the app's code makes. */
+/** The iterator of a FilteringSequence under the obfuscated name the app's code makes. */
 @SuppressWarnings("rawtypes")
 public final class on0 implements Iterator {
-    private final pn0 sequence;
+    private final FilteringSequence sequence;
     private final Iterator source;
     private int state = -1;
     private Object nextItem;
 
-    public on0(pn0 sequence) {
+    public on0(FilteringSequence sequence) {
         this.sequence = sequence;
         this.source = sequence.sequence.iterator();
     }

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 /**
- * Kotlin's FilteringSequence (filter / filterNot) under the obfuscated name the app's code
+ * Kotlin's FilteringSequence (filter / filterNot) under the name the app's code
  * makes: the elements for which the predicate answers sendWhen; on0 iterates it.
  */
 @SuppressWarnings("rawtypes")
-public final class pn0 implements Sequence {
+public final class FilteringSequence implements Sequence {
     public final Sequence sequence;
     public final boolean sendWhen;
     public final Function1 predicate;
 
-    public pn0(Sequence sequence, boolean sendWhen, Function1 predicate) {
+    public FilteringSequence(Sequence sequence, boolean sendWhen, Function1 predicate) {
         this.sequence = sequence;
         this.sendWhen = sendWhen;
         this.predicate = predicate;
