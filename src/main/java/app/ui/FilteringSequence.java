@@ -6,7 +6,7 @@ import kotlin.sequences.Sequence;
 
 /**
  * Kotlin's FilteringSequence (filter / filterNot) under the name the app's code
- * makes: the elements for which the predicate answers sendWhen; on0 iterates it.
+ * makes: the elements for which the predicate answers sendWhen; FilteringIterator iterates it.
  */
 @SuppressWarnings("rawtypes")
 public final class FilteringSequence implements Sequence {
@@ -22,6 +22,6 @@ public final class FilteringSequence implements Sequence {
 
     @Override
     public Iterator iterator() {
-        return new on0(this);
+        return new FilteringIterator(this);
     }
 }

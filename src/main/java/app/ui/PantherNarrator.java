@@ -269,7 +269,7 @@ public final class PantherNarrator {
 				FilteringSequence languageVoices = new FilteringSequence(voiceSequence, true, sameLanguage);
 				ValueMapper excluded = new ValueMapper(5);
 				FilteringSequence usableVoices = new FilteringSequence(languageVoices, false, excluded);
-				on0 iterator = new on0(usableVoices);
+				FilteringIterator iterator = new FilteringIterator(usableVoices);
 				Object best;
 				if (!iterator.hasNext()) {
 					best = null;

@@ -3,15 +3,15 @@ package app.ui;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** The iterator of a FilteringSequence under the obfuscated name the app's code makes. */
+/** The iterator of a FilteringSequence under the name the app's code makes. */
 @SuppressWarnings("rawtypes")
-public final class on0 implements Iterator {
+public final class FilteringIterator implements Iterator {
     private final FilteringSequence sequence;
     private final Iterator source;
     private int state = -1;
     private Object nextItem;
 
-    public on0(FilteringSequence sequence) {
+    public FilteringIterator(FilteringSequence sequence) {
         this.sequence = sequence;
         this.source = sequence.sequence.iterator();
     }
