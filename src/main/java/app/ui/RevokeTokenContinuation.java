@@ -4,7 +4,7 @@ import java.io.IOException;
 import okhttp3.Request;
 
 
-public final class RevokeTokenContinuation extends zz {
+public final class RevokeTokenContinuation extends SuspendFrame {
     public DropboxClient decoder;
     public Request.Builder context;
     public String label;
@@ -12,7 +12,7 @@ public final class RevokeTokenContinuation extends zz {
     public int state;
     public final DropboxClient client;
 
-    public RevokeTokenContinuation(DropboxClient dropboxClient, zz continuation) {
+    public RevokeTokenContinuation(DropboxClient dropboxClient, SuspendFrame continuation) {
         super(continuation);
         this.client = dropboxClient;
     }

@@ -2,16 +2,16 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.zz;
+import app.ui.SuspendFrame;
 
-public final class SuspendContinuation9 extends zz {
+public final class SuspendContinuation9 extends SuspendFrame {
     public final ContentCache delegate;
     public XmltvCatalogSignature current;
     public List items;
     public int state;
     public Object result;
 
-    public SuspendContinuation9(ContentCache contentCache, zz completion) {
+    public SuspendContinuation9(ContentCache contentCache, SuspendFrame completion) {
         super(completion);
         this.delegate = contentCache;
     }

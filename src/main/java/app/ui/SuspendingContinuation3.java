@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendingContinuation3 extends zz {
+public final class SuspendingContinuation3 extends SuspendFrame {
     public int label;
     public Object result;
 

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Kotlin's ContinuationImpl (the state object of a suspend function) under the obfuscated name
+ * Kotlin's ContinuationImpl (the state object of a suspend function) under the name
  * the compiled frames extend: p(result) is invokeSuspend (a frame may declare the checked
  * exceptions its function throws; they pass through unchanged).
  */
-public abstract class zz extends ContinuationImpl {
-    public zz(Continuation completion) {
+public abstract class SuspendFrame extends ContinuationImpl {
+    public SuspendFrame(Continuation completion) {
         super(completion);
     }
 
@@ -20,7 +20,7 @@ public abstract class zz extends ContinuationImpl {
         try {
             return p(result);
         } catch (Exception e) {
-            throw zz.<RuntimeException>rethrow(e);
+            throw SuspendFrame.<RuntimeException>rethrow(e);
         }
     }
 
