@@ -132,7 +132,7 @@ public final class PantherNarrator {
 		// CRLF and lone CR become LF first so the blank-line collapse sees every break, e.g.
 		// "a\r\n\r\n\r\nb" becomes "a\n\n\nb" and then "a\n\nb".
 		String unixLines = StringFunctions.n0(value, "\r\n", "\n").replace('\r', '\n');
-		se lines = new se(unixLines, 4);
+		SourceSequence lines = new SourceSequence(unixLines, 4);
 		ValueMapper lineMapper = new ValueMapper(6);
 		String joined = SequenceOps.S(SequencesKt.map(lines, lineMapper), "\n", null, 62);
 		// Collapse runs of three or more line breaks into a single blank line
@@ -264,7 +264,7 @@ public final class PantherNarrator {
 			}
 
 			if (voice == null) {
-				se voiceSequence = new se(available, 1);
+				SourceSequence voiceSequence = new SourceSequence(available, 1);
 				LocaleMatcher sameLanguage = new LocaleMatcher(targetLocale, 25);
 				FilteringSequence languageVoices = new FilteringSequence(voiceSequence, true, sameLanguage);
 				ValueMapper excluded = new ValueMapper(5);

@@ -5,15 +5,15 @@ import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 
 /**
- * A Kotlin Sequence over a source under the obfuscated name the app's code makes:
+ * A Kotlin Sequence over a source under the name the app's code makes:
  * kind 1 is Iterable.asSequence(), kind 4 is CharSequence.lineSequence().
  */
 @SuppressWarnings("rawtypes")
-public final class se implements Sequence {
+public final class SourceSequence implements Sequence {
     public final Object source;
     public final int kind;
 
-    public se(Object source, int kind) {
+    public SourceSequence(Object source, int kind) {
         this.source = source;
         this.kind = kind;
     }
