@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.ui.StringCalls;
 import app.ui.u02;
-import app.ui.ui2;
+import app.ui.RegexWrapper;
 import kotlin.collections.CollectionsKt;
 
 public final class LocalizationData {
@@ -86,7 +86,7 @@ public final class LocalizationData {
         String result;
         if (byLocale != null && (template = (String)byLocale.get(localeKey)) != null) {
             Map values = MapFactory.mapOf(parameters);
-            ui2 regex = new ui2("\\{([A-Za-z0-9_.]+)\\}");
+            RegexWrapper regex = new RegexWrapper("\\{([A-Za-z0-9_.]+)\\}");
             result = regex.d(template, new LambdaAdapter(values, 7, localeKey));
         } else {
             Map strings = Localization.languageTags;

@@ -329,9 +329,9 @@ public final class PantherNarrator {
 	}
 
 	public final CatalogEntry pickVoiceForText(String text, CatalogEntry fallback) {
-		ui2 wordRegex = new ui2("[\\p{L}']+");
+		RegexWrapper wordRegex = new RegexWrapper("[\\p{L}']+");
 		String lower = text.toLowerCase(Locale.ROOT);
-		w90 matches = ui2.a(wordRegex, lower);
+		w90 matches = RegexWrapper.a(wordRegex, lower);
 		ValueMapper matchValue = new ValueMapper(4);
 		List words = SequencesKt.toList(SequencesKt.map(matches, matchValue));
 		// Texts under 45 characters or 8 words are too short to guess from and keep the fallback.
@@ -422,7 +422,7 @@ public final class PantherNarrator {
 						String cleaned = normalizeText(normalized);
 
 						// Split into paragraphs, then each paragraph into sentences
-						Iterable paragraphs = new ui2("\\n\\s*\\n").e(0, cleaned);
+						Iterable paragraphs = new RegexWrapper("\\n\\s*\\n").e(0, cleaned);
 						ArrayList trimmed = new ArrayList<>(CollectionSizes.estimate(paragraphs));
 						for (String paragraph : (Iterable<String>) paragraphs) {
 							trimmed.add(StringsKt.trim(paragraph).toString());

@@ -44,7 +44,7 @@ import kotlin.collections.SetsKt;
 import app.ui.u02;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import app.ui.ui2;
+import app.ui.RegexWrapper;
 import app.ui.SequenceOps;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
@@ -353,8 +353,8 @@ public final class SportsPageSchema {
             if (isKnown) {
                 placeholders = CollectionsKt.toSet(toStringList(copySchema.getJSONArray(key)));
             } else {
-                ui2 placeholderRegex = new ui2("\\{([A-Za-z0-9_.]+)\\}");
-                w90 matches = ui2.a(placeholderRegex, key);
+                RegexWrapper placeholderRegex = new RegexWrapper("\\{([A-Za-z0-9_.]+)\\}");
+                w90 matches = RegexWrapper.a(placeholderRegex, key);
                 FunctionMapper mapper = new FunctionMapper(26);
                 placeholders = SequencesKt.toSet(SequencesKt.map(matches, mapper));
             }
@@ -373,7 +373,7 @@ public final class SportsPageSchema {
                             if (text.length() <= 1000) {
                                 Pattern pattern = Pattern.compile("[<>\\u0000-\\u0008\\u000b\\u000c\\u000e-\\u001f]");
                                 if (!pattern.matcher(chars).find()) {
-                                    w90 matches = ui2.a(new ui2("\\{([A-Za-z0-9_.]+)\\}"), chars);
+                                    w90 matches = RegexWrapper.a(new RegexWrapper("\\{([A-Za-z0-9_.]+)\\}"), chars);
                                     FunctionMapper mapper = new FunctionMapper(27);
                                     if (SequencesKt.toSet(SequencesKt.map(matches, mapper)).equals(placeholders)) {
                                         localized.put(language, text);

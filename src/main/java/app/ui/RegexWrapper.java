@@ -5,19 +5,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
 /**
- * Kotlin's Regex under the obfuscated name the app's code uses; each member hands on to
+ * Kotlin's Regex under the name the app's code uses; each member hands on to
  * kotlin.text.Regex: a(regex, input) is findAll, d is replace with a transform, e is split.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ui2 {
+public final class RegexWrapper {
     public final Regex regex;
 
-    public ui2(String pattern) {
+    public RegexWrapper(String pattern) {
         this.regex = new Regex(pattern);
     }
 
     /** findAll(input) */
-    public static w90 a(ui2 regex, CharSequence input) {
+    public static w90 a(RegexWrapper regex, CharSequence input) {
         return new w90(regex.regex.findAll(input, 0));
     }
 
