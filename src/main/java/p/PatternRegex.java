@@ -15,7 +15,7 @@ import app.ui.RegexFlags;
 import app.ui.SchemaErrors;
 import app.ui.StringCalls;
 import kotlin.collections.CollectionsKt;
-import app.ui.w90;
+import app.ui.GeneratorSequence;
 import app.ui.StringBuilders;
 
 public final class PatternRegex implements Serializable {
@@ -114,11 +114,11 @@ public final class PatternRegex implements Serializable {
         return arrayList;
     }
 
-    public static w90 a(PatternRegex regex, CharSequence input) {
+    public static GeneratorSequence a(PatternRegex regex, CharSequence input) {
         regex.getClass();
         input.getClass();
         if (input.length() >= 0) {
-            return new w90(new NoArgLambda(regex, 25, input), 2, MatchLambdas.m);
+            return new GeneratorSequence(new NoArgLambda(regex, 25, input), 2, MatchLambdas.m);
         }
         SchemaErrors.outOfBounds("Start index out of bounds: " + 0 + ", input length: ", input.length());
         return null;

@@ -331,7 +331,7 @@ public final class PantherNarrator {
 	public final CatalogEntry pickVoiceForText(String text, CatalogEntry fallback) {
 		RegexWrapper wordRegex = new RegexWrapper("[\\p{L}']+");
 		String lower = text.toLowerCase(Locale.ROOT);
-		w90 matches = RegexWrapper.a(wordRegex, lower);
+		GeneratorSequence matches = RegexWrapper.a(wordRegex, lower);
 		ValueMapper matchValue = new ValueMapper(4);
 		List words = SequencesKt.toList(SequencesKt.map(matches, matchValue));
 		// Texts under 45 characters or 8 words are too short to guess from and keep the fallback.

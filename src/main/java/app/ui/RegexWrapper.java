@@ -17,8 +17,8 @@ public final class RegexWrapper {
     }
 
     /** findAll(input) */
-    public static w90 a(RegexWrapper regex, CharSequence input) {
-        return new w90(regex.regex.findAll(input, 0));
+    public static GeneratorSequence a(RegexWrapper regex, CharSequence input) {
+        return new GeneratorSequence(regex.regex.findAll(input, 0));
     }
 
     /** replace(input, transform) */

@@ -48,7 +48,7 @@ import app.ui.RegexWrapper;
 import app.ui.SequenceOps;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
-import app.ui.w90;
+import app.ui.GeneratorSequence;
 import app.ui.ListFunctions;
 import kotlin.collections.MapsKt;
 
@@ -354,7 +354,7 @@ public final class SportsPageSchema {
                 placeholders = CollectionsKt.toSet(toStringList(copySchema.getJSONArray(key)));
             } else {
                 RegexWrapper placeholderRegex = new RegexWrapper("\\{([A-Za-z0-9_.]+)\\}");
-                w90 matches = RegexWrapper.a(placeholderRegex, key);
+                GeneratorSequence matches = RegexWrapper.a(placeholderRegex, key);
                 FunctionMapper mapper = new FunctionMapper(26);
                 placeholders = SequencesKt.toSet(SequencesKt.map(matches, mapper));
             }
@@ -373,7 +373,7 @@ public final class SportsPageSchema {
                             if (text.length() <= 1000) {
                                 Pattern pattern = Pattern.compile("[<>\\u0000-\\u0008\\u000b\\u000c\\u000e-\\u001f]");
                                 if (!pattern.matcher(chars).find()) {
-                                    w90 matches = RegexWrapper.a(new RegexWrapper("\\{([A-Za-z0-9_.]+)\\}"), chars);
+                                    GeneratorSequence matches = RegexWrapper.a(new RegexWrapper("\\{([A-Za-z0-9_.]+)\\}"), chars);
                                     FunctionMapper mapper = new FunctionMapper(27);
                                     if (SequencesKt.toSet(SequencesKt.map(matches, mapper)).equals(placeholders)) {
                                         localized.put(language, text);

@@ -3,17 +3,17 @@ package app.ui;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-/** A lazily generated Kotlin Sequence (the matches of Regex.findAll) under its obfuscated name. */
+/** A lazily generated Kotlin Sequence (the matches of Regex.findAll). */
 @SuppressWarnings("rawtypes")
-public final class w90 implements Sequence {
+public final class GeneratorSequence implements Sequence {
     public final Sequence sequence;
 
-    public w90(Sequence sequence) {
+    public GeneratorSequence(Sequence sequence) {
         this.sequence = sequence;
     }
 
     /** generateSequence(seed, next): seed's value, then next of each value, until one is null. */
-    public w90(final kotlin.jvm.functions.Function0 seed, int kind, final kotlin.jvm.functions.Function1 next) {
+    public GeneratorSequence(final kotlin.jvm.functions.Function0 seed, int kind, final kotlin.jvm.functions.Function1 next) {
         this(new Sequence() {
             @Override
             public Iterator iterator() {
