@@ -282,12 +282,12 @@ public final class ActionDispatcher2 implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                u02 itemsHolder = (u02) this.firstRef;
+                Tuple itemsHolder = (Tuple) this.firstRef;
                 MutableState itemState = (MutableState) this.secondRef;
                 Function3 content = (Function3) this.thirdRef;
                 LazyListScope routeBuilder = (LazyListScope) obj;
                 routeBuilder.getClass();
-                List list2 = (List) itemsHolder.e;
+                List list2 = (List) itemsHolder.first;
                 int size = list2.size();
                 ItemTypeProvider indexProvider = new ItemTypeProvider(14, list2);
                 RouteItemContent itemRenderer = new RouteItemContent(list2, null, null, null, content, itemsHolder, itemState);

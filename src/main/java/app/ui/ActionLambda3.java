@@ -139,7 +139,7 @@ public final class ActionLambda3 implements Function1 {
                 }
             case 3:
                 {
-                    u02 routes = (u02) this.first;
+                    Tuple routes = (Tuple) this.first;
                     String selectedKey = (String) this.second;
                     Function1 onSelect = (Function1) this.third;
                     NavSection section = (NavSection) this.fourth;
@@ -149,7 +149,7 @@ public final class ActionLambda3 implements Function1 {
                     listScope.getClass();
                     // The same entries list gives the item count and feeds both contentType and
                     // itemContent, so all of them index one list.
-                    List entries = (List) routes.e;
+                    List entries = (List) routes.first;
                     int size = entries.size();
                     ItemTypeProvider contentType = new ItemTypeProvider(12, entries);
                     RouteItemContent itemContent = new RouteItemContent(entries, selectedKey, onSelect, section, content, routes, state);

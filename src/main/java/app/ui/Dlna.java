@@ -298,18 +298,18 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
      * Colors come from each pair's f and stops from its e, in the same order, so both lists have
      * pairs.length entries. An empty array gives empty lists.
      */
-    public static vi1 fromPairs(u02[] pairs, long start, long end) {
+    public static vi1 fromPairs(Tuple[] pairs, long start, long end) {
         int length = pairs.length;
         ArrayList colors = new ArrayList<>(length);
         int i = 0;
         for (int i2 = 0; i2 < length; i2++) {
-            long value = ((ct) pairs[i2].f).a;
+            long value = ((ct) pairs[i2].second).a;
             colors.add(new ct(value));
         }
         int length2 = pairs.length;
         ArrayList stops = new ArrayList<>(length2);
         for (; i < length2; i++) {
-            stops.add(Float.valueOf(((Number) pairs[i].e).floatValue()));
+            stops.add(Float.valueOf(((Number) pairs[i].first).floatValue()));
         }
         return new vi1(colors, stops, start, end);
     }

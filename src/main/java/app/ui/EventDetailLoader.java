@@ -50,11 +50,11 @@ public abstract class EventDetailLoader {
             // For example, id "abc" with startTime 1000 gives "abc:1000", so a changed start time
             // misses the old entry.
             String key = eventItem.id + ':' + eventItem.startMillis;
-            u02 entry = (u02) cache.get(key);
+            Tuple entry = (Tuple) cache.get(key);
             // A null detail is cached too, so a rejected response keeps yielding null until it
             // expires.
-            if (entry != null && System.currentTimeMillis() - ((Number) entry.e).longValue() < DETAIL_TTL_MS) {
-                return (SportsMatchDetails) entry.f;
+            if (entry != null && System.currentTimeMillis() - ((Number) entry.first).longValue() < DETAIL_TTL_MS) {
+                return (SportsMatchDetails) entry.second;
             }
             return null;
         }
@@ -71,9 +71,9 @@ public abstract class EventDetailLoader {
         // The lock is released before the request, so concurrent callers for the same key may each
         // fetch, and the last put wins.
         synchronized (cache) {
-            u02 entry = (u02) cache.get(key);
-            if (entry != null && System.currentTimeMillis() - ((Number) entry.e).longValue() < DETAIL_TTL_MS) {
-                return (SportsMatchDetails) entry.f;
+            Tuple entry = (Tuple) cache.get(key);
+            if (entry != null && System.currentTimeMillis() - ((Number) entry.first).longValue() < DETAIL_TTL_MS) {
+                return (SportsMatchDetails) entry.second;
             }
         }
         URL url = new URL("https://events.example/event/" + eventItem.id);
@@ -117,7 +117,7 @@ public abstract class EventDetailLoader {
             // Only a parse that completes is cached; a JSONException or other parse failure leaves
             // the cache untouched.
             synchronized (cache) {
-                cache.put(key, new u02(Long.valueOf(System.currentTimeMillis()), detail));
+                cache.put(key, new Tuple(Long.valueOf(System.currentTimeMillis()), detail));
             }
             connection.disconnect();
             return detail;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.ui.StringCalls;
-import app.ui.u02;
+import app.ui.Tuple;
 import app.ui.RegexWrapper;
 import kotlin.collections.CollectionsKt;
 

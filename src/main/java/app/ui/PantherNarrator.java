@@ -63,19 +63,19 @@ public final class PantherNarrator {
 	public static volatile WeakReference<PantherNarrator> currentInstance;
 	public static final AppHelpers2 piperLoader = new AppHelpers2(26);
 	public static final Map<String, String> localeByLanguage = MapFactory.mapOf(
-		new u02("it", "it-IT"),
-		new u02("en", "en-US"),
-		new u02("es", "es-ES"),
-		new u02("fr", "fr-FR"),
-		new u02("de", "de-DE")
+		new Tuple("it", "it-IT"),
+		new Tuple("en", "en-US"),
+		new Tuple("es", "es-ES"),
+		new Tuple("fr", "fr-FR"),
+		new Tuple("de", "de-DE")
 	);
 	// Common short words per language, used to guess the language of a text
 	public static final Map<String, Set<String>> stopWordsByLanguage = MapFactory.mapOf(
-		new u02("it", SetsKt.setOf(new String[]{ "il", "lo", "la", "gli", "le", "un", "una", "di", "del", "della", "che", "e", "\u00e8", "con", "per", "nel", "nella", "sono", "come", "non" })),
-		new u02("en", SetsKt.setOf(new String[]{ "the", "a", "an", "of", "to", "and", "is", "in", "with", "for", "that", "this", "from", "as", "are", "was" })),
-		new u02("es", SetsKt.setOf(new String[]{ "el", "la", "los", "las", "un", "una", "de", "del", "y", "es", "en", "con", "para", "que", "por", "como" })),
-		new u02("fr", SetsKt.setOf(new String[]{ "le", "la", "les", "un", "une", "de", "des", "et", "est", "en", "avec", "pour", "que", "dans", "comme" })),
-		new u02("de", SetsKt.setOf(new String[]{ "der", "die", "das", "ein", "eine", "und", "ist", "in", "mit", "f\u00fcr", "von", "zu", "den", "dem", "als", "nicht" }))
+		new Tuple("it", SetsKt.setOf(new String[]{ "il", "lo", "la", "gli", "le", "un", "una", "di", "del", "della", "che", "e", "\u00e8", "con", "per", "nel", "nella", "sono", "come", "non" })),
+		new Tuple("en", SetsKt.setOf(new String[]{ "the", "a", "an", "of", "to", "and", "is", "in", "with", "for", "that", "this", "from", "as", "are", "was" })),
+		new Tuple("es", SetsKt.setOf(new String[]{ "el", "la", "los", "las", "un", "una", "de", "del", "y", "es", "en", "con", "para", "que", "por", "como" })),
+		new Tuple("fr", SetsKt.setOf(new String[]{ "le", "la", "les", "un", "une", "de", "des", "et", "est", "en", "avec", "pour", "que", "dans", "comme" })),
+		new Tuple("de", SetsKt.setOf(new String[]{ "der", "die", "das", "ein", "eine", "und", "ist", "in", "mit", "f\u00fcr", "von", "zu", "den", "dem", "als", "nicht" }))
 	);
 	/**
 	 * Static and single-threaded, so synthesis jobs from every instance run one at a time in the
@@ -352,18 +352,18 @@ public final class PantherNarrator {
 						}
 					}
 				}
-				scores.add(new u02(lang, count));
+				scores.add(new Tuple(lang, count));
 			}
 
 			List sorted = CollectionsKt.sortedWith(scores, new ItemComparator(18));
-			u02 best = (u02) CollectionsKt.first(sorted);
+			Tuple best = (Tuple) CollectionsKt.first(sorted);
 			if (best == null) {
 				return fallback;
 			}
-			Object bestScore = best.f;
-			Object bestLang = best.e;
-			u02 second = (u02) ListFunctions.r0(1, sorted);
-			int secondScore = second != null ? ((Number) second.f).intValue() : 0;
+			Object bestScore = best.second;
+			Object bestLang = best.first;
+			Tuple second = (Tuple) ListFunctions.r0(1, sorted);
+			int secondScore = second != null ? ((Number) second.second).intValue() : 0;
 			Number topScore = (Number) bestScore;
 			// Switch only when the best language clearly wins
 			if (topScore.intValue() >= 4 && topScore.intValue() - secondScore >= 2) {

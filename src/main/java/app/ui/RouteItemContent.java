@@ -17,10 +17,10 @@ public final class RouteItemContent implements Function4 {
     public final Function1 onSelect;
     public final NavSection section;
     public final Function3 content;
-    public final u02 routes;
+    public final Tuple routes;
     public final MutableState state;
 
-    public RouteItemContent(List entries, String selectedKey, Function1 onSelect, NavSection section, Function3 content, u02 routes, MutableState state) {
+    public RouteItemContent(List entries, String selectedKey, Function1 onSelect, NavSection section, Function3 content, Tuple routes, MutableState state) {
         this.entries = entries;
         this.selectedKey = selectedKey;
         this.onSelect = onSelect;

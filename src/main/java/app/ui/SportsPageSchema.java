@@ -41,7 +41,7 @@ import app.ui.ConstrainedOnceSequence;
 import kotlin.text.CharsKt;
 import kotlin.sequences.Sequence;
 import kotlin.collections.SetsKt;
-import app.ui.u02;
+import app.ui.Tuple;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import app.ui.RegexWrapper;
@@ -144,7 +144,7 @@ public final class SportsPageSchema {
                 if (packId.equals(getPackId()) || packId.equals(getReviewPackId())) {
                     String str = AppUiHelpers.assetToDrawableName(path);
                     if (str != null) {
-                        File directory = (File) SportsAssetStore.styleSchemas.get(new u02(packId, i));
+                        File directory = (File) SportsAssetStore.styleSchemas.get(new Tuple(packId, i));
                         if (directory != null) {
                             file = new File(directory, str);
                             if (!file.isFile()) {
