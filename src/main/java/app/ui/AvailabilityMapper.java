@@ -27,7 +27,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import okhttp3.ResponseBody;
-import app.ui.dh0;
 import app.ui.ih0;
 import okhttp3.Response;
 
@@ -280,7 +279,7 @@ public final class AvailabilityMapper implements Function1 {
                            aliasValues = null;
                         }
 
-                        Collection fallback = dh0.e;
+                        Collection fallback = CollectionsKt.emptyList();
                         if (aliasValues == null) {
                            aliasValues = fallback;
                         }
@@ -426,7 +425,7 @@ public final class AvailabilityMapper implements Function1 {
                         }
 
                         Collection packageValues;
-                        // When "android" or its "packages" array is missing, the same dh0.e
+                        // When "android" or its "packages" array is missing, the same emptyList()
                         // fallback used for aliases and domains supplies the list.
                         if (android != null) {
                            JSONArray packageArray = android.optJSONArray("packages");

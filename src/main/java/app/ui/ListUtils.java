@@ -306,7 +306,7 @@ public final class ListUtils {
         }
         applied.setValue(typed.getValue());
         MapFiller.increment((Number) counter.getValue(), 1, counter);
-        results.setValue(dh0.e);
+        results.setValue(CollectionsKt.emptyList());
         flag.setValue(Boolean.FALSE);
         ((FocusOwnerHolder) host).clearFocus(true);
         action.invoke();

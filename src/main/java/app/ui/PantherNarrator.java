@@ -436,7 +436,7 @@ public final class PantherNarrator {
 
 						List chunks;
 						if (nonBlank.isEmpty()) {
-							chunks = dh0.e;
+							chunks = CollectionsKt.emptyList();
 						} else {
 							chunks = new ArrayList<>();
 							for (String paragraph : (ArrayList<String>) nonBlank) {

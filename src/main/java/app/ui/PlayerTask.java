@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
@@ -147,7 +148,7 @@ public final class PlayerTask implements Function0 {
                     mutableState4.setValue("");
                     function1.invoke("");
                     MapFiller.increment((Number) mutableState3.getValue(), 1, mutableState3);
-                    mutableState2.setValue(dh0.e);
+                    mutableState2.setValue(CollectionsKt.emptyList());
                     mutableState11.setValue(bool);
                     ((FocusOwnerHolder) playerHost2).clearFocus(true);
                 }

@@ -7,10 +7,10 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import app.ui.dh0;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Calls source and adapts the result by variant: 1 maps SSLPeerUnverifiedException to dh0.e, 2 and
+ * Calls source and adapts the result by variant: 1 maps SSLPeerUnverifiedException to emptyList(), 2 and
  * 3 coerce a numeric result into 0..1, and any other variant passes it through.
  */
 public final class SwitchingSupplier extends Lambda implements Function0 {
@@ -34,7 +34,7 @@ public final class SwitchingSupplier extends Lambda implements Function0 {
                     return (List) this.source.invoke();
                 } catch (Exception e) {
                     if (e instanceof SSLPeerUnverifiedException) {
-                        return dh0.e;
+                        return CollectionsKt.emptyList();
                     }
                     // Any exception other than SSLPeerUnverifiedException propagates unchanged.
                     throw e;

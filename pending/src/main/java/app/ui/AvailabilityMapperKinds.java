@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import okhttp3.ResponseBody;
-import app.ui.dh0;
 import app.ui.g91;
 import app.ui.ih0;
 import okhttp3.Response;

@@ -101,7 +101,6 @@ import app.ui.wv2
 import kotlinx.coroutines.CoroutineScope
 import app.ui.bh0
 import app.ui.cw3
-import app.ui.dh0
 import app.ui.e81
 import app.ui.el
 import app.ui.ev0
@@ -1065,10 +1064,10 @@ import app.ui.zl
         @JvmStatic
         fun collectItemIndices(kf: kf1, sf: sf1, el1: el): List<*>? {
             val intervals = el1.a
-            // With no intervals and no items there is nothing to collect, so the shared dh0.e is
+            // With no intervals and no items there is nothing to collect, so the shared emptyList() is
             // returned.
             if (intervals.g == 0 && sf.e.isEmpty()) {
-                return dh0.e
+                return emptyList()
             }
             val list = ArrayList<Any?>()
             val range: e81
