@@ -27,7 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import okhttp3.ResponseBody;
-import app.ui.ih0;
+import kotlin.collections.SetsKt;
 import okhttp3.Response;
 
 import androidx.compose.ui.unit.Dp;
@@ -348,9 +348,9 @@ public final class AvailabilityMapper implements Function1 {
                         }
 
                         if (tmdbIds == null) {
-                           // An absent tmdbIds array gives ih0.e, while malformed entries only
+                           // An absent tmdbIds array gives emptySet(), while malformed entries only
                            // shrink the set.
-                           tmdbIds = ih0.e;
+                           tmdbIds = SetsKt.emptySet();
                         }
 
                         JSONArray domainArray = provider.optJSONArray("domains");

@@ -252,7 +252,7 @@ public final class PantherNarrator {
 			// Usage 1 is USAGE_MEDIA and content type 1 is CONTENT_TYPE_SPEECH.
 			engine.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
 			Set<Voice> voices = engine.getVoices();
-			Set available = voices == null ? ih0.e : voices;
+			Set available = voices == null ? SetsKt.emptySet() : voices;
 			String wanted = StringsKt.trim(this.voiceName).toString();
 
 			Voice voice = null;

@@ -34,7 +34,7 @@ import kotlin.collections.IntIterator;
 import app.ui.g91;
 import kotlin.collections.SetsKt;
 import app.ui.f81;
-import app.ui.ih0;
+import kotlin.collections.SetsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import app.ui.ConstrainedOnceSequence;
@@ -68,7 +68,7 @@ public final class SportsPageSchema {
 
     public static final LinkedHashSet<String> trackedKeys = new LinkedHashSet<>();
 
-    public static final MutableState keysFlow = SnapshotStateKt.mutableStateOf(ih0.e, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState keysFlow = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
 
     // Numbers compare by value regardless of their boxed type.
     public static boolean valuesEqual(Object left, Object right) {

@@ -21,7 +21,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import okhttp3.ResponseBody;
 import app.ui.g91;
-import app.ui.ih0;
 import okhttp3.Response;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.geometry.Rect;
