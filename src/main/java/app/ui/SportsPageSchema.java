@@ -26,8 +26,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import app.ui.FailureBox;
-import app.ui.IntRanges;
 import app.ui.StringCalls;
 import kotlin.collections.IntIterator;
 import kotlin.collections.SetsKt;
@@ -192,7 +192,7 @@ public final class SportsPageSchema {
     }
 
     public static ArrayList<String> toStringList(JSONArray jsonArray) throws JSONException {
-        IntRange until = IntRanges.W(0, jsonArray.length());
+        IntRange until = RangesKt.until(0, jsonArray.length());
         ArrayList<String> result = new ArrayList<>(CollectionSizes.estimate(until));
         Iterator iterator = until.iterator();
         while (true) {
@@ -577,7 +577,7 @@ public final class SportsPageSchema {
             case "enum":
             case "icon": {
                 JSONArray values = rule.getJSONArray("values");
-                Iterator indices = IntRanges.W(0, values.length()).iterator();
+                Iterator indices = RangesKt.until(0, values.length()).iterator();
                 while (true) {
                     IntIterator indexIterator = (IntIterator) indices;
                     if (!indexIterator.hasNext()) {
@@ -637,7 +637,7 @@ public final class SportsPageSchema {
                     int requiredCount = required.length();
                     requiredLoop:
                     for (int r = 0; r < requiredCount; r++) {
-                        Iterator indices = IntRanges.W(0, array.length()).iterator();
+                        Iterator indices = RangesKt.until(0, array.length()).iterator();
                         while (true) {
                             IntIterator indexIterator = (IntIterator) indices;
                             if (!indexIterator.hasNext()) {
@@ -758,7 +758,7 @@ public final class SportsPageSchema {
         } while (!matched);
         JSONArray allowedValues = definition.optJSONArray("enum");
         if (allowedValues != null) {
-            Iterator indices = IntRanges.W(0, allowedValues.length()).iterator();
+            Iterator indices = RangesKt.until(0, allowedValues.length()).iterator();
             while (true) {
                 IntIterator indexIterator = (IntIterator) indices;
                 if (!indexIterator.hasNext()) {
