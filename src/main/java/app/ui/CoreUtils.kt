@@ -71,7 +71,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
 import app.ui.OutlinedCalls
-import app.ui.ExitIcon
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.internal.composableLambda

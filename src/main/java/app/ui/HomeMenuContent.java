@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.icons.filled.FilledKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
@@ -22,24 +24,17 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import app.ui.SearchIcon;
 import app.ui.be;
-import app.ui.DateRangeIcon;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ColorAndTextStyles;
 import androidx.compose.foundation.BackgroundKt;
-import app.ui.MusicAndSettingsIcons;
-import app.ui.SystemUpdateIcon;
 import app.ui.ix;
 import app.ui.lt;
-import app.ui.FolderPersonIcons;
 import app.ui.ThemeShapes;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.ui.MusicOffIcon;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.ui.ExitIcon;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -140,7 +135,7 @@ public final class HomeMenuContent implements Function3 {
                     case -1380604278:
                         if (str.equals("browse")) {
                             composer.startReplaceGroup(-1939021370);
-                            ImageVector folderIcon = FolderPersonIcons.J();
+                            ImageVector folderIcon = FilledKt.getFolder(Icons.Filled.INSTANCE);
                             Map map = Localization.languageTags;
                             // The label is looked up for settings.language through
                             // translateWithFallback. Search, update, settings and exit labels come
@@ -169,7 +164,7 @@ public final class HomeMenuContent implements Function3 {
                             // so each branch opens and closes two groups.
                             if (!this.hideAccount) {
                                 composer.startReplaceGroup(-1939057695);
-                                ImageVector personIcon = FolderPersonIcons.N();
+                                ImageVector personIcon = FilledKt.getPerson(Icons.Filled.INSTANCE);
                                 Object infoAction = composer.rememberedValue();
                                 // Built only when the slot is empty, with no comparison. The
                                 // cached action keeps the first infoState and navigation it was
@@ -190,7 +185,7 @@ public final class HomeMenuContent implements Function3 {
                     case -906336856:
                         if (str.equals("search")) {
                             composer.startReplaceGroup(-1939063908);
-                            ImageVector searchIcon = SearchIcon.y();
+                            ImageVector searchIcon = FilledKt.getSearch(Icons.Filled.INSTANCE);
                             String searchLabel = this.strings.searchLabel;
                             Function0 onSearch = this.onSearch;
                             boolean searchChanged = composer.changed(onSearch);
@@ -209,7 +204,7 @@ public final class HomeMenuContent implements Function3 {
                             composer.startReplaceGroup(-1939051958);
                             if (!this.hideAccount) {
                                 composer.startReplaceGroup(-1939051369);
-                                ImageVector updateIcon = SystemUpdateIcon.d();
+                                ImageVector updateIcon = FilledKt.getSystemUpdate(Icons.Filled.INSTANCE);
                                 String updateLabel = this.strings.updateLabel;
                                 Function0 onUpdate = this.onUpdate;
                                 boolean updateChanged = composer.changed(onUpdate);
@@ -232,7 +227,7 @@ public final class HomeMenuContent implements Function3 {
                             composer.startReplaceGroup(-1939008763);
                             if (!this.hideAccount) {
                                 composer.startReplaceGroup(-1939008174);
-                                ImageVector epgIcon = DateRangeIcon.i();
+                                ImageVector epgIcon = FilledKt.getDateRange(Icons.Filled.INSTANCE);
                                 Function0 onEpg = this.onEpg;
                                 boolean epgChanged = composer.changed(onEpg);
                                 Object epgAction = composer.rememberedValue();
@@ -252,7 +247,7 @@ public final class HomeMenuContent implements Function3 {
                     case 3127582:
                         if (str.equals("exit")) {
                             composer.startReplaceGroup(-1938988448);
-                            ImageVector exitIcon = ExitIcon.G();
+                            ImageVector exitIcon = FilledKt.getExitToApp(Icons.Filled.INSTANCE);
                             String exitLabel = this.strings.exitLabel;
                             Function0 onExit = this.onExit;
                             boolean exitChanged = composer.changed(onExit);
@@ -271,7 +266,7 @@ public final class HomeMenuContent implements Function3 {
                             composer.startReplaceGroup(-1939002667);
                             // The icon follows backgroundMusicEnabled on every call, while the
                             // action below is created once.
-                            ImageVector musicIcon = this.settings.backgroundMusicEnabled ? MusicAndSettingsIcons.E() : MusicOffIcon.w();
+                            ImageVector musicIcon = this.settings.backgroundMusicEnabled ? FilledKt.getMusicNote(Icons.Filled.INSTANCE) : FilledKt.getMusicOff(Icons.Filled.INSTANCE);
                             Map map2 = Localization.languageTags;
                             String musicLabel = Localization.translateWithFallback("Controllo musica", this.settings.language);
                             Object musicAction = composer.rememberedValue();
@@ -332,7 +327,7 @@ public final class HomeMenuContent implements Function3 {
                     case 1434631203:
                         if (str.equals("settings")) {
                             composer.startReplaceGroup(-1939014430);
-                            ImageVector settingsIcon = MusicAndSettingsIcons.H();
+                            ImageVector settingsIcon = FilledKt.getSettings(Icons.Filled.INSTANCE);
                             String settingsLabel = this.strings.settingsLabel;
                             Function0 onSettings = this.onSettings;
                             boolean settingsChanged = composer.changed(onSettings);

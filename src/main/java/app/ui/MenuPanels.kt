@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.MusicOff
+import androidx.compose.material.icons.filled.MusicNote
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.VolumeUp
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
@@ -57,7 +61,7 @@ fun MenuPanels(settings: AppSettings, save: (Any?) -> Unit, info: MutableState<A
     // The panel in the dialog frame (DialogContent): the home menu entry's icon and its title over the panel's rows, and Chiudi
     // (in the inbox, back to the list first).
     val close = { if (open === messages && message.value != null) message.value = null else open.value = false }
-    val icon = when (open) { info -> FolderPersonIcons.N(); music -> if (settings.backgroundMusicEnabled) MusicAndSettingsIcons.E() else MusicOffIcon.w(); else -> PixelDimensionBase.F() }
+    val icon = when (open) { info -> Icons.Filled.Person; music -> if (settings.backgroundMusicEnabled) Icons.Filled.MusicNote else Icons.Filled.MusicOff; else -> Icons.Filled.Email }
     val title = when (open) { info -> "INFO"; music -> Localization.translateWithFallback("Controllo musica", language); else -> text("Messaggi") }
     val rows: @Composable ColumnScope.() -> Unit = {
         when (open) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.icons.filled.FilledKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -435,7 +437,7 @@ public final class MessageScreenContent implements Function3 {
                         // is selected.
                         if (this.updateAvailable) {
                             composer.startReplaceGroup(-1548845634);
-                            ImageVector icon = SystemUpdateIcon.d();
+                            ImageVector icon = FilledKt.getSystemUpdate(Icons.Filled.INSTANCE);
                             boolean updateChanged = composer.changed(onUpdate);
                             Object updateHandler = composer.rememberedValue();
                             if (updateChanged || updateHandler == empty) {
@@ -496,7 +498,7 @@ public final class MessageScreenContent implements Function3 {
                             Updaters.setKey(composer, rowCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                             Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
-                            ImageVector rowIcon = PixelDimensionBase.F();
+                            ImageVector rowIcon = FilledKt.getEmail(Icons.Filled.INSTANCE);
                             String title = message.title;
                             Modifier titleModifier = FocusRequesterModifierKt.focusRequester(SizeKt.heightIn(new FloatBoolElement(1.0F, true), 56.0F, 0.0F, 2), rowRequester);
                             // Rebuilt when inbox or this message changes. extra, outer and

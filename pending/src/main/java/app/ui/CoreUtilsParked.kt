@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import app.ui.by2
 import app.ui.cf2
 import app.ui.DurationStateBase
-import app.ui.MusicAndSettingsIcons
+import app.ui.hp0
 import app.ui.i94
 import app.ui.lt
 import app.ui.wz3
@@ -898,7 +898,7 @@ import app.ui.zl
                         // Remembered inside the branch, so the expanded flag is forgotten once the code is
                         // cleared and starts collapsed for the next one.
                         val qrExpanded = remember { mutableStateOf(false) }
-                        MusicAndSettingsIcons.d(
+                        hp0.d(
                             by2.j(Modifier.fillMaxWidth()),
                             Arrangement.spacedBy(20.dp),
                             Arrangement.spacedBy(12.dp),

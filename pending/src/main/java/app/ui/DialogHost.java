@@ -49,7 +49,7 @@ import app.ui.xc2;
 import app.ui.y5;
 import app.ui.y8;
 import app.ui.yc2;
-import app.ui.ExitIcon;
+import app.ui.z40;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
