@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.a84;
+import app.ui.TraversablePrefetchStateNode;
 import app.ui.LazyPrefetchState;
 
 import androidx.compose.ui.node.ModifierNodeElement;
@@ -37,7 +37,7 @@ final class TraversablePrefetchStateModifierElement extends ModifierNodeElement 
 
     @Override
     public final Modifier.Node create() {
-        a84 node = new a84();
+        TraversablePrefetchStateNode node = new TraversablePrefetchStateNode();
         node.s = this.prefetchState;
         return node;
     }
@@ -49,7 +49,7 @@ final class TraversablePrefetchStateModifierElement extends ModifierNodeElement 
 
     @Override
     public final void update(Modifier.Node node) {
-        ((a84) node).s = this.prefetchState;
+        ((TraversablePrefetchStateNode) node).s = this.prefetchState;
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 
 /**
- * Compose's TraversablePrefetchStateNode under the obfuscated name the app's code makes:
+ * Compose's TraversablePrefetchStateNode, as the app's code makes it:
  * the modifier node that carries a lazy layout's prefetch state (s).
  */
-public final class a84 extends Modifier.Node {
+public final class TraversablePrefetchStateNode extends Modifier.Node {
     public LazyPrefetchState s;
 }
