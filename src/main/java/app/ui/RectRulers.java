@@ -29,7 +29,7 @@ public final class RectRulers {
         for (int i = 0; i < length; i++) {
             horizontalStarts[i] = ((RectRulers[]) this.payload)[i].getHorizontalStart();
         }
-        this.horizontalStart = new Ruler(1, new bd4(horizontalStarts, 0));
+        this.horizontalStart = new Ruler(1, new DerivedVerticalRulerValue(horizontalStarts, 0));
         int length2 = ((RectRulers[]) this.payload).length;
         Ruler[] verticalStarts = new Ruler[length2];
         for (int i2 = 0; i2 < length2; i2++) {
@@ -41,7 +41,7 @@ public final class RectRulers {
         for (int i3 = 0; i3 < length3; i3++) {
             horizontalEnds[i3] = ((RectRulers[]) this.payload)[i3].getHorizontalEnd();
         }
-        this.verticalStart = new Ruler(1, new bd4(horizontalEnds, 1));
+        this.verticalStart = new Ruler(1, new DerivedVerticalRulerValue(horizontalEnds, 1));
         int length4 = ((RectRulers[]) this.payload).length;
         Ruler[] verticalEnds = new Ruler[length4];
         for (int i4 = 0; i4 < length4; i4++) {

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * largest and kind 1 the smallest provided value (the innermost of the start or end rulers).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class bd4 implements Function1 {
+public final class DerivedVerticalRulerValue implements Function1 {
     public final Ruler[] rulers;
     public final int kind;
 
-    public bd4(Ruler[] rulers, int kind) {
+    public DerivedVerticalRulerValue(Ruler[] rulers, int kind) {
         this.rulers = rulers;
         this.kind = kind;
     }
