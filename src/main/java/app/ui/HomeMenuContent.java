@@ -24,7 +24,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import app.ui.be;
+import app.ui.SpacedByAlignment;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ColorAndTextStyles;
 import androidx.compose.foundation.BackgroundKt;
@@ -99,7 +99,7 @@ public final class HomeMenuContent implements Function3 {
             int height = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp - 120;
             float maxHeight = height < 48 ? 48 : height;
             Modifier columnModifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.heightIn(Modifier.Companion, 0.0f, maxHeight, 1), 0.0f, 6.0f, 1), ScrollKt.rememberScrollState(6, composer, 0, 0), true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new be(0)), Alignment.CenterHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacedByAlignment(0)), Alignment.CenterHorizontally, composer, 54);
             long compoundKey = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR of its two halves, so both halves
             // affect the hash.

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Locale;
-import app.ui.be;
+import app.ui.SpacedByAlignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ColorAndTextStyles;
@@ -61,7 +61,7 @@ public final class IconLabelContent implements Function2 {
 				changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					centerVertically = AlignmentCompanion.p_3;
-					rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
+					rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(8.0F, true, new SpacedByAlignment(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					// Folds the 64-bit key to an int, so 1L << 32 gives 1.
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -97,7 +97,7 @@ public final class IconLabelContent implements Function2 {
 				changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					centerVertically = AlignmentCompanion.p_3;
-					rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
+					rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(8.0F, true, new SpacedByAlignment(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
 					localMap = composer.getCurrentCompositionLocalMap();
@@ -129,7 +129,7 @@ public final class IconLabelContent implements Function2 {
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F);
 					centerVertically = AlignmentCompanion.p_3;
-					rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
+					rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(8.0F, true, new SpacedByAlignment(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
 					localMap = composer.getCurrentCompositionLocalMap();

@@ -203,7 +203,7 @@ public final class MessageScreenContent implements Function3 {
                     if (compactPortrait) {
                         composer.startReplaceGroup(-289039323);
                         Modifier fillWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(22.0F, true, new be(0)), Alignment.Start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(22.0F, true, new SpacedByAlignment(0)), Alignment.Start, composer, 6);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key into an int by XOR of its high and low halves;
                         // 0x0000000100000002 gives 3.
@@ -243,7 +243,7 @@ public final class MessageScreenContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-289026627);
                         Modifier fillWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-                        RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(22.0F, true, new be(0)), Alignment.Top, composer, 6);
+                        RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(22.0F, true, new SpacedByAlignment(0)), Alignment.Top, composer, 6);
                         long keyHash = composer.getCompoundKeyHash();
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -310,7 +310,7 @@ public final class MessageScreenContent implements Function3 {
                     float cellWidth = (width - (columns - 1) * gap) / columns;
                     composer.startReplaceGroup(-953009343);
                     composer.endReplaceGroup();
-                    Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(gap, true, new be(0));
+                    Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(gap, true, new SpacedByAlignment(0));
                     Modifier focused = FocusRequesterModifierKt.focusRequester(modifierCompanion, cache);
                     boolean routeChanged = composer.changed(route);
                     CoroutineScope callbacks = this.callbacks;
@@ -375,7 +375,7 @@ public final class MessageScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ScrollState scroll = ScrollKt.rememberScrollState(0, composer, 0, 1);
                     Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 420.0F, 1), scroll, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new be(0)), Alignment.Start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new SpacedByAlignment(0)), Alignment.Start, composer, 6);
                     long keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, scrollModifier);
@@ -480,7 +480,7 @@ public final class MessageScreenContent implements Function3 {
                             FocusRequester rowRequester = (FocusRequester) requester;
                             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             hj centerVertically = AlignmentCompanion.p_3;
-                            RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(10.0F, true, new be(0)), centerVertically, composer, 54);
+                            RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(10.0F, true, new SpacedByAlignment(0)), centerVertically, composer, 54);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -4,14 +4,14 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The alignment lambda of Arrangement.spacedBy (size, layoutDirection) -> offset, under the
- * obfuscated name the app's code uses. Kind 0 aligns to the start: 0 left to right, the
+ * The alignment lambda of Arrangement.spacedBy (size, layoutDirection) -> offset, as the
+ * app's code uses it. Kind 0 aligns to the start: 0 left to right, the
  * whole free size right to left.
  */
-public final class be implements Function2 {
+public final class SpacedByAlignment implements Function2 {
     public final int kind;
 
-    public be(int kind) {
+    public SpacedByAlignment(int kind) {
         this.kind = kind;
     }
 
