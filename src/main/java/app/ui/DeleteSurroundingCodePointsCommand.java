@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.bg0;
+import app.ui.BufferEditCommand;
 import app.ui.cg0;
 import app.ui.ArgumentChecks;
 import app.ui.i22;
@@ -9,7 +9,7 @@ import app.ui.i22;
  * Deletes a number of code points, not chars, on each side of the selection, so a surrogate pair
  * is never split.
  */
-public final class DeleteSurroundingCodePointsCommand implements bg0 {
+public final class DeleteSurroundingCodePointsCommand implements BufferEditCommand {
     public final int lengthAfterCursor;
     public final int lengthBeforeCursor;
 
