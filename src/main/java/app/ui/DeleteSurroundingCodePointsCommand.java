@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.BufferEditCommand;
-import app.ui.cg0;
+import app.ui.EditingBuffer;
 import app.ui.ArgumentChecks;
 import app.ui.i22;
 
@@ -23,7 +23,7 @@ public final class DeleteSurroundingCodePointsCommand implements BufferEditComma
     }
 
     @Override
-    public final void a(cg0 editingBuffer) {
+    public final void a(EditingBuffer editingBuffer) {
         // Count chars before the cursor, treating surrogate pairs as one code point
         int beforeLength = 0;
         for (int count = 0; count < this.lengthBeforeCursor; count++) {

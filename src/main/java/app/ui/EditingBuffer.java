@@ -1,12 +1,12 @@
 package app.ui;
 
-/** A text field's editing buffer (obfuscated EditingBuffer): the text (a), selection start (b) and end (c). */
-public final class cg0 {
+/** A text field's editing buffer (EditingBuffer): the text (a), selection start (b) and end (c). */
+public final class EditingBuffer {
     public final i22 a;
     public int b;
     public int c;
 
-    public cg0(String text, int selectionStart, int selectionEnd) {
+    public EditingBuffer(String text, int selectionStart, int selectionEnd) {
         this.a = new i22(text);
         this.b = selectionStart;
         this.c = selectionEnd;
