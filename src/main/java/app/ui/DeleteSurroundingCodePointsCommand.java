@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.BufferEditCommand;
 import app.ui.EditingBuffer;
 import app.ui.ArgumentChecks;
-import app.ui.i22;
+import app.ui.PartialGapBuffer;
 
 /**
  * Deletes a number of code points, not chars, on each side of the selection, so a surrogate pair
@@ -50,7 +50,7 @@ public final class DeleteSurroundingCodePointsCommand implements BufferEditComma
         for (int count = 0; count < this.lengthAfterCursor; count++) {
             int next = afterLength + 1;
             int selectionEnd = editingBuffer.c;
-            i22 buffer = editingBuffer.a;
+            PartialGapBuffer buffer = editingBuffer.a;
             // Clamps at the buffer end, so an oversized count deletes only up to the end.
             if (selectionEnd + next >= buffer.p()) {
                 afterLength = buffer.p() - editingBuffer.c;

@@ -2,12 +2,12 @@ package app.ui;
 
 /** A text field's editing buffer (EditingBuffer): the text (a), selection start (b) and end (c). */
 public final class EditingBuffer {
-    public final i22 a;
+    public final PartialGapBuffer a;
     public int b;
     public int c;
 
     public EditingBuffer(String text, int selectionStart, int selectionEnd) {
-        this.a = new i22(text);
+        this.a = new PartialGapBuffer(text);
         this.b = selectionStart;
         this.c = selectionEnd;
     }

@@ -1,10 +1,10 @@
 package app.ui;
 
-/** The text of an editing buffer (obfuscated gap buffer): p() length, a(i) char at, b(start, end) delete. */
-public final class i22 {
+/** The text of an editing buffer (PartialGapBuffer): p() length, a(i) char at, b(start, end) delete. */
+public final class PartialGapBuffer {
     private final StringBuilder text;
 
-    public i22(String text) {
+    public PartialGapBuffer(String text) {
         this.text = new StringBuilder(text);
     }
 
