@@ -55,8 +55,7 @@ interface Modifier {
         }
     }
 
-    /** Also the obfuscated cp1 the app's code declares Modifier.Companion with. */
-    companion object : Modifier, app.ui.cp1 {
+    companion object : Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun <R> foldOut(initial: R, operation: (Element, R) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false

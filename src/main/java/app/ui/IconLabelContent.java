@@ -42,7 +42,7 @@ public final class IconLabelContent implements Function2 {
 	// Overridden or Functional Methods
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
-		cp1 companion = Modifier.Companion;
+		Modifier.Companion companion = Modifier.Companion;
 		Unit unit = Unit.INSTANCE;
 		String label = this.label;
 		hj centerVertically;

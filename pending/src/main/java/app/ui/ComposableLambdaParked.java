@@ -3,7 +3,7 @@ package app.ui;
 
 final class ComposableLambdaParked {
     public final Object h(Object composerArg, Object changedArg) {
-        cp1 baseModifier = Modifier.Companion;
+        Modifier.Companion baseModifier = Modifier.Companion;
         switch (this.caseId) {
             case 7: {
                 ResourceHandle resourceHandle = (ResourceHandle) this.firstArg;
