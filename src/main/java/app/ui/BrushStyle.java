@@ -23,8 +23,8 @@ public final class BrushStyle implements Wrapper {
 
     @Override
     public final long b() {
-        int ignored = ct.h;
-        return ct.g;
+        int ignored = BoxedColor.h;
+        return BoxedColor.g;
     }
 
     @Override

@@ -1595,7 +1595,7 @@ abstract class CoreUtils {
                 val value3 = PaddingModifiers.padding(tagged, orNull4, orNull5, orNull7, orNull6, 0)
                 val outline = (composer.consume(lt.a) as ColorScheme).onSurface.value.toLong()
                 val orNull8 = getFloatOrNull("borderOpacity", style2)
-                val colorEntry = ct.c(orNull8 ?: 1.0f, outline)
+                val colorEntry = BoxedColor.c(orNull8 ?: 1.0f, outline)
                 val orNull9 = getFloatOrNull("borderTopWidth", style2) ?: 0.0f
                 val orNull10 = getFloatOrNull("borderBottomWidth", style2) ?: 0.0f
                 val empty = Composer.Empty

@@ -303,8 +303,8 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
         ArrayList colors = new ArrayList<>(length);
         int i = 0;
         for (int i2 = 0; i2 < length; i2++) {
-            long value = ((ct) pairs[i2].second).a;
-            colors.add(new ct(value));
+            long value = ((BoxedColor) pairs[i2].second).a;
+            colors.add(new BoxedColor(value));
         }
         int length2 = pairs.length;
         ArrayList stops = new ArrayList<>(length2);

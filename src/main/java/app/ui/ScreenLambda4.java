@@ -137,7 +137,7 @@ public final class ScreenLambda4 implements Function3 {
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleLarge.merge(ColorAndTextStyles.A(composer));
             TextKt.Text(heading, weight, textColor, TextUnitKt.getSp(19), null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55280);
             composer.endNode();
-            ListUtils2.divider(null, 0.0F, ct.c(0.16F, ((ColorScheme) composer.consume(colors)).getOnSurface()), composer, 0, 3);
+            ListUtils2.divider(null, 0.0F, BoxedColor.c(0.16F, ((ColorScheme) composer.consume(colors)).getOnSurface()), composer, 0, 3);
             Modifier alignEnd = ColumnScopeInstance.INSTANCE.align(modifier, Alignment.End);
             MeasurePolicy actions = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), Alignment.Top, composer, 6);
             long actionsKey = composer.getCompoundKeyHash();
@@ -204,9 +204,9 @@ public final class ScreenLambda4 implements Function3 {
             SportsUi2.renderSvg("football.jpg", null, fillModifier, ContentScale.Crop, null, 0.0F, requestKey, composer, 3510, 48);
             Modifier overlayModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
-            long topColor = ct.c(0.8F, ((ColorScheme) composer.consume(colors)).getBackground());
+            long topColor = BoxedColor.c(0.8F, ((ColorScheme) composer.consume(colors)).getBackground());
             Color top = Color.box(topColor);
-            long bottomColor = ct.c(0.8F, ((ColorScheme) composer.consume(colors)).getBackground());
+            long bottomColor = BoxedColor.c(0.8F, ((ColorScheme) composer.consume(colors)).getBackground());
             androidx.compose.foundation.layout.LayoutsKt.Box(androidx.compose.foundation.BackgroundKt.background(overlayModifier, Dlna.ofList(CollectionsKt.listOf(new Color[]{top, Color.box(bottomColor)}))), composer, 0);
             // Padding is 28 only when neither compactWidth nor compactHeight holds;
             // otherwise it is 16.

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.ct;
+import app.ui.BoxedColor;
 import app.ui.OutlinedCalls;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -53,12 +53,12 @@ public final class SegmentDrawer implements Function1 {
             long end = (long) Float.floatToRawIntBits(endX) << 32 | (long) Float.floatToRawIntBits(endY) & 4294967295L;
             int activeCount = this.activeCount;
             long color = this.color;
-            // Segments below activeCount use the plain color; the rest use ct.c(0.6F, color) and
+            // Segments below activeCount use the plain color; the rest use BoxedColor.c(0.6F, color) and
             // an ms3 stroke.
             if (current < activeCount) {
                 OutlinedCalls.o(scope, color, start, end, (Stroke) null, 120);
             } else {
-                OutlinedCalls.o(scope, ct.c(0.6F, color), start, end, new Stroke(scope.toPx(1.0F), 0.0F, 0, 0, 30), 104);
+                OutlinedCalls.o(scope, BoxedColor.c(0.6F, color), start, end, new Stroke(scope.toPx(1.0F), 0.0F, 0, 0, 30), 104);
             }
         }
 

@@ -18,7 +18,7 @@ public final class TextForegroundUnspecified {
 
         @Override
         public long b() {
-            return ct.g;
+            return BoxedColor.g;
         }
 
         @Override

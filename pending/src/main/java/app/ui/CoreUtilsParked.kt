@@ -74,7 +74,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.util.regex.Pattern
 import app.ui.a71
 import app.ui.c14
-import app.ui.ct
+import app.ui.BoxedColor
 import app.ui.f23
 import app.ui.ColorAndTextStyles
 import app.ui.MaterialText

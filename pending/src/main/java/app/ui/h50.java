@@ -22,9 +22,9 @@ public final class h50 extends ep1 implements rc0 {
         drawScope.a();
         ep nodeScope = drawScope.e;
         if (this.t) {
-            OutlinedCalls.o(drawScope, ct.c(0.3f, ct.b), 0L, nodeScope.f.J(), null, 122);
+            OutlinedCalls.o(drawScope, BoxedColor.c(0.3f, BoxedColor.b), 0L, nodeScope.f.J(), null, 122);
         } else if (this.u || this.v) {
-            OutlinedCalls.o(drawScope, ct.c(0.1f, ct.b), 0L, nodeScope.f.J(), null, 122);
+            OutlinedCalls.o(drawScope, BoxedColor.c(0.1f, BoxedColor.b), 0L, nodeScope.f.J(), null, 122);
         }
     }
 

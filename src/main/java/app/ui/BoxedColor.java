@@ -3,11 +3,11 @@ package app.ui;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * A boxed Compose Color under the obfuscated name the app's code makes (new ct(packed),
+ * A boxed Compose Color as the app's code makes it (new BoxedColor(packed),
  * a is the packed value), with Color's statics it reads: b Black, c Transparent, g Unspecified,
  * c(alpha, color) the colour with that alpha; h is read only to initialise the class.
  */
-public final class ct {
+public final class BoxedColor {
     public static final long b = Color.BLACK;
     public static final long c = Color.TRANSPARENT;
     public static final long g = Color.UNSPECIFIED;
@@ -15,7 +15,7 @@ public final class ct {
 
     public final long a;
 
-    public ct(long packed) {
+    public BoxedColor(long packed) {
         this.a = packed;
     }
 
@@ -26,7 +26,7 @@ public final class ct {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ct && ((ct) other).a == a;
+        return other instanceof BoxedColor && ((BoxedColor) other).a == a;
     }
 
     @Override
