@@ -110,12 +110,12 @@ public abstract class DesignTokens {
         Token4Size = TextUnitKt.getSp(64.0d);
         Token4TextSize = TextUnitKt.getSp(57);
         // Token4Elevation is the only value not made by a single fromDouble call. 0.2 is
-        // validated, then packed from the negation of f14.c(elevation) and from elevation &
+        // validated, then packed from the negation of PackedTextUnit.c(elevation) and from elevation &
         // 0xff00000000L, which keeps only bits 32 to 39. Replacing this with fromDouble(0.2) would
         // drop the negation.
         long elevation = TextUnitKt.getSp(0.2d);
         FontSizes.validate(elevation);
-        Token4Elevation = TextUnitKt.pack(elevation & 0xff00000000L, -f14.c(elevation));
+        Token4Elevation = TextUnitKt.pack(elevation & 0xff00000000L, -PackedTextUnit.c(elevation));
         Token4Typography = FontFamilies.standard;
         Token5Color = ThemeOverride.base;
         Token5Size = TextUnitKt.getSp(52.0d);

@@ -27,7 +27,7 @@ public final class FontSizes {
 
     /** TextUnit's arithmetic check: an Unspecified value takes part in no arithmetic. */
     public static void validate(long packed) {
-        if (packed == f14.c) {
+        if (packed == PackedTextUnit.c) {
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
     }

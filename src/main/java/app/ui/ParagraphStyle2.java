@@ -27,11 +27,11 @@ public final class ParagraphStyle2 implements EmptyMarker
         this.lineBreak = lineBreak;
         this.hyphens = hyphens;
         this.textMotion = textMotion;
-        // Fields are assigned before the check. The f14.c sentinel is allowed. Any other
+        // Fields are assigned before the check. The PackedTextUnit.c sentinel is allowed. Any other
         // lineHeight must be at least zero, and since the test is !(x >= 0), NaN is rejected as
         // well.
-        if (!f14.a(lineHeight, f14.c) && !(f14.c(lineHeight) >= 0.0f)) {
-            Failures2.throwIllegalState("lineHeight can't be negative (" + f14.c(lineHeight) + ')');
+        if (!PackedTextUnit.a(lineHeight, PackedTextUnit.c) && !(PackedTextUnit.c(lineHeight) >= 0.0f)) {
+            Failures2.throwIllegalState("lineHeight can't be negative (" + PackedTextUnit.c(lineHeight) + ')');
         }
     }
     
@@ -49,9 +49,9 @@ public final class ParagraphStyle2 implements EmptyMarker
         if (this != o) {
             if (o instanceof ParagraphStyle2) {
                 final ParagraphStyle2 paragraphStyle2 = (ParagraphStyle2)o;
-                // lineHeight is compared with f14.a rather than ==, matching the f14.d hash used
+                // lineHeight is compared with PackedTextUnit.a rather than ==, matching the PackedTextUnit.d hash used
                 // below.
-                if (this.textAlign != paragraphStyle2.textAlign || this.textDirection != paragraphStyle2.textDirection || !f14.a(this.lineHeight, paragraphStyle2.lineHeight) || !SportsUiUtils.objectsEqual(this.textIndent, paragraphStyle2.textIndent) || !SportsUiUtils.objectsEqual(this.platformStyle, paragraphStyle2.platformStyle) || !SportsUiUtils.objectsEqual(this.lineHeightStyle, paragraphStyle2.lineHeightStyle) || this.lineBreak != paragraphStyle2.lineBreak || this.hyphens != paragraphStyle2.hyphens || !SportsUiUtils.objectsEqual(this.textMotion, paragraphStyle2.textMotion)) {
+                if (this.textAlign != paragraphStyle2.textAlign || this.textDirection != paragraphStyle2.textDirection || !PackedTextUnit.a(this.lineHeight, paragraphStyle2.lineHeight) || !SportsUiUtils.objectsEqual(this.textIndent, paragraphStyle2.textIndent) || !SportsUiUtils.objectsEqual(this.platformStyle, paragraphStyle2.platformStyle) || !SportsUiUtils.objectsEqual(this.lineHeightStyle, paragraphStyle2.lineHeightStyle) || this.lineBreak != paragraphStyle2.lineBreak || this.hyphens != paragraphStyle2.hyphens || !SportsUiUtils.objectsEqual(this.textMotion, paragraphStyle2.textMotion)) {
                     return false;
                 }
             }
@@ -67,7 +67,7 @@ public final class ParagraphStyle2 implements EmptyMarker
         // Fields are folded in declaration order with multiplier 31, and null fields add 0. Keep
         // this in step with equals.
         final int n = (this.textAlign * 31 + this.textDirection) * 31;
-        final int n1 = (f14.d(this.lineHeight) + n) * 31;
+        final int n1 = (PackedTextUnit.d(this.lineHeight) + n) * 31;
         final IndentSpec textIndent = this.textIndent;
         final int n2 = (n1 + (textIndent != null ? textIndent.hashCode() : 0)) * 31;
         final PlatformParagraphOptions platformStyle = this.platformStyle;
@@ -81,6 +81,6 @@ public final class ParagraphStyle2 implements EmptyMarker
     @Override
     public final String toString() {
         // The text reads "ParagraphStyle", not the class name.
-        return "ParagraphStyle(textAlign=" + TextAlignNames.describe(this.textAlign) + ", textDirection=" + TextDirectionNames.describe(this.textDirection) + ", lineHeight=" + f14.e(this.lineHeight) + ", textIndent=" + this.textIndent + ", platformStyle=" + this.platformStyle + ", lineHeightStyle=" + this.lineHeightStyle + ", lineBreak=" + LineBreakNames.describe(this.lineBreak) + ", hyphens=" + HyphensNames.describe(this.hyphens) + ", textMotion=" + this.textMotion + ')';
+        return "ParagraphStyle(textAlign=" + TextAlignNames.describe(this.textAlign) + ", textDirection=" + TextDirectionNames.describe(this.textDirection) + ", lineHeight=" + PackedTextUnit.e(this.lineHeight) + ", textIndent=" + this.textIndent + ", platformStyle=" + this.platformStyle + ", lineHeightStyle=" + this.lineHeightStyle + ", lineBreak=" + LineBreakNames.describe(this.lineBreak) + ", hyphens=" + HyphensNames.describe(this.hyphens) + ", textMotion=" + this.textMotion + ')';
     }
 }

@@ -13,7 +13,7 @@ public final class ParagraphStyles {
             int lineBreak, int hyphens, MotionOptions textMotion) {
         return new ParagraphStyle2(textAlign != 0 ? textAlign : base.textAlign,
                 textDirection != 0 ? textDirection : base.textDirection,
-                !f14.a(lineHeight, f14.c) ? lineHeight : base.lineHeight,
+                !PackedTextUnit.a(lineHeight, PackedTextUnit.c) ? lineHeight : base.lineHeight,
                 textIndent != null ? textIndent : base.textIndent,
                 platformStyle != null ? platformStyle : base.platformStyle,
                 lineHeightStyle != null ? lineHeightStyle : base.lineHeightStyle,

@@ -16,6 +16,6 @@ public final class TextUnits {
 
     /** TextUnit.value: the float in the low half of the packed value. */
     public static float value(long packed) {
-        return f14.c(packed);
+        return PackedTextUnit.c(packed);
     }
 }

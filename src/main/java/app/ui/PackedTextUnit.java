@@ -1,14 +1,14 @@
 package app.ui;
 
 /**
- * Compose's TextUnit statics on the packed value under the obfuscated name the app's code
- * calls (the stand-in packs the unit type in the high bits and the float in the low bits):
+ * Compose's TextUnit statics on the packed value as the app's code
+ * calls them (the stand-in packs the unit type in the high bits and the float in the low bits):
  * c is TextUnit.Unspecified, c(x) the value, a equality, d the hash, e the text.
  */
-public final class f14 {
+public final class PackedTextUnit {
     public static final long c = 0L;
 
-    private f14() {
+    private PackedTextUnit() {
     }
 
     /** TextUnit.value */
