@@ -17,7 +17,7 @@ public final class AlignmentCompanion {
     public static final Alignment m = Alignment.BottomCenter;
     public static final Alignment n = Alignment.BottomEnd;
     public static final Alignment.Vertical o = Alignment.Top;
-    public static final hj p_3 = hj.of(Alignment.CenterVertically);
+    public static final Alignment.Vertical p_3 = Alignment.CenterVertically;
     public static final Alignment.Vertical q = Alignment.Bottom;
     public static final Alignment.Horizontal r = Alignment.Start;
     public static final Alignment.Horizontal s = Alignment.CenterHorizontally;

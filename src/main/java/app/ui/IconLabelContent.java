@@ -21,7 +21,7 @@ import app.ui.SpacedByAlignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ColorAndTextStyles;
-import app.ui.hj;
+import androidx.compose.ui.Alignment;
 import app.ui.ix;
 import app.ui.AlignmentCompanion;
 import app.ui.TextUnitPacking;
@@ -45,7 +45,7 @@ public final class IconLabelContent implements Function2 {
 		Modifier.Companion companion = Modifier.Companion;
 		Unit unit = Unit.INSTANCE;
 		String label = this.label;
-		hj centerVertically;
+		Alignment.Vertical centerVertically;
 		RowLayoutPolicy rowPolicy;
 		long compoundKey;
 		int keyHash;

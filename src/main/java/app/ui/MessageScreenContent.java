@@ -479,7 +479,7 @@ public final class MessageScreenContent implements Function3 {
                             }
                             FocusRequester rowRequester = (FocusRequester) requester;
                             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                            hj centerVertically = AlignmentCompanion.p_3;
+                            Alignment.Vertical centerVertically = AlignmentCompanion.p_3;
                             RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(new Arrangement.SpacedAligned(10.0F, true, new SpacedByAlignment(0)), centerVertically, composer, 54);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
