@@ -7,7 +7,7 @@ public abstract class PlaceableBase {
     public int e;
     public int f;
     public long g = 0L;
-    public long h = i52.a;
+    public long h = PlaceableDefaults.a;
     public long i = 0L;
 
     /**
