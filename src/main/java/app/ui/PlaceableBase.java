@@ -35,7 +35,7 @@ public abstract class PlaceableBase {
 
     public final void d0(long value) {
         // The clamped values and offset are recomputed only when g actually changes.
-        if (!k81.a(this.g, value)) {
+        if (!PackedIntSize.a(this.g, value)) {
             this.g = value;
             b0();
         }

@@ -1,8 +1,8 @@
 package app.ui;
 
-/** Obfuscated static holder of packed IntSize operations. */
-public final class k81 {
-    private k81() {
+/** Static holder of packed IntSize operations. */
+public final class PackedIntSize {
+    private PackedIntSize() {
     }
 
     /** IntSize equality on packed values */
