@@ -26,8 +26,8 @@ public abstract class PlaceableBase {
 
     // clamps the packed size g into the bounds h and stores half of the difference as a packed offset
     public final void b0() {
-        this.e = RangesKt.coerceIn((int) (this.g >> 32), ny.j(this.h), ny.h(this.h));
-        this.f = RangesKt.coerceIn((int) (this.g & 4294967295L), ny.i(this.h), ny.g(this.h));
+        this.e = RangesKt.coerceIn((int) (this.g >> 32), ConstraintsReads.j(this.h), ConstraintsReads.h(this.h));
+        this.f = RangesKt.coerceIn((int) (this.g & 4294967295L), ConstraintsReads.i(this.h), ConstraintsReads.g(this.h));
         // Packs half of the clamp difference per axis: a width of 100 clamped to 80 gives e = 80
         // and an x offset of (80 - 100) / 2 = -10.
         this.i = (((long) ((this.e - ((int) (this.g >> 32))) / 2)) << 32) | (((this.f - ((int) (this.g & 4294967295L))) / 2) & 4294967295L);
@@ -42,7 +42,7 @@ public abstract class PlaceableBase {
     }
 
     public final void e0(long value) {
-        if (!ny.b(this.h, value)) {
+        if (!ConstraintsReads.b(this.h, value)) {
             this.h = value;
             b0();
         }

@@ -38,13 +38,13 @@ public final class MeasuredItemProvider extends iw {
         int fixedSize;
         // The size comes from the first of the two constraint checks that holds. f71.a is reached
         // only when neither holds.
-        if (ny.f(constraints)) {
-            fixedSize = ny.j(constraints);
+        if (ConstraintsReads.f(constraints)) {
+            fixedSize = ConstraintsReads.j(constraints);
         } else {
-            if (!ny.e(constraints)) {
+            if (!ConstraintsReads.e(constraints)) {
                 f71.a("does not have fixed height");
             }
-            fixedSize = ny.i(constraints);
+            fixedSize = ConstraintsReads.i(constraints);
         }
         LayoutDirection layoutDirection = this.measurable.f.getLayoutDirection();
         return new ie1(itemIndex, key, fixedSize, spacing, layoutDirection, this.minMainAxisExtent,

@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.ui.unit.ConstraintsKt;
 
-/** Obfuscated static holder of packed Constraints reads; each member hands on to the stand-in's ConstraintsKt. */
-public final class ny {
-    private ny() {
+/** Static holder of packed Constraints reads; each member hands on to the stand-in's ConstraintsKt. */
+public final class ConstraintsReads {
+    private ConstraintsReads() {
     }
 
     /** minWidth */
