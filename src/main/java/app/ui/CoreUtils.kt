@@ -77,6 +77,7 @@ import androidx.compose.runtime.internal.composableLambda
 import android.content.res.Configuration
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.alpha
@@ -1577,7 +1578,7 @@ abstract class CoreUtils {
                 composer.endReplaceGroup()
                 val textStyle8 = if (style2["color"] == "text") {
                     composer.startReplaceGroup(99160575)
-                    TextStyle.copy(textStyle7, (composer.consume(lt.a) as ColorScheme).onSurface.value.toLong(), 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214)
+                    TextStyle.copy(textStyle7, (composer.consume(LocalColorScheme) as ColorScheme).onSurface.value.toLong(), 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214)
                 } else {
                     composer.startReplaceGroup(-1225920825)
                     textStyle7
@@ -1593,7 +1594,7 @@ abstract class CoreUtils {
                 val orNull6 = getFloatOrNull("marginBottom", style2) ?: orNull4
                 val orNull7 = getFloatOrNull("marginRight", style2) ?: orNull4
                 val value3 = PaddingModifiers.padding(tagged, orNull4, orNull5, orNull7, orNull6, 0)
-                val outline = (composer.consume(lt.a) as ColorScheme).onSurface.value.toLong()
+                val outline = (composer.consume(LocalColorScheme) as ColorScheme).onSurface.value.toLong()
                 val orNull8 = getFloatOrNull("borderOpacity", style2)
                 val colorEntry = BoxedColor.c(orNull8 ?: 1.0f, outline)
                 val orNull9 = getFloatOrNull("borderTopWidth", style2) ?: 0.0f

@@ -29,7 +29,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ColorAndTextStyles;
 import androidx.compose.foundation.BackgroundKt;
 import app.ui.ix;
-import app.ui.lt;
 import app.ui.ThemeShapes;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;

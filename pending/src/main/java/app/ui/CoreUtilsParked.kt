@@ -64,7 +64,7 @@ import app.ui.cf2
 import app.ui.DurationStateBase
 import app.ui.hp0
 import app.ui.i94
-import app.ui.lt
+import androidx.compose.material3.LocalColorScheme
 import app.ui.wz3
 import android.content.res.Configuration
 import androidx.compose.ui.platform.LocalConfiguration
@@ -918,7 +918,7 @@ import app.ui.zl
                     if (!codeInput.value.isBlank()) {
                         Text(
                             translate(codeInput.value),
-                            color = if (showQrDialog.value) lt.a.current.w else lt.a.current.s
+                            color = if (showQrDialog.value) LocalColorScheme.current.w else LocalColorScheme.current.s
                         )
                     }
                 }
