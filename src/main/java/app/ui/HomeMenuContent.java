@@ -28,7 +28,6 @@ import app.ui.SpacedByAlignment;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ColorAndTextStyles;
 import androidx.compose.foundation.BackgroundKt;
-import app.ui.ix;
 import app.ui.ThemeShapes;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;

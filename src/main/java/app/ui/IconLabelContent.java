@@ -22,7 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ColorAndTextStyles;
 import androidx.compose.ui.Alignment;
-import app.ui.ix;
+import kotlin.jvm.functions.Function0;
 import app.ui.AlignmentCompanion;
 import app.ui.TextUnitPacking;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -51,7 +51,7 @@ public final class IconLabelContent implements Function2 {
 		int keyHash;
 		CompositionLocalMap localMap;
 		Modifier materialized;
-		ix nodeFactory;
+		Function0 nodeFactory;
 		Modifier iconModifier;
 		Composer composer;
 		int changed;

@@ -380,7 +380,7 @@ public final class MessageScreenContent implements Function3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
-                    ix nodeFactory = ComposeUiNode.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     // Unlike the other layouts, this is computed after h0(). The value is
                     // unchanged because keyHash was read earlier.
@@ -486,7 +486,7 @@ public final class MessageScreenContent implements Function3 {
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, fillWidth);
                             ComposeUiNode.Companion.getClass();
-                            ix rowNodeFactory = ComposeUiNode.getConstructor();
+                            Function0 rowNodeFactory = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowNodeFactory);

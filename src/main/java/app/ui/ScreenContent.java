@@ -295,7 +295,7 @@ public final class ScreenContent implements Function2 {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
          ComposeUiNode.Companion.getClass();
-         ix factory = ComposeUiNode.getConstructor();
+         Function0 factory = ComposeUiNode.getConstructor();
          // box node: create it or reuse the existing one, then apply its properties
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class kw {
-    public static final ix b = () -> ComposeUiNode.getConstructor().invoke();
+    public static final Function0 b = () -> ComposeUiNode.getConstructor().invoke();
     public static final Function2 d = (node, value) -> ((Function2) ComposeUiNode.getSetModifier()).invoke(node, value);
     public static final Function2 e = (node, value) -> ((Function2) ComposeUiNode.getSetResolvedCompositionLocals()).invoke(node, value);
     public static final Function2 f = (node, value) -> ((Function2) ComposeUiNode.getSetMeasurePolicy()).invoke(node, value);

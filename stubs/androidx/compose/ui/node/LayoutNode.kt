@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.elements
 import androidx.compose.ui.layout.MeasurePolicy
-import app.ui.ix
 import app.ui.NodeAction
 
 interface ComposeUiNode {
@@ -17,10 +16,10 @@ interface ComposeUiNode {
     var compositionLocalMap: CompositionLocalMap
     var compositeKeyHash: Int
 
-    /** The constructors typed as the obfuscated ix (a () -> ComposeUiNode) the app's code declares them with, the setters as Function2 (a ComposeUiNode.(V) -> Unit). */
+    /** The setters typed as the obfuscated za (a ComposeUiNode.(V) -> Unit) the app's code declares them with. */
     companion object {
-        @JvmStatic val Constructor: ix<ComposeUiNode> = factory { LayoutNode() }
-        @JvmStatic val VirtualConstructor: ix<ComposeUiNode> = factory { LayoutNode() }
+        @JvmStatic val Constructor: () -> ComposeUiNode = factory { LayoutNode() }
+        @JvmStatic val VirtualConstructor: () -> ComposeUiNode = factory { LayoutNode() }
         @JvmStatic val SetModifier: Function2<ComposeUiNode, Modifier, Unit> = setter { this.modifier = it }
         @JvmStatic val SetMeasurePolicy: Function2<ComposeUiNode, MeasurePolicy?, Unit> = setter { this.measurePolicy = it }
         @JvmStatic val SetResolvedCompositionLocals: Function2<ComposeUiNode, CompositionLocalMap, Unit> = setter { this.compositionLocalMap = it }
@@ -28,8 +27,8 @@ interface ComposeUiNode {
         @JvmStatic val ApplyOnDeviceSetter: Function2<ComposeUiNode, Any?, Unit> =
             object : NodeAction { override fun invoke(node: ComposeUiNode, value: Any?) {} }
 
-        private fun factory(make: () -> ComposeUiNode): ix<ComposeUiNode> =
-            object : ix<ComposeUiNode> { override fun invoke(): ComposeUiNode = make() }
+        private fun factory(make: () -> ComposeUiNode): () -> ComposeUiNode =
+            object : () -> ComposeUiNode { override fun invoke(): ComposeUiNode = make() }
 
         private fun <V> setter(block: ComposeUiNode.(V) -> Unit): Function2<ComposeUiNode, V, Unit> =
             object : Function2<ComposeUiNode, V, Unit> { override fun invoke(node: ComposeUiNode, value: V) = node.block(value) }

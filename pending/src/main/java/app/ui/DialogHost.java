@@ -33,7 +33,6 @@ import kotlin.jvm.functions.Function1;
 import app.ui.a3;
 import app.ui.DurationStateBase;
 import app.ui.ij;
-import app.ui.ix;
 import app.ui.n;
 import app.ui.on1;
 import app.ui.s8;
@@ -185,7 +184,7 @@ public abstract class DialogHost {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            ix factory = ComposeUiNode.getConstructor();
+            Function0 factory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // A new node is made with the factory only while inserting; otherwise the existing
             // node is reused.
