@@ -304,7 +304,7 @@ public final class ScreenContent implements Function2 {
             composer.useNode();
          }
          // These five calls run after the node is created or reused, and each pairs a value with
-         // its own kw slot.
+         // its own ComposeUiNodeCompanion slot.
          Updaters.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
          Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
          Updaters.setKey(composer, compoundKey, ComposeUiNode.getSetCompositeKeyHash());
