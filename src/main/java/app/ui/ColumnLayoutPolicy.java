@@ -9,7 +9,7 @@ import java.util.List;
  * A column's (or box's) measure policy as the app's code declares
  * it (ColumnMeasurePolicies.a makes it): a MeasurePolicy handing on to the stand-in's policy.
  */
-public final class ColumnLayoutPolicy implements on1 {
+public final class ColumnLayoutPolicy implements IntrinsicMeasurePolicy {
     public final MeasurePolicy policy;
 
     public ColumnLayoutPolicy(MeasurePolicy policy) {

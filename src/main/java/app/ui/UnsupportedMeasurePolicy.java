@@ -2,14 +2,14 @@ package app.ui;
 
 import java.util.List;
 
-import app.ui.on1;
+import app.ui.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * All four size queries throw IllegalStateException carrying message. They are final, so
  * subclasses cannot answer them.
  */
-public abstract class UnsupportedMeasurePolicy implements on1 {
+public abstract class UnsupportedMeasurePolicy implements IntrinsicMeasurePolicy {
     public final String message;
     public UnsupportedMeasurePolicy(String message) {
         this.message = message;

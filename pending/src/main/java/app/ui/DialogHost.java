@@ -34,7 +34,7 @@ import app.ui.a3;
 import app.ui.DurationStateBase;
 import app.ui.ij;
 import app.ui.n;
-import app.ui.on1;
+import app.ui.IntrinsicMeasurePolicy;
 import app.ui.s8;
 import app.ui.t8;
 import app.ui.to0;
@@ -176,7 +176,7 @@ public abstract class DialogHost {
                 policy = new w8(layout, direction, 0);
                 composer.updateRememberedValue(policy);
             }
-            on1 measurePolicy = (on1) policy;
+            IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policy;
 
             // Folds the 64-bit group key into an int the same way a long is hashed.
             long keyHash = composer.getCompoundKeyHash();

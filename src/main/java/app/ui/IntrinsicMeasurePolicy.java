@@ -5,11 +5,11 @@ import java.util.List;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
- * Compose's MeasurePolicy under the obfuscated name the app's code implements, with its
+ * Compose's MeasurePolicy as the app's code implements it, with its
  * four intrinsic measurements b, d, i, j (scope, measurables, size). The stand-in UI measures
  * nothing, so where a policy does not override them they answer 0.
  */
-public interface on1 extends MeasurePolicy {
+public interface IntrinsicMeasurePolicy extends MeasurePolicy {
     default int b(IntrinsicMeasureScope scope, List measurables, int size) {
         return 0;
     }
