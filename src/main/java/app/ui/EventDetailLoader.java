@@ -17,7 +17,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.io.CloseableKt;
-import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 
 /**

@@ -17,7 +17,6 @@ import kotlin.collections.MapsKt;
 import app.ui.StringCalls;
 import app.ui.Tuple;
 import app.ui.RegexWrapper;
-import kotlin.collections.CollectionsKt;
 
 public final class LocalizationData {
     public static final LocalizationData EMPTY;

@@ -49,8 +49,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import kotlin.io.CloseableKt;
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.sequences.SequencesKt;
 
 /**
  * Narrator that reads text aloud either through an installed Android TextToSpeech engine or, when

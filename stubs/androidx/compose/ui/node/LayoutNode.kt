@@ -16,7 +16,7 @@ interface ComposeUiNode {
     var compositionLocalMap: CompositionLocalMap
     var compositeKeyHash: Int
 
-    /** The setters typed as the obfuscated za (a ComposeUiNode.(V) -> Unit) the app's code declares them with. */
+    /** The constructors typed as () -> ComposeUiNode, the setters as Function2 (a ComposeUiNode.(V) -> Unit). */
     companion object {
         @JvmStatic val Constructor: () -> ComposeUiNode = factory { LayoutNode() }
         @JvmStatic val VirtualConstructor: () -> ComposeUiNode = factory { LayoutNode() }
