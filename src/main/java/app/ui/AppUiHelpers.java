@@ -87,6 +87,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
@@ -506,7 +508,7 @@ public abstract class AppUiHelpers {
         String id = ComposeHelpers.join(teamName, ":", name);
         // The low 24 bits of the ARGB value, as six lower-case hex digits with alpha dropped.
         // Example: 0xFF1A2B3C gives "1a2b3c".
-        String colorHex = String.format("%06x", Arrays.copyOf(new Object[]{Integer.valueOf(ColorAndStyle.toArgb(teamColor) & 0xffffff)}, 1));
+        String colorHex = String.format("%06x", Arrays.copyOf(new Object[]{Integer.valueOf(Color.toArgb(teamColor) & 0xffffff)}, 1));
         String role = player.position;
         String description = name + " \u00e8 indicato nella formazione di " + teamName + " per questo evento. Ruolo: " + roleLabel(role)
                 + ". Le informazioni sulla formazione possono essere provvisorie.";
@@ -944,7 +946,7 @@ public abstract class AppUiHelpers {
         int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed | (composer.changedInstance(onOffsetChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long primary = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).getPrimary();
-            long trackColor = ColorAndStyle.color(1720223880);
+            long trackColor = ColorKt.Color(1720223880);
             String label = StringResolver.resolveString("SLITTAMENTO ORARIO", composer);
             // Tap and drag handlers read onOffsetChange through this state box, so they are
             // rebuilt only when the box itself changes.

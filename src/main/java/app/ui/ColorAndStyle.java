@@ -1,11 +1,9 @@
 package app.ui;
 
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Colour makers (Compose's Color(argb) and toArgb, packed as Java sees them) under the name the
- * the app's code calls them by.
+ * Colour maker (Compose's Color(argb), packed as Java sees it) under the name the app's code calls it by.
  */
 public final class ColorAndStyle {
     private ColorAndStyle() {
@@ -13,9 +11,5 @@ public final class ColorAndStyle {
 
     public static long color(int argb) {
         return ColorKt.Color(argb);
-    }
-
-    public static int toArgb(long color) {
-        return Color.Companion.toArgb(color);
     }
 }
