@@ -1,7 +1,6 @@
 package p;
 
 import app.ui.AnimatedValue;
-import app.ui.ColorValues;
 import app.ui.ContentScope;
 import app.ui.EpgReminder;
 import app.ui.Equality;
@@ -313,7 +312,7 @@ public final class ReminderCardContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(604726838);
-                TextKt.Text(subtitle, null, ColorValues.withAlpha(0.66F, subtitleColor),
+                TextKt.Text(subtitle, null, Color.withAlpha(0.66F, subtitleColor),
                         TextUnitKt.pack(4294967296L, 11.0F), null, null, 0L, null,
                         TextUnitKt.pack(4294967296L, 12.0F), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
                 composer.endReplaceGroup();

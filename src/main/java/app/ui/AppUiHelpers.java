@@ -131,7 +131,7 @@ public abstract class AppUiHelpers {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(ColorValues.BLACK);
+        SolidColor fill = new SolidColor(Color.BLACK);
         PathBuilder path = new PathBuilder();
         path.moveTo(21.0F, 10.0F);
         path.horizontalLineToRelative(-8.35F);
@@ -164,7 +164,7 @@ public abstract class AppUiHelpers {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(ColorValues.BLACK);
+        SolidColor fill = new SolidColor(Color.BLACK);
         PathBuilder path = new PathBuilder();
         // The stem runs from y 3 down to 13.55. The head is a circle of radius 4 around 10, 17.
         // The flag is 6 wide and 4 tall.
@@ -190,7 +190,7 @@ public abstract class AppUiHelpers {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(ColorValues.BLACK);
+        SolidColor fill = new SolidColor(Color.BLACK);
         PathBuilder path = ComposeHelpers.startPath(19.14F, 12.94F);
         path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
         path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -1278,7 +1278,7 @@ public abstract class AppUiHelpers {
             ComposableLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new app.ui.ComposableLambda(section, onSectionChange, sectionFocus, resetFocus), composer);
             LayoutsKt.Box(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, (Function3) ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
             CompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
-            UiCommon.divider(null, 0.0F, ColorValues.withAlpha(0.16F, ((ColorScheme) composer.consume(themeLocal)).getOnSurface()), composer, 0, 3);
+            UiCommon.divider(null, 0.0F, Color.withAlpha(0.16F, ((ColorScheme) composer.consume(themeLocal)).getOnSurface()), composer, 0, 3);
             Alignment.Vertical centerVertical = UiKeys.centerVerticalAlignment;
             MeasurePolicy row = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), centerVertical, composer, 54);
             long rowKeyHash = composer.getCompoundKeyHash();
@@ -1300,7 +1300,7 @@ public abstract class AppUiHelpers {
             if (sourceIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Source", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColor fill = new SolidColor(ColorValues.BLACK);
+                SolidColor fill = new SolidColor(Color.BLACK);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(20.0F, 6.0F);
                 path.horizontalLineToRelative(-8.0F);

@@ -308,7 +308,7 @@ public final class ContentLambda14 implements Function2 {
                                     if (nodes == null) {
                                         nodes = EmptyList.INSTANCE;
                                     }
-                                    ImageVectorBuilder.addPath(vectorBuilder, nodes, new Brush(ColorValues.BLACK), 1.0f, null, 1.0f, 0.0f, 0, 16374);
+                                    ImageVectorBuilder.addPath(vectorBuilder, nodes, new Brush(Color.BLACK), 1.0f, null, 1.0f, 0.0f, 0, 16374);
                                     remembered = vectorBuilder.build();
                                     composer.updateRememberedValue(remembered);
                                 }

@@ -481,7 +481,7 @@ public final class HeroSectionContent implements Function3 {
                 composer.startReplaceGroup(1277000883);
                 Modifier descriptionAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 430, composer, 390, 4);
                 // The body colour is used at 76% alpha.
-                long descriptionColor = ColorValues.withAlpha(0.76F,
+                long descriptionColor = Color.withAlpha(0.76F,
                         ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant());
                 long fontSize = compact ? TextUnitKt.getSp(11) : TextUnitKt.getSp(13);
                 // Compact mode shows at most 2 lines at 11sp, otherwise 3 lines at 13sp. In the

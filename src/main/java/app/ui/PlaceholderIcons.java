@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.util.LinkedHashMap;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Icons whose art the app does not hold: each is one solid shape on the 24-unit grid
@@ -38,7 +39,7 @@ public final class PlaceholderIcons {
                 break;
         }
         path.close();
-        ImageVectorBuilder.addPath(builder, path.getNodes(), new SolidColor(ColorValues.BLACK), 1.0F, null, 1.0F, 0, 2, 14336);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), new SolidColor(Color.BLACK), 1.0F, null, 1.0F, 0, 2, 14336);
         ImageVector built = builder.build();
         cache.put(name, built);
         return built;

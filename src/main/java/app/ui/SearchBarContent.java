@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Color;
 /**
  * Composable body: a padded column holding a header box with a close button, then a suggestion
  * list or the query text, then an optional status label.
@@ -163,7 +164,7 @@ public final class SearchBarContent implements Function3 {
             boolean active = this.$active;
             if (isEmpty) {
                 composer.startReplaceGroup(122556027);
-                long hintColor = ColorValues.withAlpha(0.78F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface());
+                long hintColor = Color.withAlpha(0.78F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurface());
                 long hintSize = TextUnitKt.getSp(13);
                 TextKt.Text(this.$query, null, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Weight 1 with fill takes the remaining column height, pushing the label to the

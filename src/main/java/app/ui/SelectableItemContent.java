@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Color;
 /**
  * Renders the EPG row at the given index of $groups as a bordered row. A text column comes first,
  * then a weighted box with the programme list.
@@ -132,10 +133,10 @@ public final class SelectableItemContent implements Function4 {
             Modifier modifier = Modifier.Companion;
             Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), this.$startPadding);
             ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
-            long cVar = ColorValues.withAlpha(0.78f, ((ColorScheme) composer.consume(theme)).getBackground());
+            long cVar = Color.withAlpha(0.78f, ((ColorScheme) composer.consume(theme)).getBackground());
             Shape composeUtils2Shape = RoundedCornerShapeKt.RoundedCornerShape(8);
             Modifier background = BackgroundKt.background(BorderKt.border(sized, 1.0f, cVar, composeUtils2Shape),
-                    ColorValues.withAlpha(0.42f, ((ColorScheme) composer.consume(theme)).getSurface()), composeUtils2Shape);
+                    Color.withAlpha(0.42f, ((ColorScheme) composer.consume(theme)).getSurface()), composeUtils2Shape);
             Alignment.Vertical companion = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, companion, composer, 48);
             long hash = composer.getCompoundKeyHash();

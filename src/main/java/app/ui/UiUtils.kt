@@ -607,7 +607,7 @@ fun PlayerSeekBar(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val colorsLocal = ThemeLocals.colorScheme
         val accentColor = (composer.consume(colorsLocal) as ColorScheme).primary.value.toLong()
-        val trackColor = ColorValues.withAlpha(0.24f, (composer.consume(colorsLocal) as ColorScheme).onSurface.value.toLong())
+        val trackColor = ComposeColor.withAlpha(0.24f, (composer.consume(colorsLocal) as ColorScheme).onSurface.value.toLong())
         val remembered = composer.rememberedValue()
         val empty = ComposerConstants.empty
         // The interaction source is shared by the slider and the seek effect, so both see the same
