@@ -89,6 +89,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
@@ -1251,7 +1252,7 @@ public abstract class AppUiHelpers {
             }
             // Back handling is active only while the editor is open.
             ScreenOps.backHandler(editorVisible, (Function0) cachedBack, composer, 0);
-            MeasurePolicy column = ColumnPolicies.columnPolicy(new Arrangement.SpacedAligned(18.0F, true, new ActionContent(0)), UiKeys.startAlignment, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(18.0F, true, new ActionContent(0)), UiKeys.startAlignment, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1449,7 +1450,7 @@ public abstract class AppUiHelpers {
             Object cachedChips = composer.rememberedValue();
             FocusRequester chipsFocus = (FocusRequester) (cachedChips == empty ? ComposeHelpers.newFocusHandle(composer) : cachedChips);
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(Locals.keyboardController);
-            MeasurePolicy column = ColumnPolicies.columnPolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), UiKeys.startAlignment, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), UiKeys.startAlignment, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
