@@ -90,6 +90,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
@@ -1281,7 +1282,7 @@ public abstract class AppUiHelpers {
             CompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             UiCommon.divider(null, 0.0F, Color.withAlpha(0.16F, ((ColorScheme) composer.consume(themeLocal)).getOnSurface()), composer, 0, 3);
             Alignment.Vertical centerVertical = UiKeys.centerVerticalAlignment;
-            MeasurePolicy row = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), centerVertical, composer, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), centerVertical, composer, 54);
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1342,7 +1343,7 @@ public abstract class AppUiHelpers {
             if ((Boolean) editorOpen.getValue()) {
                 composer.startReplaceGroup(-231575875);
                 Modifier fieldRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                MeasurePolicy fieldRow = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), centerVertical, composer, 54);
+                MeasurePolicy fieldRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), centerVertical, composer, 54);
                 long fieldKeyHash = composer.getCompoundKeyHash();
                 int fieldKeyHashInt = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
                 CompositionLocalMap fieldCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1478,7 +1479,7 @@ public abstract class AppUiHelpers {
                     ComposeLambdas.composableLambda(-415490827, new ComposeSwitchLambda(5, countryCode, onSave), composer), composer, 3078, 4);
             Modifier rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
             Alignment.Vertical centerVertical = UiKeys.centerVerticalAlignment;
-            MeasurePolicy row = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), centerVertical, composer, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), centerVertical, composer, 54);
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
