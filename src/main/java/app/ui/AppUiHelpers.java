@@ -91,6 +91,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
@@ -766,7 +768,7 @@ public abstract class AppUiHelpers {
                 // competitions. It is rebuilt when query is marked changed or competitions
                 // changes.
                 cachedList = ListConcat.plus(CommonOps.listOfOne(new SportsLeague("", "Tutte le competizioni", "Tutti gli sport", "", "")),
-                        ListConcat.sortedWith(CollectionsKt.toList(competitions), MiscOps.compareBy(new SelectedFirst(query, 10), new CompetitionKey(23), new CompetitionKey(24), new CompetitionKey(25))));
+                        ListConcat.sortedWith(CollectionsKt.toList(competitions), ComparisonsKt.compareBy(new SelectedFirst(query, 10), new CompetitionKey(23), new CompetitionKey(24), new CompetitionKey(25))));
                 composer.updateRememberedValue(cachedList);
             }
             List entries = (List) cachedList;
@@ -914,7 +916,7 @@ public abstract class AppUiHelpers {
             Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
             Updaters.init(NodeSetters.AFTER_INSERT, composer);
             Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-            Modifier ringModifier = MiscOps.padding(SizeKt.fillMaxSize(empty, 1.0F), 3.0F);
+            Modifier ringModifier = PaddingKt.padding(SizeKt.fillMaxSize(empty, 1.0F), 3.0F);
             boolean colorChanged = composer.changed(ringColor);
             Object cachedDraw = composer.rememberedValue();
             if (colorChanged || cachedDraw == Composer.Companion.getEmpty()) {
@@ -1523,7 +1525,7 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedSave);
             }
             Function0 saveAction = (Function0) cachedSave;
-            Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
+            Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(PaddingKt.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
             Modifier keyAware = buttonModifier;
             String[] isoCountries = Locale.getISOCountries();
             // Save is enabled only when the text exactly equals one of the upper-case two-letter

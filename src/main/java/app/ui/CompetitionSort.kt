@@ -1,7 +1,7 @@
 package app.ui
 
 /**
- * The sort keys of AppUiHelpers.drawCompetitionFilter's competitions (MiscOps.compareBy): [SelectedFirst] puts the
+ * The sort keys of AppUiHelpers.drawCompetitionFilter's competitions (ComparisonsKt.compareBy): [SelectedFirst] puts the
  * competitions whose name holds the query before the others; [CompetitionKey] kind 23 is the country, 24 the name,
  * 25 the id.
  */
