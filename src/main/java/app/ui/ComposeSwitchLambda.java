@@ -132,7 +132,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 contentScope3.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    Modifier columnModifier = SizeKt.fillMaxWidth(ModifierDefaults.BASE, 1.0f);
+                    Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     AlignmentProvider alignmentProvider2 = new AlignmentProvider(0);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, alignmentProvider2), Alignment.Start, composer7, 6);
                     long columnId = composer7.getCompoundKeyHash();
@@ -255,7 +255,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // One full-width row is built per entry of rows. Each cell inside a row takes
                     // an equal weight of 1.
                     for (List row : (List<List>) AccountInfoLabels.rows) {
-                        Modifier rowModifier = SizeKt.fillMaxWidth(ModifierDefaults.BASE, 1.0f);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         ThemeSettings themeSettings = ThemeSettings.INSTANCE;
                         float rowGap = ThemeSettings.getInt(14, "dialogs.rowGap");
                         AlignmentProvider alignmentProvider = new AlignmentProvider(i);

@@ -69,7 +69,7 @@ public final class ContentRenderer2 implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Modifier modifier = ModifierDefaults.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit result = Unit.INSTANCE;
         switch (kind) {
             case 2: {

@@ -52,7 +52,7 @@ public final class LanguageRowContent implements Function2 {
     public final Object invoke(Object v1, Object v2) {
         int key = mode;
         Unit unit = Unit.INSTANCE;
-        Modifier modifier = ModifierDefaults.base;
+        Modifier modifier = Modifier.Companion;
         switch (key) {
             case 0: {
                 Composer $composer = (Composer) v1;

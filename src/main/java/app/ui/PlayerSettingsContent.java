@@ -76,7 +76,7 @@ public final class PlayerSettingsContent implements Function3 {
         // The body runs unless bits 0 and 4 of the flags say nothing changed. Otherwise the
         // previous output is kept.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier modifierDefaults = ModifierDefaults.none;
+            Modifier modifierDefaults = Modifier.Companion;
             // The column is at most width wide and scrolls using style.
             Modifier columnModifier = ScrollModifiers.scroll(SizeModifier.sizeIn(modifierDefaults, 0.0f, this.width, 1), this.style, true);
             // Children are spaced 8 apart and aligned to the start.

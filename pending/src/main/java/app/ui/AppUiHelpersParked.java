@@ -379,7 +379,7 @@ class AppUiHelpersParked {
         // 0x92492 (599186) is the unchanged bit of seven slots, so the mask covers every parameter
         // including content.
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            actualModifier = modifierDefault != 0 ? ModifierDefaults.EMPTY : modifier;
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             actualVertical = verticalDefault != 0 ? ComposeLambdas.defaultVerticalArrangement : verticalArrangement;
             itemAlignment = UiKeys.topAlignment;
             buildPanel(actualModifier, horizontalArrangement, actualVertical, UiKeys.defaultOverflow, content, composer,
@@ -641,7 +641,7 @@ class AppUiHelpersParked {
             } else {
                 // Unlike drawStyledBox, padding and alignment are replaced only when their own
                 // default bits are set.
-                actualModifier = modifierDefault != 0 ? ModifierDefaults.EMPTY : actualModifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
                 if ((defaults & 2) != 0) {
                     actualState = ListStates.rememberListState(0, 3, composer);
                     dirty4 &= ~0x70;

@@ -78,7 +78,7 @@ final class ContentRenderer2Parked {
                 Orientation orientation = (Orientation) intent.getValue();
                 // Dragging is off when showDescription is false or the extent is exactly zero.
                 boolean enabled = showDescription && swipeController.extentState.floatValue() != 0.0F;
-                Modifier draggable = Dimension.draggable(ModifierDefaults.INSTANCE, dragState, orientation, enabled, preferVertical, scope, 160);
+                Modifier draggable = Dimension.draggable(Modifier.Companion, dragState, orientation, enabled, preferVertical, scope, 160);
                 composer.endReplaceGroup();
                 return draggable;
             }
