@@ -93,6 +93,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.input.pointer.PointerInputKt;
 
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
@@ -976,7 +977,7 @@ public abstract class AppUiHelpers {
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) cachedTap;
             Object pointerKey = Unit.INSTANCE;
-            Modifier withTap = PointerOps.pointerInput(withSemantics, pointerKey, tapHandler);
+            Modifier withTap = PointerInputKt.pointerInput(withSemantics, pointerKey, tapHandler);
             boolean dragInvalid = composer.changed(callback);
             Object cachedDrag = composer.rememberedValue();
             boolean yes;
@@ -987,7 +988,7 @@ public abstract class AppUiHelpers {
                 cachedDrag = new DragHandler(callback, 1);
                 composer.updateRememberedValue(cachedDrag);
             }
-            Modifier withDrag = PointerOps.pointerInput(withTap, pointerKey, (PointerInputEventHandler) cachedDrag);
+            Modifier withDrag = PointerInputKt.pointerInput(withTap, pointerKey, (PointerInputEventHandler) cachedDrag);
             // The drawer is rebuilt when the offset is marked changed or the primary color
             // changes. trackColor is a constant and is not compared.
             boolean drawInvalid = (offsetBits != 4 ? false : yes) | composer.changed(primary);
