@@ -270,7 +270,7 @@ public final class MatchDetailContent implements Function3 {
                             composer.startReplaceGroup(1760623319);
                             // The football table scrolls and takes the remaining height (weight 1,
                             // fill true). Other sports use a plain column.
-                            weightedColumn = ScrollModifiers.scroll(scope.weight(empty, 1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                            weightedColumn = ScrollKt.verticalScroll(scope.weight(empty, 1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1760624666);
