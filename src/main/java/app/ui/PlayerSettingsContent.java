@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Column content for the player settings panel. It renders the current tab's list as selectable
  * cards: variants, playback speeds, or primary or secondary options.
@@ -79,7 +80,7 @@ public final class PlayerSettingsContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier modifierDefaults = Modifier.Companion;
             // The column is at most width wide and scrolls using style.
-            Modifier columnModifier = ScrollKt.verticalScroll(SizeModifier.sizeIn(modifierDefaults, 0.0f, this.width, 1), this.style, true);
+            Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.widthIn(modifierDefaults, 0.0f, this.width, 1), this.style, true);
             // Children are spaced 8 apart and aligned to the start.
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new AlignmentProvider(0)), Alignment.Start, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
