@@ -94,6 +94,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.input.pointer.PointerInputKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
@@ -968,7 +969,7 @@ public abstract class AppUiHelpers {
                 cachedSemantics = new MultiLambda(offsetMinutes, label, onOffsetChange, 1);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier withSemantics = SemanticsOps.semantics(sized, false, (Function1) cachedSemantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(sized, false, (Function1) cachedSemantics);
             boolean tapInvalid = composer.changed(callback);
             Object cachedTap = composer.rememberedValue();
             if (tapInvalid || cachedTap == empty) {

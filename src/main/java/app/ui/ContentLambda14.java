@@ -45,6 +45,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 /**
  * One composable-body lambda class shared by several call sites. `kind` selects the branch in
  * invoke, and each branch casts the four untyped slots back to the types it expects.
@@ -251,7 +252,7 @@ public final class ContentLambda14 implements Function2 {
                         mapper = new FunctionMapper(11);
                         composer.updateRememberedValue(mapper);
                     }
-                    Modifier clickable = SemanticsOps.semantics(filled, false, (Function1) mapper);
+                    Modifier clickable = SemanticsModifierKt.semantics(filled, false, (Function1) mapper);
                     Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), centerVertically, composer, 54);
                     long hash = composer.getCompoundKeyHash();
