@@ -1118,13 +1118,13 @@ public abstract class AppUiHelpers {
             Shape cornerShape;
             if (shapeKind != 3) {
                 if (shapeKind != 4) {
-                    cornerShape = shapeKind != 5 ? RoundedCornerShapeKt.RoundedCornerShape(style.corners.cornerPercent) : ShapeFactory.rounded4(18.0F, 7.0F, 18.0F, 7.0F);
+                    cornerShape = shapeKind != 5 ? RoundedCornerShapeKt.RoundedCornerShape(style.corners.cornerPercent) : RoundedCornerShapeKt.RoundedCornerShape(18.0F, 7.0F, 18.0F, 7.0F);
                 } else {
                     float corner = 12.0F;
                     cornerShape = CutCornerShapeKt.CutCornerShape(corner, corner, corner, corner);
                 }
             } else {
-                cornerShape = ShapeFactory.rounded4(32.0F, 16.0F, 32.0F, 16.0F);
+                cornerShape = RoundedCornerShapeKt.RoundedCornerShape(32.0F, 16.0F, 32.0F, 16.0F);
             }
             FontFamily fontFamily;
             // Each font case opens its own replace group, so the slot remembered by loadFont stays
