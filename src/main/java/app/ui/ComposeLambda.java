@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
  */
@@ -292,7 +293,7 @@ public final class ComposeLambda implements Function2 {
                                 value = value.concat("\u00b0");
                             }
                         }
-                        TextKt.Text(value, null, UiKit.foreground(), Units.sp(style.getInt("valueText")),
+                        TextKt.Text(value, null, UiKit.foreground(), TextUnitKt.getSp(style.getInt("valueText")),
                                 FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                                 131026);
                         // Locale.ROOT keeps upper-casing the same under every device locale; a
@@ -301,7 +302,7 @@ public final class ComposeLambda implements Function2 {
                         String label = StatLabels.label(key, composer).toUpperCase(Locale.ROOT);
                         label.getClass();
                         TextKt.Text(label, null, Color.withAlpha(0.8F, UiKit.foreground()),
-                                Units.sp(style.getInt("labelText")), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                TextUnitKt.getSp(style.getInt("labelText")), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131058);
                         // The inner column node closes first, then the row node, in reverse order
                         // of opening.
@@ -407,7 +408,7 @@ public final class ComposeLambda implements Function2 {
                                 initials.getClass();
                             }
                             TextKt.Text(initials, boxScope.align(base, Alignment.Center),
-                                    ((ColorScheme) composer.consume(colorsKey)).getOnSurface(), Units.sp(32), FontWeights.bold,
+                                    ((ColorScheme) composer.consume(colorsKey)).getOnSurface(), TextUnitKt.getSp(32), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                             composer.endReplaceGroup();
                         }
@@ -423,7 +424,7 @@ public final class ComposeLambda implements Function2 {
                         Boxes.layout(BackgroundKt.background(shadeBase, DrawKit.verticalGradientOf(
                                 Lists.of(new Color[]{clearColor, midColor, Color.box(shade)}))), composer, 0);
                         TextKt.Text(athlete.number, PaddingKt.padding(base, 12.0F), SportsUi.parseTeamColor(athlete),
-                                Units.sp(44), FontWeights.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                TextUnitKt.getSp(44), FontWeights.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199728, 0, 131024);
                         // flagA chooses between the rider icon and the team emblem in the same
                         // corner, and each one sits in its own keyed group.
@@ -475,15 +476,15 @@ public final class ComposeLambda implements Function2 {
                         Updaters.set(columnLocals, composer, setLocals);
                         NodeUtil.setNodeProperties(columnHash, composer, setCompositeKeyHash, composer, onUpdate);
                         Updaters.set(columnMaterialized, composer, setModifier);
-                        TextKt.Text(StringsKt.substringBefore(name, ' ', name), null, UiKit.foreground(), Units.sp(15), null,
+                        TextKt.Text(StringsKt.substringBefore(name, ' ', name), null, UiKit.foreground(), TextUnitKt.getSp(15), null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                         String lastName = StringsKt.substringAfter(name, ' ', "");
                         Locale locale = Locale.ROOT;
-                        TextKt.Text(TextCase.upper(locale, lastName, locale), null, UiKit.foreground(), Units.sp(17),
-                                FontWeights.bold, null, 0L, null, Units.sp(20), 2, false, 1, 0, null, null, composer,
+                        TextKt.Text(TextCase.upper(locale, lastName, locale), null, UiKit.foreground(), TextUnitKt.getSp(17),
+                                FontWeights.bold, null, 0L, null, TextUnitKt.getSp(20), 2, false, 1, 0, null, null, composer,
                                 199680, 3126, 119762);
-                        TextKt.Text(athlete.team, null, UiKit.foreground(), Units.sp(10), null, null, 0L, null,
-                                Units.sp(12), 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
+                        TextKt.Text(athlete.team, null, UiKit.foreground(), TextUnitKt.getSp(10), null, null, 0L, null,
+                                TextUnitKt.getSp(12), 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
                         // This closes the text column. The next two end(true) calls close the
                         // footer row and then the card box.
                         composer.endNode();
@@ -598,7 +599,7 @@ public final class ComposeLambda implements Function2 {
                             Prefs dimens = Prefs.INSTANCE;
                             textSize = Prefs.getInt(32, "hero.titleText");
                         }
-                        long fontSize = Units.sp(textSize);
+                        long fontSize = TextUnitKt.getSp(textSize);
                         int lineSize;
                         if (flag) {
                             lineSize = 28;
@@ -606,7 +607,7 @@ public final class ComposeLambda implements Function2 {
                             Prefs dimens = Prefs.INSTANCE;
                             lineSize = Prefs.getInt(40, "hero.titleLine");
                         }
-                        long lineHeight = Units.sp(lineSize);
+                        long lineHeight = TextUnitKt.getSp(lineSize);
                         TextKt.Text(upper, modifier, color, fontSize, FontWeights.bold, null, 0L, null, lineHeight, 2,
                                 false, 2, 0, null, Styles.titleStyle(null, composer, 1), composer, 196608, 3120, 54224);
                     } else {
