@@ -95,6 +95,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.input.pointer.PointerInputKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material3.IconKt;
 
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
@@ -1336,7 +1337,7 @@ public abstract class AppUiHelpers {
                 sourceIcon = builder.build();
                 LayoutExtras.sourceIconCache = sourceIcon;
             }
-            IconComposables.icon(sourceIcon, null, SizeModifiers.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
+            IconKt.Icon(sourceIcon, null, SizeModifiers.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
             String title = StringResolver.resolveString("SORGENTE EPG", composer);
             CompositionLocal typographyLocal = MaterialThemeKt.getLocalTypography();
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(),

@@ -9,14 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * material3's Icon (its 7-argument Java shape) under the name the app's code calls it by.
+ * material3's IconButton showing an Icon, under the name the app's code calls it by.
  */
 public final class IconComposables {
     private IconComposables() {
-    }
-
-    public static void icon(ImageVector image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        IconKt.Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
     /**
@@ -27,7 +23,7 @@ public final class IconComposables {
     public static void iconButton(ImageVector image, String contentDescription, Function0 onClick, Modifier modifier, boolean a, boolean b, boolean c, Object d, Object e, Object f,
             Object g, boolean h, Object i, Composer composer, int changed, int changed1, int defaults) {
         ComponentsKt.IconButton(onClick, modifier, (defaults & 16) != 0 || a, (Function2) (content, flags) -> {
-            icon(image, contentDescription, Modifier.Companion, 0L, (Composer) content, 0, 12);
+            IconKt.Icon(image, contentDescription, Modifier.Companion, 0L, (Composer) content, 0, 12);
             return UnitValue.INSTANCE;
         }, composer, 0, 0);
     }
