@@ -6,6 +6,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.os.Handler;
 import android.view.Choreographer;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * Runs dispatched tasks in FIFO order. The same callback object is posted both to the Handler and
  * as a Choreographer frame callback.
  */
-public final class FrameDispatcher extends BaseDispatcher {
+public final class FrameDispatcher extends CoroutineDispatcher {
     public static final Lazy localeTable;
     public static final ThreadLocalFactory threadLocalFactory;
     public boolean isFrameCallbackPosted;
