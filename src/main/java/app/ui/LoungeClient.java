@@ -7,6 +7,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.OkHttpClient;
+import okhttp3.internal.Util;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -81,11 +82,11 @@ public final class LoungeClient {
         ByteArrayBody requestBody = null;
         if (body != null) {
             int length = body.length;
-            HttpUtil.checkOffsetAndCount(body.length, 0L, length);
+            Util.checkOffsetAndCount(body.length, 0L, length);
             requestBody = new ByteArrayBody(null, length, body);
         } else if (needsBody) {
             byte[] emptyBody = new byte[0];
-            HttpUtil.checkOffsetAndCount(0L, 0L, 0L);
+            Util.checkOffsetAndCount(0L, 0L, 0L);
             requestBody = new ByteArrayBody(null, 0, emptyBody);
         }
         Request.Builder requestBuilder = new Request.Builder();
