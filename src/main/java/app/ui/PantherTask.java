@@ -1,6 +1,7 @@
 package app.ui;
 
 import okhttp3.OkHttpClient;
+import okhttp3.CacheControl;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -797,7 +798,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 requestBuilder.url("https://updates.example/updates/android.json");
                                 // Forces a network fetch so a cached manifest is never treated as
                                 // fresh.
-                                requestBuilder.cacheControl(Options.FORCE_NETWORK);
+                                requestBuilder.cacheControl(CacheControl.FORCE_NETWORK);
                                 Request request = requestBuilder.build();
                                 OkHttpClient client = (OkHttpClient) appUpdateManager.clientLazy.getValue();
                                 Response response = client.newCall(request).execute();
