@@ -2,6 +2,8 @@
 // use so far.
 package app.ui;
 
+import okhttp3.internal.Util;
+
 public final class FocusSearch {
     private FocusSearch() {
     }
@@ -24,7 +26,7 @@ public final class FocusSearch {
         for (int i = 0; i < name.length(); i++) {
             char c = name.charAt(i);
             if (c < '!' || c > '~') {
-                throw new IllegalArgumentException(TimeUtils.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
+                throw new IllegalArgumentException(Util.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
             }
         }
     }
@@ -34,7 +36,7 @@ public final class FocusSearch {
         for (int i = 0; i < value.length(); i++) {
             char c = value.charAt(i);
             if (c != '\t' && (c < ' ' || c > '~')) {
-                throw new IllegalArgumentException(TimeUtils.format("Unexpected char %#04x at %d in %s value", (int) c, i, name));
+                throw new IllegalArgumentException(Util.format("Unexpected char %#04x at %d in %s value", (int) c, i, name));
             }
         }
     }

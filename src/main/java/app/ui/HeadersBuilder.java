@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okhttp3.Headers;
+import okhttp3.internal.Util;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -202,7 +203,7 @@ public final class HeadersBuilder   {
                 String string = "Unexpected char %#04x at %d in header name: %s";
 
                 Object[] objArr = {Integer.valueOf(cCharAt), Integer.valueOf(i), str};
-                Intrinsics.throwIllegalState(TimeUtils.format(string, objArr));
+                Intrinsics.throwIllegalState(Util.format(string, objArr));
 
                 return;
             }

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.Util;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -52,7 +53,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 // in English.
                 value = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 ((DateFormat)value).setLenient(false);
-                ((DateFormat)value).setTimeZone(TimeUtils.GMT_ZONE);
+                ((DateFormat)value).setTimeZone(Util.UTC);
                 break;
             default:
                 value = new Random();

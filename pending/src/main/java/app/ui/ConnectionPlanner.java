@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import okhttp3.HttpUrl;
+import okhttp3.internal.Util;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -66,7 +67,7 @@ public final class ConnectionPlanner {
                         return null;
                     }
                     if (toClose != null) {
-                        TimeUtils.closeQuietly(toClose);
+                        Util.closeQuietly(toClose);
                     }
                 }
                 // A fresh connection attempt starts every failure counter from zero.
@@ -143,7 +144,7 @@ public final class ConnectionPlanner {
                         this.nextRoute = route;
                         Socket socket = connection.socket;
                         socket.getClass();
-                        TimeUtils.closeQuietly(socket);
+                        Util.closeQuietly(socket);
                         connection = pooled;
                     } else {
                         // New connections join the pool, get an immediate cleanup run and are

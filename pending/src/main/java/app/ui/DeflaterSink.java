@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.zip.Deflater;
+import okhttp3.internal.Util;
 
 /**
  * DataSink whose behaviour depends on kind. 0 deflates into a RealBufferedSink over a Buffer2. 1
@@ -203,7 +204,7 @@ public final class DeflaterSink implements DataSink {
             default: {
                 buffer2.getClass();
                 if (!closed) {
-                    TimeUtils.checkOffsetAndCount(buffer2.size, 0L, j);
+                    Util.checkOffsetAndCount(buffer2.size, 0L, j);
                     ((Http1Codec) source).sink.write(j, buffer2);
                 } else {
                     Intrinsics.throwIllegalState("closed");

@@ -10,6 +10,7 @@ import okhttp3.Headers;
 import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.OkHttpClient;
+import okhttp3.internal.Util;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -117,7 +118,7 @@ final class RequestInterceptorParked {
                     // The network response wins, so the cached body is closed quietly.
                     ResponseBody responseBody2 = response2.body();
                     if (responseBody2 != null) {
-                        TimeUtils.closeQuietly(responseBody2);
+                        Util.closeQuietly(responseBody2);
                     }
                 }
                 // The result carries body-less copies of both the cache and the network response.
