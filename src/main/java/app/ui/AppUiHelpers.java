@@ -80,6 +80,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import coil3.size.Precision;
 import coil3.size.SizeResolver;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
@@ -647,7 +648,7 @@ public abstract class AppUiHelpers {
                 coil3.size.Size size = coil3.size.SizeKt.Size(sizePx, sizePx);
                 builder.sizeResolver = coil3.size.SizeResolverKt.SizeResolver(size);
                 builder.resetResolvedValues();
-                builder.precision = ImagePrecision.INEXACT;
+                builder.precision = Precision.INEXACT;
                 NetworkHeadersBuilder headers = builder.headers;
                 if (headers == null) {
                     headers = new NetworkHeadersBuilder();
