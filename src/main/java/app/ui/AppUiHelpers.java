@@ -575,7 +575,7 @@ public abstract class AppUiHelpers {
         int dirty1 = changed >> 27 & 0xe | shifted1 & 0x70 | shifted1 & 0x380 | shifted1 & 0x1c00 | 0xe000 & shifted1 | shifted1 & 0x70000 | shifted1 & 0x380000;
         composer.startReplaceGroup(-1481548872);
         ImageModel imageModel = new ImageModel(model, filterQuality, loader);
-        SizeResolver sizeResolver = SizeDefaults.original;
+        SizeResolver sizeResolver = SizeResolver.ORIGINAL;
         // With neither callback set, no callbacks object is passed.
         StateCallbacks callbacks = loadingCallback == null && successCallback == null ? null : new StateCallbacks(loadingCallback, successCallback, 2);
         int shifted2 = dirty1 << 15;
