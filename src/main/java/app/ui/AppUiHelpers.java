@@ -565,7 +565,7 @@ public abstract class AppUiHelpers {
             successCallback = onSuccess;
         }
         Alignment actualAlignment = (defaults & 0x200) != 0 ? UiKeys.centerAlignment : alignment;
-        ContentScale actualScale = (defaults & 0x400) != 0 ? ScaleDefaults.fit : contentScale;
+        ContentScale actualScale = (defaults & 0x400) != 0 ? ContentScale.Fit : contentScale;
         ColorFilter actualFilter = (defaults & 0x1000) != 0 ? null : colorFilter;
         FilterQualityRef filterQuality = ImageDefaults.filterQuality;
         ImageLoaderRef loader = ImageLoaders.current(LoaderLocals.imageLoader, composer);

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
@@ -307,7 +308,7 @@ public final class HeroSectionContent implements Function3 {
                     composer.updateRememberedValue(secondCallback);
                 }
                 MessageBanner.show(message, sourceKey, layeredModifier, function, (Function1) secondCallback, null,
-                        ScaleDefaults.fit, null, composer, 0, 6, 64120);
+                        ContentScale.Fit, null, composer, 0, 6, 64120);
                 composer.endReplaceGroup();
             }
             // A full-width empty box tagged "carousel" is always emitted, whether or not the

@@ -370,7 +370,7 @@ public final class HomeContent implements Function2 {
                                     String variant = (String) variants.get(variantIndex.getIntValue());
                                     String displayTitle = channel.displayTitle;
                                     Modifier imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                                    ContentScale scale = ScaleDefaults.fit;
+                                    ContentScale scale = ContentScale.Fit;
                                     boolean indexChanged = composer.changed(variantIndex);
                                     Object onImageError = composer.rememberedValue();
                                     // The error handler is built around variantIndex and is
