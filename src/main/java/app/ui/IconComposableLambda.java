@@ -180,7 +180,7 @@ public final class IconComposableLambda implements Function2 {
                         long j = Colors.BLACK;
                         SolidColor fillBrush = new SolidColor(j);
                         ArrayList nodes = new ArrayList(32);
-                        nodes.add(new MoveToNode(9.0f, 9.0f));
+                        nodes.add(new MoveTo(9.0f, 9.0f));
                         nodes.add(new RelativeMoveToNode(-4.0f, 0.0f));
                         nodes.add(new RelativeArcToNode(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
                         nodes.add(new RelativeArcToNode(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
