@@ -377,7 +377,7 @@ public final class ActionContent implements Function2 {
                         // and 7 wide at y 14. The fourth list is a triangle whose first corner is
                         // at 16,13. Each list ends with DefaultSpec.INSTANCE.
                         ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new PathMove(3.0f, 10.0f));
+                        arrayList.add(new MoveTo(3.0f, 10.0f));
                         arrayList.add(new PathHorizontal(11.0f));
                         arrayList.add(new PathVertical(2.0f));
                         arrayList.add(new PathHorizontal(-11.0f));
@@ -385,7 +385,7 @@ public final class ActionContent implements Function2 {
                         VectorBuilder.addPath(vectorBuilder2, arrayList, brush, 1.0f, null, 1.0f, 0, 2, 14336);
                         SolidColor brush2 = new SolidColor(j);
                         ArrayList arrayList2 = new ArrayList(32);
-                        arrayList2.add(new PathMove(3.0f, 6.0f));
+                        arrayList2.add(new MoveTo(3.0f, 6.0f));
                         arrayList2.add(new PathHorizontal(11.0f));
                         arrayList2.add(new PathVertical(2.0f));
                         arrayList2.add(new PathHorizontal(-11.0f));
@@ -393,7 +393,7 @@ public final class ActionContent implements Function2 {
                         VectorBuilder.addPath(vectorBuilder2, arrayList2, brush2, 1.0f, null, 1.0f, 0, 2, 14336);
                         SolidColor brush3 = new SolidColor(j);
                         ArrayList arrayList3 = new ArrayList(32);
-                        arrayList3.add(new PathMove(3.0f, 14.0f));
+                        arrayList3.add(new MoveTo(3.0f, 14.0f));
                         arrayList3.add(new PathHorizontal(7.0f));
                         arrayList3.add(new PathVertical(2.0f));
                         arrayList3.add(new PathHorizontal(-7.0f));
@@ -401,7 +401,7 @@ public final class ActionContent implements Function2 {
                         VectorBuilder.addPath(vectorBuilder2, arrayList3, brush3, 1.0f, null, 1.0f, 0, 2, 14336);
                         SolidColor brush4 = new SolidColor(j);
                         ArrayList arrayList4 = new ArrayList(32);
-                        arrayList4.add(new PathMove(16.0f, 13.0f));
+                        arrayList4.add(new MoveTo(16.0f, 13.0f));
                         arrayList4.add(new PathLine(0.0f, 8.0f));
                         arrayList4.add(new PathLine(6.0f, -4.0f));
                         arrayList4.add(DefaultSpec.INSTANCE);
