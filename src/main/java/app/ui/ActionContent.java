@@ -402,8 +402,8 @@ public final class ActionContent implements Function2 {
                         SolidColor brush4 = new SolidColor(j);
                         ArrayList arrayList4 = new ArrayList(32);
                         arrayList4.add(new MoveTo(16.0f, 13.0f));
-                        arrayList4.add(new PathLine(0.0f, 8.0f));
-                        arrayList4.add(new PathLine(6.0f, -4.0f));
+                        arrayList4.add(new RelativeLineTo(0.0f, 8.0f));
+                        arrayList4.add(new RelativeLineTo(6.0f, -4.0f));
                         arrayList4.add(DefaultSpec.INSTANCE);
                         VectorBuilder.addPath(vectorBuilder2, arrayList4, brush4, 1.0f, null, 1.0f, 0, 2, 14336);
                         icon3 = vectorBuilder2.build();
