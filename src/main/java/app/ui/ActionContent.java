@@ -379,7 +379,7 @@ public final class ActionContent implements Function2 {
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new MoveTo(3.0f, 10.0f));
                         arrayList.add(new RelativeHorizontalTo(11.0f));
-                        arrayList.add(new PathVertical(2.0f));
+                        arrayList.add(new RelativeVerticalTo(2.0f));
                         arrayList.add(new RelativeHorizontalTo(-11.0f));
                         arrayList.add(DefaultSpec.INSTANCE);
                         VectorBuilder.addPath(vectorBuilder2, arrayList, brush, 1.0f, null, 1.0f, 0, 2, 14336);
@@ -387,7 +387,7 @@ public final class ActionContent implements Function2 {
                         ArrayList arrayList2 = new ArrayList(32);
                         arrayList2.add(new MoveTo(3.0f, 6.0f));
                         arrayList2.add(new RelativeHorizontalTo(11.0f));
-                        arrayList2.add(new PathVertical(2.0f));
+                        arrayList2.add(new RelativeVerticalTo(2.0f));
                         arrayList2.add(new RelativeHorizontalTo(-11.0f));
                         arrayList2.add(DefaultSpec.INSTANCE);
                         VectorBuilder.addPath(vectorBuilder2, arrayList2, brush2, 1.0f, null, 1.0f, 0, 2, 14336);
@@ -395,7 +395,7 @@ public final class ActionContent implements Function2 {
                         ArrayList arrayList3 = new ArrayList(32);
                         arrayList3.add(new MoveTo(3.0f, 14.0f));
                         arrayList3.add(new RelativeHorizontalTo(7.0f));
-                        arrayList3.add(new PathVertical(2.0f));
+                        arrayList3.add(new RelativeVerticalTo(2.0f));
                         arrayList3.add(new RelativeHorizontalTo(-7.0f));
                         arrayList3.add(DefaultSpec.INSTANCE);
                         VectorBuilder.addPath(vectorBuilder2, arrayList3, brush3, 1.0f, null, 1.0f, 0, 2, 14336);
