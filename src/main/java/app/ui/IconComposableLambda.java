@@ -182,8 +182,8 @@ public final class IconComposableLambda implements Function2 {
                         ArrayList nodes = new ArrayList(32);
                         nodes.add(new MoveTo(9.0f, 9.0f));
                         nodes.add(new RelativeMoveToNode(-4.0f, 0.0f));
-                        nodes.add(new RelativeArcToNode(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
-                        nodes.add(new RelativeArcToNode(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
+                        nodes.add(new RelativeArcTo(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
+                        nodes.add(new RelativeArcTo(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
                         VectorBuilder.addPath(vectorBuilder, nodes, fillBrush, 1.0f, null, 1.0f, 0, 2, 14336);
                         SolidColor fillBrush2 = new SolidColor(j);
                         PathBuilder pathBuilder = ComposeHelpers.pathFrom(9.0f, 15.0f);
