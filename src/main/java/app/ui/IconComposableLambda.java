@@ -181,7 +181,7 @@ public final class IconComposableLambda implements Function2 {
                         SolidColor fillBrush = new SolidColor(j);
                         ArrayList nodes = new ArrayList(32);
                         nodes.add(new MoveTo(9.0f, 9.0f));
-                        nodes.add(new RelativeMoveToNode(-4.0f, 0.0f));
+                        nodes.add(new RelativeMoveTo(-4.0f, 0.0f));
                         nodes.add(new RelativeArcTo(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
                         nodes.add(new RelativeArcTo(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
                         VectorBuilder.addPath(vectorBuilder, nodes, fillBrush, 1.0f, null, 1.0f, 0, 2, 14336);
