@@ -132,12 +132,12 @@ public final class SportsLayout {
             String string = this.layout.getString("coordinateUnit");
             string.getClass();
             if (!SportsUiUtils.objectsEqual(string, "dp")) {
-                PendingActionUtils.failRequirement("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 throw null;
             }
             return;
         }
-        PendingActionUtils.failRequirement("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         throw null;
     }
 
