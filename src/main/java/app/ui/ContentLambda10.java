@@ -103,7 +103,7 @@ public final class ContentLambda10 implements Function3 {
             composer.startReplaceGroup(665329539);
             // Weight must be above zero, and anything beyond Float.MAX_VALUE is clamped.
             if (!(1.0F > 0.0)) {
-               Checks.fail("invalid weight; must be greater than zero");
+               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             FloatBoolElement weighted = new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
@@ -156,7 +156,7 @@ public final class ContentLambda10 implements Function3 {
             ImageVector icon = CoreUtils.getPerson();
             String title = user.getDisplayTitle();
             if (!(1.0F > 0.0)) {
-               Checks.fail("invalid weight; must be greater than zero");
+               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             Modifier fieldModifier = SizeKt.height(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), 46.0F);

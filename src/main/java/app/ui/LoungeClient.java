@@ -289,16 +289,16 @@ public final class LoungeClient {
                                     new KeyValuePair("req0_currentTime", "0"), new KeyValuePair("req0_currentIndex", "0")));
                             return;
                         }
-                        Checks.fail("Sessione YouTube incompleta: trailer non avviato.");
+                        Intrinsics.throwIllegalArgument("Sessione YouTube incompleta: trailer non avviato.");
                         return;
                     }
-                    Checks.fail("Risposta YouTube incompleta: riprova il collegamento.");
+                    Intrinsics.throwIllegalArgument("Risposta YouTube incompleta: riprova il collegamento.");
                     return;
                 }
-                Checks.fail("Sessione YouTube non disponibile.");
+                Intrinsics.throwIllegalArgument("Sessione YouTube non disponibile.");
                 return;
             }
-            Checks.failRequirement("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathParser;
@@ -1469,7 +1470,7 @@ public abstract class MatchUiKt {
                 // statLabelWeight must be above zero; 0 or a negative value goes to
                 // Requirements.fail.
                 if (!(labelWeight > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 FloatBoolElement labelWeightElement = new FloatBoolElement(
                         labelWeight > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true);
@@ -1556,7 +1557,7 @@ public abstract class MatchUiKt {
                     String value = (String) next;
                     float sideWeight = geometry.getInt("sideWeight");
                     if (!(sideWeight > 0.0)) {
-                        Checks.fail("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     sideWeight = sideWeight > Float.MAX_VALUE ? Float.MAX_VALUE : sideWeight;
                     FloatBoolElement cellWeight = new FloatBoolElement(sideWeight, true);

@@ -1,6 +1,6 @@
 /*
  * Lays out one child inside padding read from padding, with start and end resolved against the
- * layout direction. Any negative side goes to Checks.require, and each side is converted to
+ * layout direction. Any negative side goes to Intrinsics.throwIllegalArgument, and each side is converted to
  * pixels. The incoming constraints are shrunk by the total horizontal and vertical padding before
  * the child is measured. The node then sizes itself as the child's size plus the padding, clamped
  * to the original constraints. Intrinsic queries go to StringBuilders helpers.
@@ -31,9 +31,9 @@ public final class PaddingNode extends Modifier.Node implements LayoutModifierNo
         float end = dpProvider.getEnd(composeAnimationFactory.getLayoutDirection());
         float bottom = this.padding.bottom;
         // The non-short-circuit & evaluates every comparison; if any side is negative,
-        // Checks.require is called before layout goes on.
+        // Intrinsics.throwIllegalArgument is called before layout goes on.
         if (!((Dp.compare(start, 0.0f) >= 0) & (Dp.compare(top, 0.0f) >= 0) & (Dp.compare(end, 0.0f) >= 0) & (Dp.compare(bottom, 0.0f) >= 0))) {
-            Checks.require("Padding must be non-negative");
+            Intrinsics.throwIllegalArgument("Padding must be non-negative");
         }
         int startPx = composeAnimationFactory.roundToPx(start);
         int horizontal = composeAnimationFactory.roundToPx(end) + startPx;

@@ -23,7 +23,7 @@ public abstract class ScheduleJsonValidator {
         event.getClass();
         // The start time must equal startMillis to the millisecond.
         if (!SportsUiUtils.objectsEqual(schedule.getString("id"), event.id) || Instant.parse(schedule.getString("start")).toEpochMilli() != event.startMillis) {
-            Checks.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return;
         }
         JSONArray videos = schedule.getJSONArray("videos");
@@ -35,25 +35,25 @@ public abstract class ScheduleJsonValidator {
                 string.getClass();
                 // Exactly 11 characters from letters, digits, underscore and hyphen.
                 if (!Pattern.compile("[A-Za-z0-9_-]{11}").matcher(string).matches()) {
-                    Checks.fail("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
                 String string2 = video.getString("channelId");
                 string2.getClass();
                 // Literal UC followed by 22 such characters.
                 if (!Pattern.compile("UC[A-Za-z0-9_-]{22}").matcher(string2).matches()) {
-                    Checks.fail("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
                 int length2 = video.getString("title").length();
                 // Titles of 1 to 240 characters are accepted.
                 if (length2 < 1 || length2 >= 241) {
-                    Checks.fail("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
             }
             return;
         }
-        Checks.fail("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
     }
 }

@@ -482,7 +482,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                                         // The negated comparison rejects zero, negative
                                                         // values and NaN, since NaN > 0 is false.
                                                         if (!(mapWeight > 0.0)) {
-                                                            Checks.fail("invalid weight; must be greater than zero");
+                                                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                                         }
                                                         // A double above Float.MAX_VALUE becomes Infinity
                                                         // when cast to float, and this clamp caps it at
@@ -497,7 +497,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                                     composer.startReplaceGroup(-242959058);
                                                     float factsWeight = (float) layout.getDouble("factsWeight");
                                                     if (!(factsWeight > 0.0)) {
-                                                        Checks.fail("invalid weight; must be greater than zero");
+                                                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                                     }
                                                     FactsList.render(stats, new FloatBoolElement(!(factsWeight > Float.MAX_VALUE) ? factsWeight : maxWeight, true), composer,
                                                             0);

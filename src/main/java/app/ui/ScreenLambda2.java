@@ -224,7 +224,7 @@ public final class ScreenLambda2 implements Function3 {
                             String label = (String) labelProvider.invoke(composer, 0);
                             // A blank label fails with this message before anything is rendered.
                             if (StringChecks.isBlank(label)) {
-                                Checks.fail("Label must not be blank");
+                                Intrinsics.throwIllegalArgument("Label must not be blank");
                             }
                             UiSupport.labeledContent.render(label, Boolean.TRUE, scope, content, onClick, composer,
                                     changedFlags << 9 & 0x1c00);

@@ -20,7 +20,7 @@ public final class SinkOutputStream extends OutputStream {
     public final void flush() {
         RealBufferedSink realBufferedSink = this.sink;
         // Flushing a closed sink is skipped silently, while a write after close goes to
-        // Checks.illegalState.
+        // Intrinsics.throwIllegalState.
         if (!realBufferedSink.closed) {
             realBufferedSink.flush();
         }
@@ -41,7 +41,7 @@ public final class SinkOutputStream extends OutputStream {
             realBufferedSink.emitCompleteSegments();
             return;
         }
-        Checks.illegalState("closed");
+        Intrinsics.throwIllegalState("closed");
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class SinkOutputStream extends OutputStream {
             realBufferedSink.emitCompleteSegments();
             return;
         }
-        Checks.illegalState("closed");
+        Intrinsics.throwIllegalState("closed");
     }
 }

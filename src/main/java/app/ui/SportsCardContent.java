@@ -122,7 +122,7 @@ public final class SportsCardContent implements Function3 {
             Dp minimum = Dp.box(320.0F);
             Dp maximum = Dp.box(620.0F);
             if (Dp.compare(minimum.getValue(), maximum.getValue()) > 0) {
-               Checks.fail("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
+               Intrinsics.throwIllegalArgument("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
                return null;
             }
 
@@ -378,13 +378,13 @@ public final class SportsCardContent implements Function3 {
             // spacing the row splits about 0.95 : 1.25, so 880 wide gives roughly 370 and 486.
             float headerWeight = 0.95F;
             if (!(0.95F > 0.0)) {
-               Checks.fail("invalid weight; must be greater than zero");
+               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             header.invoke(new FloatBoolElement(0.95F > Float.MAX_VALUE ? Float.MAX_VALUE : headerWeight, true), $composer, 48);
             float detailsWeight = 1.25F;
             if (!(1.25F > 0.0)) {
-               Checks.fail("invalid weight; must be greater than zero");
+               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             FloatBoolElement detailsWeightElement = new FloatBoolElement(1.25F > Float.MAX_VALUE ? Float.MAX_VALUE : detailsWeight, true);

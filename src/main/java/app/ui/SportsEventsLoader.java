@@ -50,7 +50,7 @@ public final class SportsEventsLoader {
    /**
     * Parses a feed body into sorted events plus leagues. The body's "country" must equal
     * serverCountry. When a month is used, it must look like YYYY-MM and equal the body's "month".
-    * If either check fails, Checks.fail is called.
+    * If either check fails, Intrinsics.throwIllegalArgument is called.
     */
    public static SportsFeed parseEvents(SportsEventsLoader loader, String json, String serverCountry, long now, String month, int defaultsMask) throws JSONException {
       String selectedMonth;
@@ -65,7 +65,7 @@ public final class SportsEventsLoader {
       if (SportsUiUtils.objectsEqual(root.getString("country"), serverCountry)) {
          if (selectedMonth != null && (!RegexUtils.matches("20[0-9]{2}-(0[1-9]|1[0-2])", selectedMonth)
                  || !SportsUiUtils.objectsEqual(root.getString("month"), selectedMonth))) {
-            Checks.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
          }
          Long monthStartMillis;
@@ -300,7 +300,7 @@ public final class SportsEventsLoader {
          ArrayList allLeagues = Config.toArrayList(CollectionUtils.plus(leagues, catalogLeagues));
          return new SportsFeed(events, allLeagues, null, 4);
       }
-      Checks.fail("Failed requirement.");
+      Intrinsics.throwIllegalArgument("Failed requirement.");
       return null;
    }
 
@@ -381,7 +381,7 @@ public final class SportsEventsLoader {
    /**
     * Returns the cached feed for country while it is unexpired; otherwise downloads, parses and
     * caches a new one. country must be one of Locale.getISOCountries, which are upper-case
-    * two-letter codes; any other value reaches Checks.fail.
+    * two-letter codes; any other value reaches Intrinsics.throwIllegalArgument.
     */
    public final SportsFeed fetchEvents(String country) throws IOException, JSONException {
       if (StringUtils.isBlank("https://feed-service.example/events?multisport=1")) {
@@ -389,11 +389,11 @@ public final class SportsEventsLoader {
       }
       String[] isoCountries = Locale.getISOCountries();
       if (!ArraysKt.contains(isoCountries, country)) {
-         Checks.fail("Failed requirement.");
+         Intrinsics.throwIllegalArgument("Failed requirement.");
          return null;
       }
       if (!StringsKt.startsWith("https://feed-service.example/events?multisport=1", "https://", false)) {
-         Checks.fail("Failed requirement.");
+         Intrinsics.throwIllegalArgument("Failed requirement.");
          return null;
       }
       // The lock covers only the lookup. Concurrent misses for one country can each download, and

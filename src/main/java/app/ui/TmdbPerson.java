@@ -53,16 +53,16 @@ public final class TmdbPerson {
             return false;
         }
         TmdbPerson person = (TmdbPerson) other;
-        if (!Checks.areEqual(id, person.id)) {
+        if (!Intrinsics.areEqual(id, person.id)) {
             return false;
         }
-        if (!Checks.areEqual(name, person.name)) {
+        if (!Intrinsics.areEqual(name, person.name)) {
             return false;
         }
         if (role != person.role) {
             return false;
         }
-        if (!Checks.areEqual(profileUrl, person.profileUrl)) {
+        if (!Intrinsics.areEqual(profileUrl, person.profileUrl)) {
             return false;
         }
         return true;

@@ -35,7 +35,7 @@ final class ActionTaskParked {
                     LayoutState container = helper.container;
                     // A zero container size means the parents have not been placed yet.
                     if (IntSize2.isEqual(container.size, 0L)) {
-                        Checks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Intrinsics.throwIllegalArgument("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // Flips the top bit of both 32-bit halves of the scroll offset before
                     // translating the bounds.
