@@ -260,7 +260,7 @@ public final class ScreenLambda2 implements Function3 {
                                 String label;
                                 // "Esterno" replaces the translated label only for the external
                                 // mode and only when the language tag is exactly "it-IT".
-                                if (mode == externalMode && CoreFns.areEqual(appLanguageTag, "it-IT")) {
+                                if (mode == externalMode && Intrinsics.areEqual(appLanguageTag, "it-IT")) {
                                     label = "Esterno";
                                 } else {
                                     Map table = Localization.languageTags;
@@ -515,7 +515,7 @@ public final class ScreenLambda2 implements Function3 {
                                 // only sports mapped to "athletePhoto" try a photo. A missing
                                 // first photo or a null url falls back to "", and that routes to
                                 // the logo branch.
-                                if (CoreFns.areEqual(theme.getJSONObject("presentation")
+                                if (Intrinsics.areEqual(theme.getJSONObject("presentation")
                                         .getJSONObject("heroMediaBySport").optString(event.sport), "athletePhoto")) {
                                     Athlete photo = (Athlete) CollectionsKt.firstOrNull(team.players);
                                     if (photo != null) {
