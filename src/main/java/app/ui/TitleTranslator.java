@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.IntIterator;
@@ -387,7 +388,7 @@ public final class TitleTranslator {
                               }
 
                               int index = steps.nextInt();
-                              if (!Each.objectsEqual(normalizedWords.get(offset + index), pattern.get(index))) {
+                              if (!Intrinsics.areEqual(normalizedWords.get(offset + index), pattern.get(index))) {
                                  matched = false;
                                  break;
                               }
@@ -440,8 +441,8 @@ public final class TitleTranslator {
                Object element = steps.next();
                int position = ((Number) element).intValue();
                if (((String) normalizedWords.get(position)).length() > 1
-                  || Each.objectsEqual(normalizedWords.get(position), "a")
-                  || Each.objectsEqual(normalizedWords.get(position), "i")) {
+                  || Intrinsics.areEqual(normalizedWords.get(position), "a")
+                  || Intrinsics.areEqual(normalizedWords.get(position), "i")) {
                   wordIndexes.add(element);
                }
             }
