@@ -2,6 +2,7 @@
 
 package p
 
+import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.ui.AppHelpers2
@@ -14,7 +15,6 @@ import app.ui.CatalogTableSpec
 import app.ui.CatalogSchema
 import app.ui.TitleItem
 import app.ui.StreamItem
-import app.ui.Equality
 import app.ui.Texts
 import android.database.sqlite.SQLiteClosable
 import android.database.sqlite.SQLiteStatement
@@ -91,7 +91,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                     throw e
                 }
                 cursor.close()
-                val unchanged = Equality.areEqual(storedFingerprint, fingerprint)
+                val unchanged = Intrinsics.areEqual(storedFingerprint, fingerprint)
                 val unit = UnitResult.VALUE
                 if (unchanged) {
                     database.execSQL(

@@ -3,7 +3,6 @@ package p;
 import app.ui.AnimatedValue;
 import app.ui.ContentScope;
 import app.ui.EpgReminder;
-import app.ui.Equality;
 import app.ui.FloatBoolElement;
 import app.ui.IconUtils;
 import app.ui.NodeUtil;
@@ -222,12 +221,12 @@ public final class ReminderCardContent implements Function3 {
                     break;
                 }
                 String part = (String) headerParts.next();
-                if (Equality.areEqual(part, "logo")) {
+                if (Intrinsics.areEqual(part, "logo")) {
                     composer.startReplaceGroup(-463449479);
                     ReminderComponents.logo(reminder.posterUrl, reminder.channelTitle, SizeKt.size(modifier, 42.0F),
                             composer, 384);
                     composer.endReplaceGroup();
-                } else if (Equality.areEqual(part, "countdown")) {
+                } else if (Intrinsics.areEqual(part, "countdown")) {
                     composer.startReplaceGroup(-1481829405);
                     Modifier weight = new FloatBoolElement(1.0F, true);
                     MeasurePolicy countdownPolicy = RowKt.rowMeasurePolicy(
@@ -252,7 +251,7 @@ public final class ReminderCardContent implements Function3 {
                     // countdownOrder decides which parts appear and in what order. The value text
                     // takes the remaining width through a weight of 1.
                     for (String countdownPart : (List<String>) ReminderLayout.countdownOrder) {
-                        if (Equality.areEqual(countdownPart, "value")) {
+                        if (Intrinsics.areEqual(countdownPart, "value")) {
                             composer.startReplaceGroup(-869215553);
                             long textColor = Color.unbox(ThemeUtils.lookup("text", themeColors));
                             // Compact cards use 16 for the countdown text, others 20.
@@ -261,7 +260,7 @@ public final class ReminderCardContent implements Function3 {
                                     new FloatBoolElement(1.0F, true), composer, 0);
                             composer.endReplaceGroup();
                         } else {
-                            if (Equality.areEqual(countdownPart, "clock")) {
+                            if (Intrinsics.areEqual(countdownPart, "clock")) {
                                 composer.startReplaceGroup(-1175614462);
                                 ImageVector clockIcon = IconUtils.requireIcon("schedule", composer);
                                 // The clock icon must resolve for the current theme variant. A
@@ -342,7 +341,7 @@ public final class ReminderCardContent implements Function3 {
             // formatter turns each one into text before joining.
             ArrayList dateParts = new ArrayList<>();
             for (Object footerPart : footerParts) {
-                if (Equality.areEqual((String) footerPart, "date")) {
+                if (Intrinsics.areEqual((String) footerPart, "date")) {
                     dateParts.add(footerPart);
                 }
             }

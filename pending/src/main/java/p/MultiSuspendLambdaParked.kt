@@ -2,6 +2,8 @@
 // constructors).
 package p
 
+import kotlin.jvm.internal.Intrinsics
+
 private class MultiSuspendLambdaParked {
     // invoke:
             2 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
@@ -462,7 +464,7 @@ private class MultiSuspendLambdaParked {
                 val currentState = state
                 if (currentState == 0) {
                     ResultChecks.throwOnFailure(result)
-                    if (Equality.areEqual(context, EmptyContext.INSTANCE)) {
+                    if (Intrinsics.areEqual(context, EmptyContext.INSTANCE)) {
                         val collector = SendingCollector(sendScope, 0)
                         state = 1
                         if (flow.collect(collector, this) === suspended) {

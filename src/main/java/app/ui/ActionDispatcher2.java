@@ -188,7 +188,7 @@ public final class ActionDispatcher2 implements Function1 {
                 IntStateCell counter = (IntStateCell) this.thirdRef;
                 // The counter advances only while the element at its current index equals
                 // expected, so a mismatch or an index past the end leaves it unchanged.
-                if (Equality.areEqual(ListLookup.getOrNull(counter.getIntValue(), list), expected)) {
+                if (Intrinsics.areEqual(ListLookup.getOrNull(counter.getIntValue(), list), expected)) {
                     counter.setIntValue(counter.getIntValue() + 1);
                 }
                 return UnitValue.INSTANCE;
@@ -220,7 +220,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // it is still this key, so another key's selection survives.
                 if (stateChange.isActive()) {
                     selectedKey.setValue(key);
-                } else if (Equality.areEqual((String) selectedKey.getValue(), key)) {
+                } else if (Intrinsics.areEqual((String) selectedKey.getValue(), key)) {
                     selectedKey.setValue(null);
                 }
                 return UnitValue.INSTANCE;
@@ -233,7 +233,7 @@ public final class ActionDispatcher2 implements Function1 {
                 StateMap boundsByKey = statusCallback.boundsByKey;
                 // Writes only when the stored state differs, so an unchanged layout does not write
                 // to the state map. thirdRef is the map key.
-                if (!Equality.areEqual(boundsByKey.get(this.thirdRef), expandState)) {
+                if (!Intrinsics.areEqual(boundsByKey.get(this.thirdRef), expandState)) {
                     boundsByKey.put(this.thirdRef, expandState);
                 }
                 return UnitValue.INSTANCE;

@@ -247,10 +247,10 @@ public final class AppSettings {
         if (updateIntervalHours != other.updateIntervalHours) {
             return false;
         }
-        if (!Equality.areEqual(language, other.language)) {
+        if (!Intrinsics.areEqual(language, other.language)) {
             return false;
         }
-        if (!Equality.areEqual(region, other.region)) {
+        if (!Intrinsics.areEqual(region, other.region)) {
             return false;
         }
         if (colorSet != other.colorSet) {
@@ -265,7 +265,7 @@ public final class AppSettings {
         if (playerMode != other.playerMode) {
             return false;
         }
-        if (!Equality.areEqual(externalPlayerComponent, other.externalPlayerComponent)) {
+        if (!Intrinsics.areEqual(externalPlayerComponent, other.externalPlayerComponent)) {
             return false;
         }
         if (playerBufferSeconds != other.playerBufferSeconds) {
@@ -286,10 +286,10 @@ public final class AppSettings {
         if (epgOffsetMinutes != other.epgOffsetMinutes) {
             return false;
         }
-        if (!Equality.areEqual(externalEpgUrl, other.externalEpgUrl)) {
+        if (!Intrinsics.areEqual(externalEpgUrl, other.externalEpgUrl)) {
             return false;
         }
-        if (!Equality.areEqual(externalEpgCountryCodes, other.externalEpgCountryCodes)) {
+        if (!Intrinsics.areEqual(externalEpgCountryCodes, other.externalEpgCountryCodes)) {
             return false;
         }
         if (showUnavailableTitles != other.showUnavailableTitles) {
@@ -298,10 +298,10 @@ public final class AppSettings {
         if (parentalControlEnabled != other.parentalControlEnabled) {
             return false;
         }
-        if (!Equality.areEqual(parentalPin, other.parentalPin)) {
+        if (!Intrinsics.areEqual(parentalPin, other.parentalPin)) {
             return false;
         }
-        if (!Equality.areEqual(parentalBlockedCategories, other.parentalBlockedCategories)) {
+        if (!Intrinsics.areEqual(parentalBlockedCategories, other.parentalBlockedCategories)) {
             return false;
         }
         if (showHomeContinueWatching != other.showHomeContinueWatching) {
@@ -340,13 +340,13 @@ public final class AppSettings {
         if (backgroundMusicVolume != other.backgroundMusicVolume) {
             return false;
         }
-        if (!Equality.areEqual(backgroundMusicSource, other.backgroundMusicSource)) {
+        if (!Intrinsics.areEqual(backgroundMusicSource, other.backgroundMusicSource)) {
             return false;
         }
-        if (!Equality.areEqual(narratorEnginePackage, other.narratorEnginePackage)) {
+        if (!Intrinsics.areEqual(narratorEnginePackage, other.narratorEnginePackage)) {
             return false;
         }
-        if (!Equality.areEqual(narratorVoiceName, other.narratorVoiceName)) {
+        if (!Intrinsics.areEqual(narratorVoiceName, other.narratorVoiceName)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and tells 0.0f apart from -0.0f, unlike ==.

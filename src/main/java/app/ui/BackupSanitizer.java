@@ -91,7 +91,7 @@ public final class BackupSanitizer {
             JSONObject profile = input.optJSONObject("profile");
             // The header must name schema 1 and this app, and the profile's providerCode must
             // equal the signed code, which itself must match hex64Pattern.
-            if (input.optInt("schema") != 1 || !Equality.areEqual(input.optString("app"), "panther-player") || !hex64Pattern.matches(signedProviderCode) || profile == null || !Equality.areEqual(profile.optString("providerCode"), signedProviderCode) || !Equality.areEqual(profile.opt("username"), "")) {
+            if (input.optInt("schema") != 1 || !Intrinsics.areEqual(input.optString("app"), "panther-player") || !hex64Pattern.matches(signedProviderCode) || profile == null || !Intrinsics.areEqual(profile.optString("providerCode"), signedProviderCode) || !Intrinsics.areEqual(profile.opt("username"), "")) {
                 Intrinsics.throwIllegalState("Backup Dropbox non valido per questo profilo.");
                 return null;
             }
@@ -111,7 +111,7 @@ public final class BackupSanitizer {
                 Object rawValue = preferences.opt(key);
                 String value = rawValue instanceof String ? (String) rawValue : null;
                 if (value != null) {
-                    filteredPreferences.put(key, Equality.areEqual(key, "epg_reminders") ? mapJsonArray(value, "Promemoria del backup Dropbox non validi.", (Function1<JSONObject, JSONObject>) this::projectReminder) : Equality.areEqual(key, "favorite_tmdb_items") ? mapJsonArray(value, "Preferiti del backup Dropbox non validi.", (Function1<JSONObject, JSONObject>) this::projectTmdbFavorite) : value);
+                    filteredPreferences.put(key, Intrinsics.areEqual(key, "epg_reminders") ? mapJsonArray(value, "Promemoria del backup Dropbox non validi.", (Function1<JSONObject, JSONObject>) this::projectReminder) : Intrinsics.areEqual(key, "favorite_tmdb_items") ? mapJsonArray(value, "Preferiti del backup Dropbox non validi.", (Function1<JSONObject, JSONObject>) this::projectTmdbFavorite) : value);
                 }
             }
             JSONObject result = new JSONObject().put("schema", 1).put("app", "panther-player");

@@ -177,7 +177,7 @@ public final class LoungeClient {
                     status = availableScreen.optString("status");
                 }
             }
-            return Equality.areEqual(status, "online");
+            return Intrinsics.areEqual(status, "online");
         } catch (Throwable thrown) {
             // Checked exceptions, such as IOException from postLounge, escape unchanged without
             // being declared.
@@ -269,9 +269,9 @@ public final class LoungeClient {
                                     JSONArray payload = event.optJSONArray(1);
                                     if (payload != null) {
                                         String type = payload.optString(0);
-                                        if (Equality.areEqual(type, "c")) {
+                                        if (Intrinsics.areEqual(type, "c")) {
                                             sessionId = payload.optString(1);
-                                        } else if (Equality.areEqual(type, "S")) {
+                                        } else if (Intrinsics.areEqual(type, "S")) {
                                             gsessionId = payload.optString(1);
                                         }
                                     }

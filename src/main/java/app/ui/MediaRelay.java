@@ -461,7 +461,7 @@ public final class MediaRelay implements Closeable {
         Map.Entry existing = null;
         // Re-registering a URL returns its existing path instead of adding an entry.
         for (Object object : this.urlsByPath.entrySet()) {
-            if (Equality.areEqual(((Map.Entry) object).getValue(), sourceUrl)) {
+            if (Intrinsics.areEqual(((Map.Entry) object).getValue(), sourceUrl)) {
                 existing = (Map.Entry) object;
                 break;
             }
@@ -486,7 +486,7 @@ public final class MediaRelay implements Closeable {
                 while (true) {
                     if (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        if (Equality.areEqual(entry.getValue(), this.sourceUrl)) {
+                        if (Intrinsics.areEqual(entry.getValue(), this.sourceUrl)) {
                             continue;
                         }
                         evicted = entry;
@@ -684,7 +684,7 @@ public final class MediaRelay implements Closeable {
                     boolean hls = StringUtils.containsText(upstreamType, "mpegurl", true) || StringsKt.endsWith(response.request().url().encodedPath(), ".m3u8", true);
                     upstreamTelemetry.record((hls ? "relay_HLS" : "relay_media"));
                     byte[] playlist;
-                    if (hls && Equality.areEqual(method, "GET")) {
+                    if (hls && Intrinsics.areEqual(method, "GET")) {
                         ResponseBody responseBody = response.body();
                         responseBody.getClass();
                         InputStream bodyStream = responseBody.byteStream();
@@ -724,7 +724,7 @@ public final class MediaRelay implements Closeable {
                     // changes the byte count. HLS HEAD replies carry no length, because no body
                     // was read.
                     Long length;
-                    if (!hls || !Equality.areEqual(method, "HEAD")) {
+                    if (!hls || !Intrinsics.areEqual(method, "HEAD")) {
                         if (playlist != null) {
                             length = (long) playlist.length;
                         } else {
@@ -823,7 +823,7 @@ public final class MediaRelay implements Closeable {
                     bufferedOutput.write(headerBytes);
                     bufferedOutput.flush();
                     upstreamTelemetry.record("relay_headers_sent", response.code(), length != null ? length.longValue() : -1L);
-                    if (Equality.areEqual(method, "GET")) {
+                    if (Intrinsics.areEqual(method, "GET")) {
                         long written = 0L;
                         try {
                             if (playlist != null) {

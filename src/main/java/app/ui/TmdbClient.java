@@ -476,7 +476,7 @@ public final class TmdbClient {
             if (!parsedOffers.isEmpty()) {
                 Iterator iterator1 = parsedOffers.iterator();
                 while (iterator1.hasNext()) {
-                    if (!Equality.areEqual(((WatchOffer) iterator1.next()).monetizationType, "CINEMA")) {
+                    if (!Intrinsics.areEqual(((WatchOffer) iterator1.next()).monetizationType, "CINEMA")) {
                         hasNonCinemaOffer = true;
                         break;
                     }
@@ -503,7 +503,7 @@ public final class TmdbClient {
                 String regionCode = (String) reg;
                 String regUpper = country.toUpperCase(Locale.ROOT);
 
-                if (!Equality.areEqual(regionCode, regUpper)) {
+                if (!Intrinsics.areEqual(regionCode, regUpper)) {
                     Pattern regionValidator = Pattern.compile("[A-Z]{2}");
                     if (regionValidator.matcher(regionCode).matches()) {
                         validRegions.add(reg);
@@ -561,7 +561,7 @@ public final class TmdbClient {
 
                     ArrayList nonCinemaList = new ArrayList();
                     for (Object countryOffer : parsedCountryOffers) {
-                        if (!Equality.areEqual(((WatchOffer) countryOffer).monetizationType, "CINEMA")) {
+                        if (!Intrinsics.areEqual(((WatchOffer) countryOffer).monetizationType, "CINEMA")) {
                             nonCinemaList.add(countryOffer);
                         }
                     }
@@ -748,7 +748,7 @@ public final class TmdbClient {
         for (Object entry : sortedOffers) {
             WatchOffer sortedOffer = (WatchOffer) entry;
             Locale locale = Locale.ROOT;
-            if (seenKeys.add(TextHelpers.lowercase(locale, sortedOffer.providerName, locale) + ":" + Equality.areEqual(sortedOffer.monetizationType, "CINEMA"))) {
+            if (seenKeys.add(TextHelpers.lowercase(locale, sortedOffer.providerName, locale) + ":" + Intrinsics.areEqual(sortedOffer.monetizationType, "CINEMA"))) {
                 distinctOffers.add(entry);
             }
         }
@@ -921,7 +921,7 @@ public final class TmdbClient {
                     // matching variant ends the check, and the result is dropped if its year
                     // differs.
                     if (StringChecks.equalsIgnoreCase(variant, cleanTitle)) {
-                        if (cleanYear != null && !Equality.areEqual(yearVal, cleanYear)) {
+                        if (cleanYear != null && !Intrinsics.areEqual(yearVal, cleanYear)) {
                             break;
                         }
                         matchedMedia.add(mediaObj);
@@ -1177,7 +1177,7 @@ public final class TmdbClient {
         String lowerBase = TextHelpers.lowercase(locale, baseLanguage, locale);
         ArrayList resolved = new ArrayList(CollectionSizes.sizeOf(preferences));
         for (String entry : (List<String>) preferences) {
-            if (Equality.areEqual(entry, "preferred")) {
+            if (Intrinsics.areEqual(entry, "preferred")) {
                 entry = lowerBase;
             }
             resolved.add(entry);

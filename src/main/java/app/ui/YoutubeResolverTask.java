@@ -469,7 +469,7 @@ public final class YoutubeResolverTask implements Function0 {
                                 JSONObject player = InnertubeClient.postJson(playerUrl, playerRequest);
                                 // The response must describe the requested video. A mismatch
                                 // throws, and the refresh is discarded in favour of resolved.
-                                if (!Equality.areEqual(player.getJSONObject("videoDetails").getString("videoId"), trimmedId)) {
+                                if (!Intrinsics.areEqual(player.getJSONObject("videoDetails").getString("videoId"), trimmedId)) {
                                     throw new IllegalStateException("Check failed.");
                                 }
                                 JSONArray formats = player.getJSONObject("streamingData").getJSONArray("adaptiveFormats");
@@ -615,7 +615,7 @@ public final class YoutubeResolverTask implements Function0 {
                                 // Only qualities with a link already seen to fail are dropped.
                                 // Links never probed, and a null audio URL, find no entry and are
                                 // kept.
-                                if (!Equality.areEqual(videoPlayable, notPlayable) && !Equality.areEqual(playable.get(quality.audioUrl), notPlayable)) {
+                                if (!Intrinsics.areEqual(videoPlayable, notPlayable) && !Intrinsics.areEqual(playable.get(quality.audioUrl), notPlayable)) {
                                     remaining.add(item);
                                 }
                             }
