@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -63,17 +64,17 @@ public final class YoutubeResolverTask implements Function0 {
         int next = ((Number) index.getValue()).intValue() + 1;
         int last = items.size() - 1;
         index.setValue(next > last ? last : next);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeWithColors() {
         ((Function1) first).invoke((ColorSet) second);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeWithSecond() {
         ((Function1) first).invoke(second);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object launchUndispatched() {
@@ -81,7 +82,7 @@ public final class YoutubeResolverTask implements Function0 {
         Function1 block = (Function1) this.second;
         UndispatchedBlock wrapped = new UndispatchedBlock(block, null, 1);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, wrapped);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Kind 8: the source's video id leaves the trailer resolver's cache, then onEvicted runs. */
@@ -97,11 +98,11 @@ public final class YoutubeResolverTask implements Function0 {
             cache.getCacheMap().remove(key);
         }
         onEvicted.invoke();
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Every known action returns Done. Any other action reaches Errors.fail, including an absent
+     * Every known action returns Unit. Any other action reaches Errors.fail, including an absent
      * one, for which optString gives empty text.
      */
     private final Object handleSharedHistoryAction() {
@@ -114,16 +115,16 @@ public final class YoutubeResolverTask implements Function0 {
                     {
                         int year = state.year.getIntValue() - 1;
                         state.year.setIntValue(year);
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case "latest":
                     state.selectMonth(null);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case "toggle":
                     {
                         boolean expanded = !(Boolean) state.expanded.getValue();
                         state.expanded.setValue(expanded);
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case "more":
                     {
@@ -134,20 +135,20 @@ public final class YoutubeResolverTask implements Function0 {
                         String value = (String) nextCursor.getValue();
                         state.cursor.setValue(value);
                         reloadKey.setIntValue(reloadKey.getIntValue() + 1);
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case "retry":
                     {
                         // Retry only bumps the key; cursor and year stay as they are.
                         int reload = state.reloadKey.getIntValue() + 1;
                         state.reloadKey.setIntValue(reload);
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case "nextYear":
                     {
                         int year = state.year.getIntValue() + 1;
                         state.year.setIntValue(year);
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     break;
@@ -168,7 +169,7 @@ public final class YoutubeResolverTask implements Function0 {
             holder.state = PresenceState.Closed;
             ((Function0) onClosed.getValue()).invoke();
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -177,7 +178,7 @@ public final class YoutubeResolverTask implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

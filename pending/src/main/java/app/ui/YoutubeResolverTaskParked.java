@@ -1,6 +1,7 @@
 // Members of YoutubeResolverTask and kinds of its invoke (12, 13) that are not built.
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -32,7 +33,7 @@ import org.json.JSONObject;
 final class YoutubeResolverTaskParked {
     private final Object showTextClassification() {
         TextClassificationHelper.show((Context) first, (TextClassification) second);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -117,7 +118,7 @@ final class YoutubeResolverTaskParked {
     }
 
     public final Object invoke() {
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (kind) {
             case 12:
                 return showTextClassification();
