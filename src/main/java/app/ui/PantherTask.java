@@ -840,9 +840,9 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 }
                                 response.close();
                             } catch (Throwable th) {
-                                outcome = new FailedResult(th);
+                                outcome = new FailureResult(th);
                             }
-                            if (!(outcome instanceof FailedResult)) {
+                            if (!(outcome instanceof FailureResult)) {
                                 UpdateInfo manifest = (UpdateInfo) outcome;
                                 // The check time and the cached manifest are written only after a
                                 // successful fetch and parse.

@@ -318,9 +318,9 @@ public final class ScreenLambda2 implements Function3 {
                                         result = context.getPackageManager().getActivityInfo(component, 0)
                                                 .loadLabel(context.getPackageManager()).toString();
                                     } catch (Throwable failure) {
-                                        result = new FailedResult(failure);
+                                        result = new FailureResult(failure);
                                     }
-                                    nameValue = (String) (result instanceof FailedResult ? "Player non disponibile" : result);
+                                    nameValue = (String) (result instanceof FailureResult ? "Player non disponibile" : result);
                                     composer.updateRememberedValue(nameValue);
                                 }
                                 String appName = (String) nameValue;

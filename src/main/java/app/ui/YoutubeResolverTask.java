@@ -408,7 +408,7 @@ public final class YoutubeResolverTask implements Function0 {
                                 }
                                 outcome = VideoSource.copy(base, videoUrl, audioUrl, null, qualities, subtitles, 12);
                             } catch (Throwable error) {
-                                outcome = new FailedResult(error);
+                                outcome = new FailureResult(error);
                             }
                             // A failure is logged with the trimmed id and then becomes null, which
                             // breaks out of the loop.
@@ -417,7 +417,7 @@ public final class YoutubeResolverTask implements Function0 {
                                 NetworkAccess.check();
                                 Log.e("PantherYoutubeResolver", "Unable to resolve video=".concat(trimmedId), failure);
                             }
-                            if (outcome instanceof FailedResult) {
+                            if (outcome instanceof FailureResult) {
                                 outcome = null;
                             }
                             resolved = (VideoSource) outcome;
@@ -545,7 +545,7 @@ public final class YoutubeResolverTask implements Function0 {
                                     }
                                 }
                             } catch (Throwable error) {
-                                refreshed = new FailedResult(error);
+                                refreshed = new FailureResult(error);
                             }
                             if (Results.exceptionOrNull(refreshed) != null) {
                                 NetworkAccess.check();
