@@ -90,17 +90,17 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 		try {
 			switch (this.kind) {
 				case 0:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((Job) this.captured).start();
 					return Unit.INSTANCE;
 				case 1:
 				case 3:
 					throw new IllegalStateException("AppTaskContinuation kind " + this.kind);
 				case 5:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					return ListUtils.mergeChannelGroups((ArrayList) this.captured);
 				case 2:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					GoogleDriveSync googleDriveSync = (GoogleDriveSync) this.captured;
 					googleDriveSync.getClass();
 					String clientId = "YOUR_GOOGLE_CLIENT_ID";
@@ -137,7 +137,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					long j2 = response.optLong("interval", 5L);
 					return new DriveCredential(j, j2 >= 1 ? j2 : 1L, string, string2, string3);
 				case 4:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					Function0 handle = (Function0) this.captured;
 					SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;
 					try {
@@ -148,7 +148,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					}
 					return Unit.INSTANCE;
 				case 6:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					// The sound plays only when the captured string is non-null. Its content is
 					// not used.
 					if (((String) this.captured) != null) {
@@ -157,11 +157,11 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					}
 					return Unit.INSTANCE;
 				case 7:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((Function0) this.captured).invoke();
 					return Unit.INSTANCE;
 				default:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					AtomicLong requestCounter = GoogleDriveSync.requestCounter;
 					return AppHelpers2.encodeQrBitmap(((TvSetupSession) ((ValueBox) this.captured).value).buildSetupUrl());
 			}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -53,14 +54,14 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
             // The item held in busy is brought into view in the list, then the action runs; an item not in the list
             // only runs the action.
             if (this.label == 0) {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 int index = ((java.util.List) this.second).indexOf(((MutableState) this.busy).getValue());
                 if (index >= 0 && new BackgroundTask((androidx.compose.foundation.lazy.LazyListState) this.first).run(index, this) == suspended) {
                     return suspended;
                 }
             } else if (this.label == 1) {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
@@ -69,7 +70,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
         }
         switch (this.label) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 Object step = this.kind == 13
                         ? CastSessionCoroutineKt.sportsCastToDevice((PlaybackController) this.first, (PlayerActivity) this.second, (String) this.third, this)
@@ -79,7 +80,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                 }
                 break;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

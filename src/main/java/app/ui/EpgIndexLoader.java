@@ -38,7 +38,7 @@ public final class EpgIndexLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // An empty or reversed interval returns an empty set without opening the database.
         if (this.toTime <= this.fromTime) {
             return kotlin.collections.EmptySet.INSTANCE;

@@ -68,12 +68,12 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
         switch (i) {
             case 0:
                 // Rethrows a failed result before any state is touched.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlayerControlsInfo playerControlsInfo = PlayerControlsTd.INSTANCE;
                 mutableState.setValue(null);
                 return unit;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PropertyRef[] sourceHolderArr = ListUtils.delegatedProperties;
                 // The sound plays only once the flag has already been set
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -85,7 +85,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
                 }
                 return unit;
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PropertyRef[] sourceHolderArr2 = ListUtils.delegatedProperties;
                 // Same as kind 1: the sound plays at 0.72 only after an earlier run has set the
                 // flag.
@@ -97,7 +97,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
                 }
                 return unit;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
         }
     }

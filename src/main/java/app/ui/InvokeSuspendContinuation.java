@@ -30,7 +30,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
             // The label is set before the block runs, so a resume after suspension takes the
             // label-1 branch.
             this.label = 1;
-            ResultChecks.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Function2 binaryOperation = this.block;
             binaryOperation.getClass();
             // The block must take two arguments, the context and this continuation.
@@ -39,7 +39,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
         }
         if (i == 1) {
             this.label = 2;
-            ResultChecks.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         }
         Intrinsics.throwIllegalArgument("This coroutine had already completed");

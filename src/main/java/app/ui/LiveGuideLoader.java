@@ -75,7 +75,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
             Object result = null;
             switch (mode) {
                 case 0:
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A blank id returns null without touching the database.
                     if (!StringUtils.isBlank(key)) {
                         // Look the id up in each catalog table until one has it.
@@ -97,7 +97,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                     }
                     return result;
                 default:
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A null or blank revision returns null.
                     if (key != null && !StringUtils.isBlank(key)) {
                         SQLiteDatabase readableDatabase = this.repository.helper.getReadableDatabase();

@@ -2,16 +2,12 @@ package app.ui;
 
 import kotlin.ResultKt;
 
-/** kotlin.ResultKt.throwOnFailure under the names the app's code calls. */
+/** kotlin.ResultKt.throwOnFailure (internal to Kotlin code) under the name the compiled Kotlin files call. */
 public final class ResultChecks {
     private ResultChecks() {
     }
 
     public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 }

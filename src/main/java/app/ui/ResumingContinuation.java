@@ -31,14 +31,14 @@ public final class ResumingContinuation extends RestrictedContinuationImpl {
             // The state advances before the failure check, so a failed result still counts as a
             // step.
             this.state = 1;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             Function2 block = this.fallback;
             block.getClass();
             Comparisons.checkArity(2, block);
             return block.invoke(this.input, this);
          case 1:
             this.state = 2;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
          default:
             Intrinsics.throwIllegalState("This coroutine had already completed");

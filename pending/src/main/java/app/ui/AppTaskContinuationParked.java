@@ -2,6 +2,7 @@
 // AppTaskContinuation's create and invokeSuspend.
 package app.ui;
 
+import kotlin.ResultKt;
 import java.io.IOException;
 
 final class AppTaskContinuationParked {
@@ -19,7 +20,7 @@ final class AppTaskContinuationParked {
 		try {
 			switch (this.kind) {
 				case 1:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					DiskCache cache = (DiskCache) this.captured;
 					// Trim and rebuild run under the cache lock, and only while the cache is
 					// initialized and not closed.
@@ -59,7 +60,7 @@ final class AppTaskContinuationParked {
 					}
 					return Unit.INSTANCE;
 				case 3:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					Coroutine coroutine = (Coroutine) this.captured;
 					// The new classifier is stored on the coroutine and also returned as the
 					// result.
