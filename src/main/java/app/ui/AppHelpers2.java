@@ -809,10 +809,10 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                                             remainder = remainder.add(term);
                                                             continue;
                                                         }
-                                                        UnsupportedLog.fail();
+                                                        Intrinsics.throwIllegalArgument();
                                                         break encode;
                                                     }
-                                                    UnsupportedLog.fail();
+                                                    Intrinsics.throwIllegalArgument();
                                                     break encode;
                                                 }
                                                 int[] coefficients = (new GaloisPoly[]{quotient, remainder})[1].coefficients;
@@ -828,10 +828,10 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                             Intrinsics.throwIllegalState("GenericGFPolys do not have same GenericGF field");
                                         }
                                     } else {
-                                        UnsupportedLog.fail();
+                                        Intrinsics.throwIllegalArgument();
                                     }
                                 } else {
-                                    UnsupportedLog.fail();
+                                    Intrinsics.throwIllegalArgument();
                                 }
                             } else {
                                 Intrinsics.throwIllegalState("No data bytes provided");

@@ -10,9 +10,4 @@ public final class UnsupportedLog {
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
-
-    /** An argument out of range (a negative degree in the QR code's polynomial steps). */
-    public static void fail() {
-        throw new IllegalArgumentException();
-    }
 }
