@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -365,7 +366,7 @@ public abstract class AppUiHelpers {
      * bytes, the earliest ones are shifted out.
      */
     public static final long readLongBigEndian(byte[] bytes, int offset, int length) {
-        Iterator iterator = InputOps.until(0, length).iterator();
+        Iterator iterator = RangesKt.until(0, length).iterator();
         long result = 0L;
         while (true) {
             IntIterator range = (IntIterator) iterator;
@@ -381,7 +382,7 @@ public abstract class AppUiHelpers {
      * 6 bits, so byte 8 would be ORed back into the lowest byte.
      */
     public static final long readLongLittleEndian(byte[] bytes, int offset, int length) {
-        Iterator iterator = InputOps.until(0, length).iterator();
+        Iterator iterator = RangesKt.until(0, length).iterator();
         long result = 0L;
         while (true) {
             IntIterator range = (IntIterator) iterator;
@@ -400,7 +401,7 @@ public abstract class AppUiHelpers {
      * steps and stays -255. Position 150 gives 0, and position 400 gives 765.
      */
     public static final void setHueFromSlider(State callbackState, float position, int width) {
-        float value = InputOps.coerceIn(position / (width < 1 ? 1 : width), 0.0F, 1.0F) * 1530.0F + -765.0F;
+        float value = RangesKt.coerceIn(position / (width < 1 ? 1 : width), 0.0F, 1.0F) * 1530.0F + -765.0F;
         ((Function1) callbackState.getValue()).invoke((int) ((float) Math.rint(value / 15.0F) * 15.0F));
     }
 

@@ -6,22 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
 
 /**
- * Kotlin range helpers under the name the app's code calls them by.
+ * The settings text field under the name AppUiHelpers calls it by.
  */
 public final class InputOps {
     private InputOps() {
-    }
-
-    public static IntRange until(int start, int end) {
-        return RangesKt.until(start, end);
-    }
-
-    public static float coerceIn(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /**
