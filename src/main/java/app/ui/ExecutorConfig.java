@@ -11,7 +11,7 @@ public abstract class ExecutorConfig {
 
     static {
         // Capped at 1 to 2 threads whatever the core count, e.g. 8 cores -> 2.
-        int parallelism = RangeUtils.coerceIn(Runtime.getRuntime().availableProcessors(), 1, 2);
+        int parallelism = RangesKt.coerceIn(Runtime.getRuntime().availableProcessors(), 1, 2);
         dispatcher = SemaphoreKt.Semaphore(parallelism, 0);
         Iterable iterable = VoiceCatalog.VOICES;
         int capacity = MapSizing.capacityFor(IterableSizes.sizeOrDefault(iterable));

@@ -204,7 +204,7 @@ public final class MatchDetailsContent implements Function4 {
                             // True when some timeline entry has no scorer, i.e. is not a goal.
                             boolean z2 = false;
                             if (jSONArray != null) {
-                                IntRange indices = RangeUtils.until(0, jSONArray.length());
+                                IntRange indices = RangesKt.until(0, jSONArray.length());
                                 if (!(((Object) indices) instanceof Collection) || !((Collection) (Object) indices).isEmpty()) {
                                     IntIterator it = indices.iterator();
                                     while (it.hasNext()) {

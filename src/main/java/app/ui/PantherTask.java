@@ -394,7 +394,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         } else {
             preferences.set(PreferenceKeys.EXTERNAL_PLAYER_COMPONENT, settings.externalPlayerComponent);
         }
-        preferences.set(PreferenceKeys.PLAYER_BUFFER_SECONDS, String.valueOf(RangeUtils.clampInt(settings.playerBufferSeconds, 1, 10)));
+        preferences.set(PreferenceKeys.PLAYER_BUFFER_SECONDS, String.valueOf(RangesKt.coerceIn(settings.playerBufferSeconds, 1, 10)));
         preferences.set(PreferenceKeys.HARDWARE_DECODER_ENABLED, String.valueOf(settings.hardwareDecoderEnabled));
         Preferences.Key movieAutoplayKey = PreferenceKeys.MOVIE_AUTOPLAY_MINUTES;
         List autoplaySteps = SettingsCatalog.AUTOPLAY_MINUTES;
@@ -434,13 +434,13 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         preferences.set(PreferenceKeys.LIVE_CHANNEL_GROUPING_ENABLED, String.valueOf(settings.liveChannelGroupingEnabled));
         preferences.set(PreferenceKeys.UI_SOUNDS_ENABLED, String.valueOf(settings.uiSoundsEnabled));
         preferences.set(PreferenceKeys.BACKGROUND_MUSIC_ENABLED, String.valueOf(settings.backgroundMusicEnabled));
-        preferences.set(PreferenceKeys.BACKGROUND_MUSIC_VOLUME, String.valueOf(RangeUtils.clampInt(settings.backgroundMusicVolume, 0, 100)));
+        preferences.set(PreferenceKeys.BACKGROUND_MUSIC_VOLUME, String.valueOf(RangesKt.coerceIn(settings.backgroundMusicVolume, 0, 100)));
         preferences.set(PreferenceKeys.BACKGROUND_MUSIC_SOURCE, settings.backgroundMusicSource);
         preferences.set(PreferenceKeys.NARRATOR_ENGINE_PACKAGE, settings.narratorEnginePackage);
         preferences.set(PreferenceKeys.NARRATOR_VOICE_NAME, settings.narratorVoiceName);
-        preferences.set(PreferenceKeys.NARRATOR_SPEECH_RATE, String.valueOf(RangeUtils.clampFloat(settings.narratorSpeechRate, 0.6F, 1.4F)));
-        preferences.set(PreferenceKeys.NARRATOR_PITCH, String.valueOf(RangeUtils.clampFloat(settings.narratorPitch, 0.6F, 1.4F)));
-        preferences.set(PreferenceKeys.NARRATOR_VOLUME, String.valueOf(RangeUtils.clampInt(settings.narratorVolume, 0, 100)));
+        preferences.set(PreferenceKeys.NARRATOR_SPEECH_RATE, String.valueOf(RangesKt.coerceIn(settings.narratorSpeechRate, 0.6F, 1.4F)));
+        preferences.set(PreferenceKeys.NARRATOR_PITCH, String.valueOf(RangesKt.coerceIn(settings.narratorPitch, 0.6F, 1.4F)));
+        preferences.set(PreferenceKeys.NARRATOR_VOLUME, String.valueOf(RangesKt.coerceIn(settings.narratorVolume, 0, 100)));
         preferences.set(PreferenceKeys.LAST_UPDATE_AT, String.valueOf(settings.lastUpdateAt));
         return UnitValue.INSTANCE;
     }
@@ -720,7 +720,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             Map dismissed = messageInbox.saveDismissed(now);
                             String scopedKey = messageInbox.scopedKey("messages");
                             JSONArray messages = messageInbox.readArray(scopedKey);
-                            Sequence indices = CollectionUtils.asSequence(RangeUtils.until(0, messages.length()));
+                            Sequence indices = CollectionUtils.asSequence(RangesKt.until(0, messages.length()));
                             JsonArrayItems itemAt = new JsonArrayItems(messages, 0);
                             Sequence present = SequencesKt.filterNotNull(SequencesKt.map(indices, itemAt));
                             Iterator iterator = present.iterator();

@@ -68,7 +68,7 @@ public abstract class ProfileConfig {
      */
     public static Set getStatStrings(String str, JSONObject jSONObject) throws JSONException {
         JSONArray jSONArray = jSONObject.getJSONObject("statsPresentation").getJSONArray(str);
-        IntRange intRange = RangeUtils.until(0, jSONArray.length());
+        IntRange intRange = RangesKt.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(intRange));
         IntIterator it = intRange.iterator();
         while (it.hasNext()) {

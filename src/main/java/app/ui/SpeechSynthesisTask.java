@@ -96,7 +96,7 @@ public final class SpeechSynthesisTask implements Runnable {
                     for (int i2 = 0; i2 < length; i2 = i2 + 1) {
                         // Each sample is clamped, then scaled. For example, 0.5 becomes 16383 and
                         // -1.0 becomes -32767.
-                        sArr[i2] = (short) (int) (RangeUtils.coerceIn(generatedAudio.getSamples()[i2], -1.0f, 1.0f) * 32767.0f);
+                        sArr[i2] = (short) (int) (RangesKt.coerceIn(generatedAudio.getSamples()[i2], -1.0f, 1.0f) * 32767.0f);
                     }
                     int sampleRate = generatedAudio.getSampleRate();
                     pcmAudio = new PcmAudio(sArr, sampleRate, 4);
