@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.material3.ColorScheme;
@@ -379,7 +380,7 @@ public abstract class EventContentKt {
             if (composerImpl.shouldExecute((306783379 & i6) != 306783378 || (i4 & 3) != 2, i6 & 1)) {
                 // Derived size is 200 less than the given value, but never under 460. For example,
                 // 800 gives 600 and 500 gives 460; null stays null.
-                Dp dataProvider2 = dataProvider != null ? Dp.box(((Dp) ComparisonUtils.maxComparable(Dp.box(dataProvider.getValue() - 200.0F), Dp.box(460.0F))).getValue()) : null;
+                Dp dataProvider2 = dataProvider != null ? Dp.box(((Dp) ComparisonsKt.maxOf(Dp.box(dataProvider.getValue() - 200.0F), Dp.box(460.0F))).getValue()) : null;
                 SquadDetails home = sportsMatchDetails != null ? sportsMatchDetails.home : new SquadDetails();
                 SquadDetails away = sportsMatchDetails != null ? sportsMatchDetails.away : new SquadDetails();
                 Collection drivers;
@@ -737,7 +738,7 @@ public abstract class EventContentKt {
             composerImpl.endReplaceGroup();
             // Same derived size as in MotorsportContent, max(value - 200, 460), used for the
             // circuit image in the facts section.
-            Dp dataProvider3 = dataProvider2 != null ? Dp.box(((Dp) ComparisonUtils.maxComparable(Dp.box(dataProvider2.getValue() - 200.0F), Dp.box(460.0F))).getValue()) : null;
+            Dp dataProvider3 = dataProvider2 != null ? Dp.box(((Dp) ComparisonsKt.maxOf(Dp.box(dataProvider2.getValue() - 200.0F), Dp.box(460.0F))).getValue()) : null;
             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                 composerImpl.startReplaceGroup(-536607673);
                 TextKt.Text(str7, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), UIKt.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
@@ -1025,7 +1026,7 @@ public abstract class EventContentKt {
             }
             // getJSONObject and getJSONArray throw when the config lacks dataPolicy.mapFields.
             JSONArray mapFields = ((JSONObject) cache.getValue()).getJSONObject("dataPolicy").getJSONArray("mapFields");
-            Iterator it = CollectionUtils.asIterable(ComparisonUtils.rangeUntil(0, mapFields.length())).iterator();
+            Iterator it = CollectionUtils.asIterable(RangesKt.until(0, mapFields.length())).iterator();
             String str;
             // First mapped field whose resolved value is not blank
             do {
@@ -1043,7 +1044,7 @@ public abstract class EventContentKt {
             JSONArray optJSONArray = jSONObject.optJSONArray("stats");
             // Only the first 12 stats are read. Entries past index 11 are ignored even when
             // earlier ones are skipped, so the list can hold fewer than 12.
-            IntProgression rangeUntil = ComparisonUtils.rangeUntil(0, Math.min(optJSONArray != null ? optJSONArray.length() : 0, 12));
+            IntProgression rangeUntil = RangesKt.until(0, Math.min(optJSONArray != null ? optJSONArray.length() : 0, 12));
             ArrayList arrayList = new ArrayList();
             IntIterator intRangeIterator = rangeUntil.iterator();
             while (intRangeIterator.hasNext()) {

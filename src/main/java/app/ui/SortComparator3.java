@@ -24,24 +24,24 @@ public final class SortComparator3 implements Comparator {
         // ClassCastException.
         switch (this.sortId) {
             case 0:
-                return ComparisonUtils.compareValues(((PlaylistItem) obj).position, ((PlaylistItem) obj2).position);
+                return ComparisonsKt.compareValues(((PlaylistItem) obj).position, ((PlaylistItem) obj2).position);
             case 1: {
                 // obj2 goes first, so this branch sorts descending by addedAt. A null becomes
                 // Long.MIN_VALUE, which puts missing dates last.
                 Long l = ((StreamItem) obj2).addedAt;
                 Long l2 = l != null ? l.longValue() : Long.MIN_VALUE;
                 Long l3 = ((StreamItem) obj).addedAt;
-                return ComparisonUtils.compareValues(l2, l3 != null ? l3.longValue() : Long.MIN_VALUE);
+                return ComparisonsKt.compareValues(l2, l3 != null ? l3.longValue() : Long.MIN_VALUE);
             }
             case 2:
-                return ComparisonUtils.compareValues(((PlaylistItem) obj).position, ((PlaylistItem) obj2).position);
+                return ComparisonsKt.compareValues(((PlaylistItem) obj).position, ((PlaylistItem) obj2).position);
             case 3: {
                 // Descending by orderOf, with arguments swapped. A null order maps to
                 // Integer.MIN_VALUE and sorts last.
                 Integer order2 = ListUtilsKt.orderOf((ChannelEntry) obj2);
                 Integer first = order2 == null ? Integer.MIN_VALUE : order2;
                 Integer order1 = ListUtilsKt.orderOf((ChannelEntry) obj);
-                return ComparisonUtils.compareValues(first, order1 != null ? order1 : Integer.MIN_VALUE);
+                return ComparisonsKt.compareValues(first, order1 != null ? order1 : Integer.MIN_VALUE);
             }
             case 4: {
                 // Ascending by addedAt. A null counts as Long.MIN_VALUE, so undated entries come
@@ -49,7 +49,7 @@ public final class SortComparator3 implements Comparator {
                 Long l = ((ChannelEntry) obj).item.addedAt;
                 Long l2 = l == null ? Long.MIN_VALUE : l;
                 Long l3 = ((ChannelEntry) obj2).item.addedAt;
-                return ComparisonUtils.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
+                return ComparisonsKt.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
             }
             case 5: {
                 // Descending by the parsed numberText. A null or unparsable text counts as
@@ -66,46 +66,46 @@ public final class SortComparator3 implements Comparator {
                     Integer num3 = StringsKt.toIntOrNull(str2);
                     if (num3 != null) valueOf = num3;
                 }
-                return ComparisonUtils.compareValues(num, valueOf);
+                return ComparisonsKt.compareValues(num, valueOf);
             }
             case 6: {
                 Integer key2 = ListUtilsKt.keyOf((KeyedItem) obj2);
                 Integer first = key2 == null ? Integer.MIN_VALUE : key2;
                 Integer key1 = ListUtilsKt.keyOf((KeyedItem) obj);
-                return ComparisonUtils.compareValues(first, key1 != null ? key1 : Integer.MIN_VALUE);
+                return ComparisonsKt.compareValues(first, key1 != null ? key1 : Integer.MIN_VALUE);
             }
             case 7:
-                return ComparisonUtils.compareValues(ListUtilsKt.sortKeyOf((StreamItem) obj), ListUtilsKt.sortKeyOf((StreamItem) obj2));
+                return ComparisonsKt.compareValues(ListUtilsKt.sortKeyOf((StreamItem) obj), ListUtilsKt.sortKeyOf((StreamItem) obj2));
             case 8:
-                return ComparisonUtils.compareValues(((XtreamEpisode) obj).season, ((XtreamEpisode) obj2).season);
+                return ComparisonsKt.compareValues(((XtreamEpisode) obj).season, ((XtreamEpisode) obj2).season);
             case 9: {
                 Long l = ((StreamItem) obj2).addedAt;
                 Long l2 = l == null ? Long.MIN_VALUE : l;
                 Long l3 = ((StreamItem) obj).addedAt;
-                return ComparisonUtils.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
+                return ComparisonsKt.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
             }
             case 10:
-                return ComparisonUtils.compareValues(((XtreamEpisode) obj).season, ((XtreamEpisode) obj2).season);
+                return ComparisonsKt.compareValues(((XtreamEpisode) obj).season, ((XtreamEpisode) obj2).season);
             case 11:
                 // A type equal to "CINEMA" maps to 0 and anything else maps to 1, so CINEMA
                 // entries come first.
                 return ComparisonsKt.compareValues(!Intrinsics.areEqual(((WatchOffer) obj).monetizationType, "CINEMA") ? 1 : 0, !Intrinsics.areEqual(((WatchOffer) obj2).monetizationType, "CINEMA") ? 1 : 0);
             case 12:
                 // Arguments are swapped, so longer strings come first.
-                return ComparisonUtils.compareValues(((String) obj2).length(), ((String) obj).length());
+                return ComparisonsKt.compareValues(((String) obj2).length(), ((String) obj).length());
             case 13: {
                 // Ascending by parsed value. An unparsable value counts as Long.MAX_VALUE, so it
                 // sorts last.
                 Long parseLong = ListUtilsKt.parseLong(((Record) obj).start);
                 Long longValue = parseLong != null ? parseLong.longValue() : Long.MAX_VALUE;
                 Long parseLong2 = ListUtilsKt.parseLong(((Record) obj2).start);
-                return ComparisonUtils.compareValues(longValue, parseLong2 != null ? parseLong2.longValue() : Long.MAX_VALUE);
+                return ComparisonsKt.compareValues(longValue, parseLong2 != null ? parseLong2.longValue() : Long.MAX_VALUE);
             }
             case 14: {
                 Long parseLong3 = ListUtilsKt.parseLong(((Record) obj).start);
                 Long longValue2 = parseLong3 != null ? parseLong3.longValue() : Long.MAX_VALUE;
                 Long parseLong4 = ListUtilsKt.parseLong(((Record) obj2).start);
-                return ComparisonUtils.compareValues(longValue2, parseLong4 != null ? parseLong4.longValue() : Long.MAX_VALUE);
+                return ComparisonsKt.compareValues(longValue2, parseLong4 != null ? parseLong4.longValue() : Long.MAX_VALUE);
             }
             case 15: {
                 // Entries are ranked by the first non-null number in their item list. For numbers
@@ -131,71 +131,71 @@ public final class SortComparator3 implements Comparator {
                     }
                 }
                 Integer firstOrNull2 = (Integer) CollectionUtils.firstOrNull(numbers2);
-                return ComparisonUtils.compareValues(firstOrNull, firstOrNull2 != null ? firstOrNull2 : num4);
+                return ComparisonsKt.compareValues(firstOrNull, firstOrNull2 != null ? firstOrNull2 : num4);
             }
             case 16: {
                 Long l = ((StreamItem) obj2).addedAt;
                 Long l2 = l == null ? Long.MIN_VALUE : l;
                 Long l3 = ((StreamItem) obj).addedAt;
-                return ComparisonUtils.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
+                return ComparisonsKt.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
             }
             case 17: {
                 Long l = ((StreamItem) obj).addedAt;
                 Long l2 = l == null ? Long.MIN_VALUE : l;
                 Long l3 = ((StreamItem) obj2).addedAt;
-                return ComparisonUtils.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
+                return ComparisonsKt.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
             }
             case 18: {
                 Long l = ((IndexedItem2) obj).item.addedAt;
                 Long l2 = l == null ? Long.MIN_VALUE : l;
                 Long l3 = ((IndexedItem2) obj2).item.addedAt;
-                return ComparisonUtils.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
+                return ComparisonsKt.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
             }
             case 19:
-                return ComparisonUtils.compareValues(ListUtilsKt.sortKeyOf((StreamItem) obj), ListUtilsKt.sortKeyOf((StreamItem) obj2));
+                return ComparisonsKt.compareValues(ListUtilsKt.sortKeyOf((StreamItem) obj), ListUtilsKt.sortKeyOf((StreamItem) obj2));
             case 20: {
                 Long parseLong5 = ListUtilsKt.parseLong(((Record) obj).start);
                 Long longValue3 = parseLong5 != null ? parseLong5.longValue() : Long.MAX_VALUE;
                 Long parseLong6 = ListUtilsKt.parseLong(((Record) obj2).start);
-                return ComparisonUtils.compareValues(longValue3, parseLong6 != null ? parseLong6.longValue() : Long.MAX_VALUE);
+                return ComparisonsKt.compareValues(longValue3, parseLong6 != null ? parseLong6.longValue() : Long.MAX_VALUE);
             }
             case 21: {
                 Long parseLong7 = ListUtilsKt.parseLong(((Record) obj).start);
                 Long longValue4 = parseLong7 != null ? parseLong7.longValue() : Long.MAX_VALUE;
                 Long parseLong8 = ListUtilsKt.parseLong(((Record) obj2).start);
-                return ComparisonUtils.compareValues(longValue4, parseLong8 != null ? parseLong8.longValue() : Long.MAX_VALUE);
+                return ComparisonsKt.compareValues(longValue4, parseLong8 != null ? parseLong8.longValue() : Long.MAX_VALUE);
             }
             case 22:
                 // Descending by Tuple.second, so second must be Comparable in every element.
-                return ComparisonUtils.compareValues((Comparable) ((Tuple) obj2).second, (Comparable) ((Tuple) obj).second);
+                return ComparisonsKt.compareValues((Comparable) ((Tuple) obj2).second, (Comparable) ((Tuple) obj).second);
             case 23: {
                 // Descending by rankOf. A null rank sorts last.
                 Integer rank2 = ListUtilsKt.rankOf((StreamItem) obj2);
                 Integer first = rank2 == null ? Integer.MIN_VALUE : rank2;
                 Integer rank1 = ListUtilsKt.rankOf((StreamItem) obj);
-                return ComparisonUtils.compareValues(first, rank1 != null ? rank1 : Integer.MIN_VALUE);
+                return ComparisonsKt.compareValues(first, rank1 != null ? rank1 : Integer.MIN_VALUE);
             }
             case 24:
-                return ComparisonUtils.compareValues(((Bucket) obj).titleGroups.size(), ((Bucket) obj2).titleGroups.size());
+                return ComparisonsKt.compareValues(((Bucket) obj).titleGroups.size(), ((Bucket) obj2).titleGroups.size());
             case 25:
-                return ComparisonUtils.compareValues(ListUtilsKt.sortKeyOf(((IndexedItem2) obj).item), ListUtilsKt.sortKeyOf(((IndexedItem2) obj2).item));
+                return ComparisonsKt.compareValues(ListUtilsKt.sortKeyOf(((IndexedItem2) obj).item), ListUtilsKt.sortKeyOf(((IndexedItem2) obj2).item));
             case 26: {
                 Long l = ((StreamItem) obj).addedAt;
                 Long l2 = l == null ? Long.MIN_VALUE : l;
                 Long l3 = ((StreamItem) obj2).addedAt;
-                return ComparisonUtils.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
+                return ComparisonsKt.compareValues(l2, l3 != null ? l3 : Long.MIN_VALUE);
             }
             case 27: {
                 Long l = ((StreamItem) obj2).addedAt;
                 Long l2 = l != null ? l.longValue() : Long.MIN_VALUE;
                 Long l3 = ((StreamItem) obj).addedAt;
-                return ComparisonUtils.compareValues(l2, l3 != null ? l3.longValue() : Long.MIN_VALUE);
+                return ComparisonsKt.compareValues(l2, l3 != null ? l3.longValue() : Long.MIN_VALUE);
             }
             case 28:
-                return ComparisonUtils.compareValues(ListUtilsKt.sortKeyOf(((IndexedItem2) obj).item), ListUtilsKt.sortKeyOf(((IndexedItem2) obj2).item));
+                return ComparisonsKt.compareValues(ListUtilsKt.sortKeyOf(((IndexedItem2) obj).item), ListUtilsKt.sortKeyOf(((IndexedItem2) obj2).item));
             // Ascending by sortKeyOf. This branch also covers every unlisted sortId.
             default:
-                return ComparisonUtils.compareValues(ListUtilsKt.sortKeyOf((StreamItem) obj), ListUtilsKt.sortKeyOf((StreamItem) obj2));
+                return ComparisonsKt.compareValues(ListUtilsKt.sortKeyOf((StreamItem) obj), ListUtilsKt.sortKeyOf((StreamItem) obj2));
         }
     }
 }
