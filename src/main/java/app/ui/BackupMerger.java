@@ -117,7 +117,7 @@ public abstract class BackupMerger {
       if (value instanceof JSONObject) {
          Iterator<String> iterator = ((JSONObject)value).keys();
          iterator.getClass();
-         result = CollectionUtils.joinToString(CollectionUtils.sorted(Sequences.toList(Sequences.asSequence(iterator))), null, "{", "}", new JsonEntryFormatter(value, 0), 25);
+         result = CollectionUtils.joinToString(CollectionUtils.sorted(SequencesKt.toList(SequencesKt.asSequence(iterator))), null, "{", "}", new JsonEntryFormatter(value, 0), 25);
       } else if (value instanceof JSONArray) {
          result = CollectionUtils.joinToString(UiUtils.rangeUntil(0, ((JSONArray)value).length()), null, "[", "]", new JsonEntryFormatter(value, 1), 25);
       } else {
@@ -246,21 +246,21 @@ public abstract class BackupMerger {
                   JSONObject mergedPrefs = new JSONObject();
                   Iterator<String> localKeys = localPrefs.keys();
                   localKeys.getClass();
-                  Sequence localKeySequence = Sequences.asSequence(localKeys);
+                  Sequence localKeySequence = SequencesKt.asSequence(localKeys);
                   Iterator<String> remoteKeys = remotePrefs.keys();
                   remoteKeys.getClass();
                   // Keys from local, remote and base are all visited, so a key that exists only in
                   // the base is still resolved. If both sides removed it, it stays absent.
-                  Sequence prefKeys = Sequences.merge(localKeySequence, Sequences.asSequence(remoteKeys));
+                  Sequence prefKeys = SequencesKt.plus(localKeySequence, SequencesKt.asSequence(remoteKeys));
                   Sequence emptyKeys = SequencesKt.emptySequence();
                   Iterator<String> baseKeys;
                   Sequence baseKeySequence;
                   if (basePrefs != null && (baseKeys = basePrefs.keys()) != null) {
-                     baseKeySequence = Sequences.asSequence(baseKeys);
+                     baseKeySequence = SequencesKt.asSequence(baseKeys);
                   } else {
                      baseKeySequence = emptyKeys;
                   }
-                  for (String key : (Set<String>) Sequences.toSet(Sequences.merge(prefKeys, baseKeySequence))) {
+                  for (String key : (Set<String>) SequencesKt.toSet(SequencesKt.plus(prefKeys, baseKeySequence))) {
                      String localValue = localPrefs.optString(key);
                      // optString yields "" for a missing key, so has() tells absent from empty.
                      // null here means absent.
@@ -345,20 +345,20 @@ public abstract class BackupMerger {
                   JSONObject mergedProgress = new JSONObject();
                   Iterator<String> localProgressKeys = localProgress.keys();
                   localProgressKeys.getClass();
-                  Sequence localProgressSequence = Sequences.asSequence(localProgressKeys);
+                  Sequence localProgressSequence = SequencesKt.asSequence(localProgressKeys);
                   Iterator<String> remoteProgressKeys = remoteProgress.keys();
                   remoteProgressKeys.getClass();
-                  Sequence progressKeys = Sequences.merge(localProgressSequence, Sequences.asSequence(remoteProgressKeys));
+                  Sequence progressKeys = SequencesKt.plus(localProgressSequence, SequencesKt.asSequence(remoteProgressKeys));
                   Sequence baseProgressSequence = emptyKeys;
                   if (baseProgress != null) {
                      Iterator<String> baseProgressKeys = baseProgress.keys();
                      if (baseProgressKeys != null) {
-                        baseProgressSequence = Sequences.asSequence(baseProgressKeys);
+                        baseProgressSequence = SequencesKt.asSequence(baseProgressKeys);
                      }
                   }
                   // Progress entries follow the same three-way rule, compared by canonical text. A
                   // missing entry compares as "".
-                  for (String key : (Set<String>) Sequences.toSet(Sequences.merge(progressKeys, baseProgressSequence))) {
+                  for (String key : (Set<String>) SequencesKt.toSet(SequencesKt.plus(progressKeys, baseProgressSequence))) {
                      JSONObject baseEntry;
                      if (baseProgress != null) {
                         baseEntry = baseProgress.optJSONObject(key);
@@ -427,10 +427,10 @@ public abstract class BackupMerger {
       JSONObject remotePrefs = remote.getJSONObject("payload").getJSONObject("androidPreferences");
       Iterator<String> localKeys = localPrefs.keys();
       localKeys.getClass();
-      Sequence localKeySequence = Sequences.asSequence(localKeys);
+      Sequence localKeySequence = SequencesKt.asSequence(localKeys);
       Iterator remoteKeys = remotePrefs.keys();
       remoteKeys.getClass();
-      Iterable allKeys = (Iterable)Sequences.toSet(Sequences.merge(localKeySequence, Sequences.asSequence(remoteKeys)));
+      Iterable allKeys = (Iterable)SequencesKt.toSet(SequencesKt.plus(localKeySequence, SequencesKt.asSequence(remoteKeys)));
       ArrayList plainKeys = new ArrayList();
 
       for (Object element : allKeys) {

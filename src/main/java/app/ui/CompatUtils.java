@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 import kotlin.Result.Failure;
 import okhttp3.TlsVersion;
@@ -141,7 +142,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
             String placeholderRegex = "\\{[^}]*\\}";
             kotlin.sequences.Sequence occurrences = (new Regex(placeholderRegex)).findAll(template, 0);
             ResponseMapper token = new ResponseMapper(0);
-            List list = Sequences.toList(new TransformingSequence(occurrences, token));
+            List list = SequencesKt.toList(new TransformingSequence(occurrences, token));
             if (!list.isEmpty()) {
                 // Without requireTitle, any placeholder fails. With it, every placeholder must be
                 // exactly "{title}".

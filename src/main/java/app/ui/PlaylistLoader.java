@@ -222,7 +222,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                         if (listFiles != null) {
                             Sequence sequence = ArraysKt.asSequence(listFiles);
                             ItemPredicate predicate = new ItemPredicate(22);
-                            Iterator files = Sequences.take(SequencesKt.filter(sequence, predicate), 200).iterator();
+                            Iterator files = SequencesKt.take(SequencesKt.filter(sequence, predicate), 200).iterator();
                             while (files.hasNext()) {
                                 File file2 = (File) files.next();
                                 if (file2.canRead()) {
@@ -263,7 +263,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                                     // Reads at most 64 lines and takes the first one containing
                                     // "loc=". The text after it is the country, so "loc=DE" gives
                                     // "DE". No such line gives null.
-                                    Iterator lines = Sequences.take(SequencesKt.constrainOnce(TextStreamsKt.lineSequence(bufferedReader)), 64).iterator();
+                                    Iterator lines = SequencesKt.take(SequencesKt.constrainOnce(TextStreamsKt.lineSequence(bufferedReader)), 64).iterator();
                                     Object line;
                                     do {
                                         if (!lines.hasNext()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -149,7 +150,7 @@ public final class SportsLayout {
         // key throws JSONException.
         Iterator<String> keys = jSONObject.keys();
         keys.getClass();
-        Sequence sequence = Sequences.asSequence(keys);
+        Sequence sequence = SequencesKt.asSequence(keys);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = ((Sequence) sequence).iterator();
         while (it.hasNext()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -304,7 +305,7 @@ public final class TitleTranslator {
       while (end != -1) {
          sb.append(value, copied, start);
          String sentence = value.substring(start, end);
-         List matches = Sequences.toList(wordPattern.findAll(sentence, 0));
+         List matches = SequencesKt.toList(wordPattern.findAll(sentence, 0));
          if (!matches.isEmpty()) {
             ArrayList normalizedWords = new ArrayList(CollectionUtils2.collectionSizeOrDefault(matches));
             Iterator matchIterator = matches.iterator();
