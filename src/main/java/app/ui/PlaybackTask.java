@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -409,7 +410,7 @@ public final class PlaybackTask implements Function0 {
                         // Every region code in the results is passed on. When the results are
                         // missing, an empty list is passed.
                         if (resultsJson != null && (keys = resultsJson.keys()) != null) {
-                           regionKeys = SequenceHelpers.toList(SequenceHelpers.asSequence(keys));
+                           regionKeys = SequencesKt.toList(SequenceHelpers.asSequence(keys));
                         } else {
                            regionKeys = null;
                         }

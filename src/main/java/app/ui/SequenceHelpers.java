@@ -1,12 +1,11 @@
 package app.ui;
 
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** Kotlin's sequence functions under the names the callers use. */
+/** Kotlin's Iterator.asSequence as the app's ValueSequence, under the name the callers use. */
 public final class SequenceHelpers {
     private SequenceHelpers() {
     }
@@ -15,9 +14,5 @@ public final class SequenceHelpers {
     public static ValueSequence asSequence(Iterator iterator) {
         Sequence sequence = SequencesKt.asSequence(iterator);
         return sequence::iterator;
-    }
-
-    public static List toList(Sequence sequence) {
-        return SequencesKt.toList(sequence);
     }
 }
