@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import okhttp3.OkHttpClient;
 import okhttp3.CacheControl;
 import kotlin.text.Regex;
@@ -157,7 +158,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
             try {
                 throw e;
             } finally {
-                CloseHelper.closeFinally(writer, e);
+                CloseableKt.closeFinally(writer, e);
             }
         }
         // The writer must be closed before the rename so all buffered lines are on disk.
@@ -835,7 +836,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 } catch (Throwable th) {
                                     // Closes the response with the parsing failure attached, then
                                     // rethrows it into the outer catch.
-                                    CloseHelper.closeFinally(response, th);
+                                    CloseableKt.closeFinally(response, th);
                                     throw th;
                                 }
                                 response.close();
