@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.FormBody;
 import okhttp3.ResponseBody;
@@ -365,7 +366,7 @@ public final class LoungeClient {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
