@@ -437,7 +437,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 return dlnaVolume;
             }
         } catch (Throwable th) {
-            CloseableUtils.closeWithSuppressed(sSLSocket, th);
+            CloseableKt.closeFinally(sSLSocket, th);
             throw th;
         }
     }
@@ -472,12 +472,12 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     try {
                         copied = kotlin.io.ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                     } catch (Throwable th) {
-                        CloseableUtils.closeWithSuppressed(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
                 } catch (Throwable th) {
-                    CloseableUtils.closeWithSuppressed(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
                 inputStream.close();
@@ -728,7 +728,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     result = empty;
                 }
             } catch (Throwable th) {
-                CloseableUtils.closeWithSuppressed(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();
@@ -1095,7 +1095,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                 sSLSocket.close();
                                 return unit;
                             } catch (Throwable th) {
-                                CloseableUtils.closeWithSuppressed(sSLSocket, th);
+                                CloseableKt.closeFinally(sSLSocket, th);
                                 throw th;
                             }
                         }
@@ -1342,7 +1342,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                         ResponseBody responseBody = execute.body();
                         result = new JSONObject(responseBody != null ? responseBody.string() : "{}");
                     } catch (Throwable th) {
-                        CloseableUtils.closeWithSuppressed(execute, th);
+                        CloseableKt.closeFinally(execute, th);
                         throw th;
                     }
                     execute.close();

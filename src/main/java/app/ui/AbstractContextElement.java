@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Context element identified by its fixed key. plus, get and minusKey delegate to CloseableUtils.
+ * Context element identified by its fixed key. plus, get and minusKey delegate to CoroutineContext.Element.DefaultImpls.
  */
 public abstract class AbstractContextElement implements CoroutineContext.Element {
     public final CoroutineContext.Key key;

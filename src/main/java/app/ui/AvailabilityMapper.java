@@ -178,7 +178,7 @@ public final class AvailabilityMapper implements Function1 {
                   } catch (Throwable error) {
                      // On any failure the stream is closed with the error attached before
                      // rethrowing; the normal path closes it after the loop.
-                     CloseableUtils.closeFinally(stream, error);
+                     CloseableKt.closeFinally(stream, error);
                      throw error;
                   }
 

@@ -61,7 +61,7 @@ public abstract class AvailabilityRunner {
                 } catch (Throwable e) {
                     // The response is closed on both paths; on failure the block's error is handed
                     // to closeFinally and then rethrown.
-                    CloseableUtils.closeFinally(response, e);
+                    CloseableKt.closeFinally(response, e);
                     throw e;
                 }
                 response.close();

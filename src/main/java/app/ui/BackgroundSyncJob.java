@@ -177,7 +177,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                     } catch (Throwable e) {
                         // On any failure the response is closed with that error attached and the
                         // error is rethrown. On success it is closed below.
-                        CloseableUtils.closeFinally(response, e);
+                        CloseableKt.closeFinally(response, e);
                         throw e;
                     }
                     response.close();

@@ -192,7 +192,7 @@ public abstract class BasketApi {
                             } catch (Throwable t) {
                                 // The stream is closed with the original error attached, then that
                                 // error is rethrown.
-                                CloseableUtils.closeFinally(inputStream, t);
+                                CloseableKt.closeFinally(inputStream, t);
                                 throw t;
                             }
                             inputStream.close();

@@ -1,15 +1,12 @@
 package app.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.viewinterop.AndroidViewKt;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin's use { } ending (kotlin.io.CloseableKt.closeFinally) under the names the app's code
- * calls.
+ * Kotlin's use { } ending (kotlin.io.CloseableKt.closeFinally, internal to Kotlin code) for the
+ * Kotlin files, icons, the focus-move flag, a context join and the Density under the holder name
+ * the app's code calls.
  */
 public final class CloseableUtils {
     /** The "Eventi e risultati" row's icon (SettingsCatalog's "calendar"). */
@@ -59,29 +56,5 @@ public final class CloseableUtils {
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static void closeSuppressed(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static void closeSuppressing(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static void closeWithSuppressed(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static void closeWithCause(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    /**
-     * Compose's AndroidView (NativePreviewHelper's player host): the view is made once by factory
-     * and update runs after each composition; a null update with bit 4 of defaults keeps the default.
-     */
-    public static void hostView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
-        AndroidViewKt.AndroidView(factory, modifier, update, composer, changed, defaults);
     }
 }

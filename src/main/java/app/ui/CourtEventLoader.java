@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
@@ -132,7 +133,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 									}
 									body = stream.toByteArray();
 								} catch (Throwable readError) {
-									CloseableUtils.closeFinally(inputStream, readError);
+									CloseableKt.closeFinally(inputStream, readError);
 									throw readError;
 								}
 								inputStream.close();

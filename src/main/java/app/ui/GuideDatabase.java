@@ -180,7 +180,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                                 try {
                                     throw th;
                                 } finally {
-                                    CloseableUtils.closeFinally(cursorRawQuery, th);
+                                    CloseableKt.closeFinally(cursorRawQuery, th);
                                 }
                             }
                             cursorRawQuery.close();
@@ -268,7 +268,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(cursorRawQuery, th);
+                    CloseableKt.closeFinally(cursorRawQuery, th);
                 }
             }
             cursorRawQuery.close();
@@ -340,7 +340,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                     try {
                         throw th;
                     } finally {
-                        CloseableUtils.closeFinally(cursorRawQuery, th);
+                        CloseableKt.closeFinally(cursorRawQuery, th);
                     }
                 }
                 cursorRawQuery.close();
@@ -370,10 +370,10 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
             }
         }
-        CloseableUtils.closeFinally(cursorQuery, null);
+        CloseableKt.closeFinally(cursorQuery, null);
         return cacheMetadata;
     }
 
@@ -493,10 +493,10 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
             }
         }
-        CloseableUtils.closeFinally(cursorQuery, null);
+        CloseableKt.closeFinally(cursorQuery, null);
         return string;
     }
 
@@ -536,7 +536,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
             }
         }
         cursorQuery.close();
@@ -559,7 +559,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(cursorQuery2, th);
+                CloseableKt.closeFinally(cursorQuery2, th);
             }
         }
         cursorQuery2.close();
@@ -631,7 +631,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(cursorRawQuery, th);
+                    CloseableKt.closeFinally(cursorRawQuery, th);
                 }
             }
             cursorRawQuery.close();
@@ -668,7 +668,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                     try {
                         throw th;
                     } finally {
-                        CloseableUtils.closeFinally(cursorRawQuery, th);
+                        CloseableKt.closeFinally(cursorRawQuery, th);
                     }
                 }
                 cursorRawQuery.close();

@@ -112,7 +112,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                             try {
                                 throw e;
                             } finally {
-                                CloseableUtils.closeFinally(cursor, e);
+                                CloseableKt.closeFinally(cursor, e);
                             }
                         }
                         cursor.close();
@@ -182,7 +182,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                                 try {
                                     throw e;
                                 } finally {
-                                    CloseableUtils.closeFinally(groupCursor, e);
+                                    CloseableKt.closeFinally(groupCursor, e);
                                 }
                             }
                             groupCursor.close();

@@ -226,12 +226,12 @@ public abstract class MediaHelpers {
                                     progress.invoke(UiUtils.coerceInFloat((float) j / expectedBytes.longValue(), 0.0f, 1.0f));
                                 }
                             } catch (Throwable th2) {
-                                CloseableUtils.closeSuppressing(bufferedOutputStream, th2);
+                                CloseableKt.closeFinally(bufferedOutputStream, th2);
                                 throw th2;
                             }
                             bufferedOutputStream.close();
                         } catch (Throwable th3) {
-                            CloseableUtils.closeSuppressing(bufferedInputStream, th3);
+                            CloseableKt.closeFinally(bufferedInputStream, th3);
                             throw th3;
                         }
                         bufferedInputStream.close();

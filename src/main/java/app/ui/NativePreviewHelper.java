@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.viewinterop.AndroidViewKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -178,7 +179,7 @@ public abstract class NativePreviewHelper {
             }
             // (changedModifier >> 3) & 112 moves the modifier's field from slot 2 (384) to slot 1
             // (48) of hostView's flags.
-            CloseableUtils.hostView((Function1) objR5, modifier, null, composer, (changedModifier >> 3) & 112, 4);
+            AndroidViewKt.AndroidView((Function1) objR5, modifier, null, composer, (changedModifier >> 3) & 112, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -146,7 +146,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     } catch (Throwable th) {
                         // A failed close is attached to the read error, so the read error is the
                         // one rethrown.
-                        CloseableUtils.closeSuppressed(reader, th);
+                        CloseableKt.closeFinally(reader, th);
                         throw th;
                     }
                     reader.close();
@@ -163,7 +163,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     try {
                         text = TextUtils.readText(reader);
                     } catch (Throwable th2) {
-                        CloseableUtils.closeSuppressed(reader, th2);
+                        CloseableKt.closeFinally(reader, th2);
                         throw th2;
                     }
                     reader.close();
@@ -201,7 +201,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                             try {
                                 throw th3;
                             } catch (Throwable th4) {
-                                CloseableUtils.closeSuppressed(query, th3);
+                                CloseableKt.closeFinally(query, th3);
                                 throw th4;
                             }
                         }
@@ -279,7 +279,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                                         obj2 = null;
                                     }
                                 } catch (Throwable th) {
-                                    CloseableUtils.closeSuppressed(bufferedReader, th);
+                                    CloseableKt.closeFinally(bufferedReader, th);
                                     throw th;
                                 }
                                 bufferedReader.close();
@@ -391,7 +391,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                             try {
                                 throw th8;
                             } catch (Throwable th9) {
-                                CloseableUtils.closeSuppressed(query2, th8);
+                                CloseableKt.closeFinally(query2, th8);
                                 throw th9;
                             }
                         }
@@ -454,7 +454,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                                 try {
                                     throw th9;
                                 } catch (Throwable th10) {
-                                    CloseableUtils.closeSuppressed(query3, th9);
+                                    CloseableKt.closeFinally(query3, th9);
                                     throw th10;
                                 }
                             }
@@ -480,7 +480,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     try {
                         text = TextUtils.readText(reader);
                     } catch (Throwable th12) {
-                        CloseableUtils.closeSuppressed(reader, th12);
+                        CloseableKt.closeFinally(reader, th12);
                         throw th12;
                     }
                     reader.close();

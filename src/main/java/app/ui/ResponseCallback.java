@@ -86,7 +86,7 @@ public final class ResponseCallback implements Callback {
                             throw new IOException("Il collegamento Dropbox tramite Orbit non è disponibile.");
                         }
                     } catch (Throwable e) {
-                        CloseableUtils.closeFinally(response, e);
+                        CloseableKt.closeFinally(response, e);
                         throw e;
                     }
                     response.close();
@@ -126,12 +126,12 @@ public final class ResponseCallback implements Callback {
                             }
                             result2 = output.toByteArray();
                         } catch (Throwable e2) {
-                            CloseableUtils.closeFinally(in, e2);
+                            CloseableKt.closeFinally(in, e2);
                             throw e2;
                         }
                         in.close();
                     } catch (Throwable e3) {
-                        CloseableUtils.closeFinally(response, e3);
+                        CloseableKt.closeFinally(response, e3);
                         throw e3;
                     }
                     response.close();

@@ -433,7 +433,7 @@ public final class SportsEventsLoader {
             }
          } catch (Throwable e) {
             // The stream is closed before the original exception is rethrown.
-            CloseableUtils.closeWithCause(input, e);
+            CloseableKt.closeFinally(input, e);
             throw e;
          }
          input.close();

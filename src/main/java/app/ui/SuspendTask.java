@@ -337,7 +337,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                                     status = -1;
                                                 }
                                             } catch (Throwable th) {
-                                                CloseableUtils.closeSuppressed(response, th);
+                                                CloseableKt.closeFinally(response, th);
                                                 throw th;
                                             }
                                             response.close();
@@ -396,7 +396,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                         }
                                         resolution = ChatWidgetClient.toResolution(chatWidgetClient, resolved);
                                     } catch (Throwable th) {
-                                        CloseableUtils.closeSuppressed(response, th);
+                                        CloseableKt.closeFinally(response, th);
                                         throw th;
                                     }
                                     response.close();
@@ -504,7 +504,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     responseBytes = kotlin.io.ByteStreamsKt.readBytes(inputStream);
                                 } catch (Throwable th) {
                                     try {
-                                        CloseableUtils.closeSuppressed(inputStream, th);
+                                        CloseableKt.closeFinally(inputStream, th);
                                         throw th;
                                     } catch (Throwable failure) {
                                         connection.disconnect();

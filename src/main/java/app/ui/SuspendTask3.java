@@ -314,7 +314,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                                             }
                                         } catch (Throwable th) {
                                             try {
-                                                CloseableUtils.closeFinally(output, th);
+                                                CloseableKt.closeFinally(output, th);
                                                 throw th;
                                             } catch (Throwable th2) {
                                                 writeFailure = th2;
@@ -353,14 +353,14 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                                         // failure kept as the primary one. The response is then
                                         // closed the same way, so every resource opened so far is
                                         // closed on each failure path.
-                                        CloseableUtils.closeFinally(stream, writeFailure);
+                                        CloseableKt.closeFinally(stream, writeFailure);
                                         throw writeFailure;
                                     } catch (Throwable th) {
                                         streamFailure = th;
                                     }
                                 }
                                 try {
-                                    CloseableUtils.closeFinally(response, streamFailure);
+                                    CloseableKt.closeFinally(response, streamFailure);
                                     throw streamFailure;
                                 } catch (Throwable th) {
                                     failure = th;
@@ -585,7 +585,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                                                 } catch (Throwable th) {
                                                     try {
                                                         try {
-                                                            CloseableUtils.closeFinally(inputStream, th);
+                                                            CloseableKt.closeFinally(inputStream, th);
                                                             throw th;
                                                         } catch (Exception ex) {
                                                             failure = ex;
@@ -1292,7 +1292,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                     body = TextUtils.readText(reader);
                 } catch (Throwable th) {
                     try {
-                        CloseableUtils.closeFinally(reader, th);
+                        CloseableKt.closeFinally(reader, th);
                         throw th;
                     } catch (Throwable th2) {
                         conn.disconnect();

@@ -164,7 +164,7 @@ public final class VoiceInstaller {
                         prefix = full.toLowerCase(Locale.ROOT);
                     }
                 } catch (Throwable th) {
-                    CloseableUtils.closeSuppressed(stream, th);
+                    CloseableKt.closeFinally(stream, th);
                     throw th;
                 }
                 stream.close();
@@ -225,7 +225,7 @@ public final class VoiceInstaller {
                     }
                 }
             } catch (Throwable th) {
-                CloseableUtils.closeSuppressed(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
             stream.close();
@@ -287,19 +287,19 @@ public final class VoiceInstaller {
                             try {
                                 ByteStreamsKt.copyTo(tarReader, fos, 8192);
                             } catch (Throwable th) {
-                                CloseableUtils.closeSuppressed(fos, th);
+                                CloseableKt.closeFinally(fos, th);
                                 throw th;
                             }
                             fos.close();
                         }
                     }
                 } catch (Throwable th) {
-                    CloseableUtils.closeSuppressed(tarReader, th);
+                    CloseableKt.closeFinally(tarReader, th);
                     throw th;
                 }
                 tarReader.close();
             } catch (Throwable th) {
-                CloseableUtils.closeSuppressed(fis, th);
+                CloseableKt.closeFinally(fis, th);
                 throw th;
             }
             fis.close();
@@ -371,7 +371,7 @@ public final class VoiceInstaller {
                                 digest.update(buffer, 0, read);
                             }
                         } catch (Throwable th) {
-                            CloseableUtils.closeSuppressed(input, th);
+                            CloseableKt.closeFinally(input, th);
                             throw th;
                         }
                         input.close();

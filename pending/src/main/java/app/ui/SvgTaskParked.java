@@ -35,7 +35,7 @@ final class SvgTaskParked {
                             try {
                                 throw t;
                             } finally {
-                                CloseableUtils.closeSuppressed(source, t);
+                                CloseableKt.closeFinally(source, t);
                             }
                         }
                         source.close();
