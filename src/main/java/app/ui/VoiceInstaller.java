@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.FilesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
@@ -249,7 +250,7 @@ public final class VoiceInstaller {
             File voiceDir = voiceDir(context, id);
             File installing = new File(voiceDir.getParentFile(), id.concat(".installing"));
             // Clears any staging directory left over from an earlier attempt.
-            FileTrees.deleteTree(installing);
+            FilesKt.deleteRecursively(installing);
             installing.mkdirs();
             ArchiveStream fis = new ArchiveStream(new BufferedInputStream(new FileInputStream(archive)));
             boolean hasModel = false;
@@ -321,7 +322,7 @@ public final class VoiceInstaller {
             }
             // The old voice is deleted only after the new files pass every check. If the rename
             // then fails, the voice is left uninstalled.
-            FileTrees.deleteTree(voiceDir);
+            FilesKt.deleteRecursively(voiceDir);
             boolean installed = installing.renameTo(voiceDir);
             if (!installed) {
                 Intrinsics.throwIllegalState("Impossibile installare la voce");
@@ -351,7 +352,7 @@ public final class VoiceInstaller {
                     }
                     File archive = new File(runtimeDir, "espeak-v1.zip");
                     File work = new File(runtimeDir, ".espeak-v1.installing");
-                    FileTrees.deleteTree(work);
+                    FilesKt.deleteRecursively(work);
                     if (!work.mkdirs()) {
                         throw new IllegalStateException("Impossibile preparare i dati Piper");
                     }
@@ -388,7 +389,7 @@ public final class VoiceInstaller {
                         }
                         // The previous copy is replaced only after the new data has been extracted
                         // and checked.
-                        if (stored.exists() && !FileTrees.deleteTree(stored)) {
+                        if (stored.exists() && !FilesKt.deleteRecursively(stored)) {
                             throw new IllegalStateException("Impossibile sostituire i dati Piper");
                         }
                         if (!work.renameTo(stored)) {
@@ -398,11 +399,11 @@ public final class VoiceInstaller {
                         // The archive and staging directory are removed on failure as well as on
                         // success, so neither outlives the call.
                         archive.delete();
-                        FileTrees.deleteTree(work);
+                        FilesKt.deleteRecursively(work);
                         throw th;
                     }
                     archive.delete();
-                    FileTrees.deleteTree(work);
+                    FilesKt.deleteRecursively(work);
                     return stored;
                 }
             }
