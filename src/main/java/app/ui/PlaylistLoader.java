@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 
@@ -349,7 +350,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     File file3 = listFiles2[i];
                     if (file3.isFile()) {
                         Set setOf = SetsKt.setOf(new String[]{"mp3", "m4a", "aac", "flac", "wav", "ogg"});
-                        String extensionOf = FileUtils.extensionOf(file3);
+                        String extensionOf = FilesKt.getExtension(file3);
                         Locale locale2 = Locale.ROOT;
                         extensionOf.getClass();
                         // Locale.ROOT keeps lower-casing independent of the device language, so
