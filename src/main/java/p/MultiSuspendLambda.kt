@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.ui.AppHelpers2
-import app.ui.UnitResult
 import app.ui.Errors
 import app.ui.ResultChecks
 import app.ui.CatalogQuery
@@ -92,7 +91,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 }
                 cursor.close()
                 val unchanged = Intrinsics.areEqual(storedFingerprint, fingerprint)
-                val unit = UnitResult.VALUE
+                val unit = Unit
                 if (unchanged) {
                     database.execSQL(
                         "INSERT OR REPLACE INTO catalog_meta(meta_key, meta_value) VALUES(?, ?)",
@@ -240,13 +239,13 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 return suspended
             }
         }
-        return UnitResult.VALUE
+        return Unit
     }
 
     override fun invoke(input: Any?, continuation: Any?): Any? {
         val variant = this.variant
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitResult.VALUE
+        val unit = Unit
         return when (variant) {
             21 -> (create(input as TaskScope, continuation as ContinuationHandle) as MultiSuspendLambda).invokeSuspend(unit)
             22 -> {
@@ -351,7 +350,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                     val wait: suspend () -> Unit = { delay(30000L) }
                     do {
                         if (!((second as MutableState<Any?>).value as Boolean)) {
-                            return UnitResult.VALUE
+                            return Unit
                         }
                         (third as MutableState<Any?>).value = (first as LinkSession).snapshot()
                         state = 1
@@ -362,7 +361,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 return null
             }
             15 -> {
-                val unit = UnitResult.VALUE
+                val unit = Unit
                 var outcome: Any? = unit
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val currentState = state
@@ -421,7 +420,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 if (!((third as MutableState<Any?>).value as Boolean) && ActiveOverlay.current.value === second) {
                     ActiveOverlay.set(null)
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             22 -> return writeCatalog(result)
             25 -> {
@@ -435,7 +434,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                     val visible = third as MutableState<Any?>
                     visible.value = false
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             28 -> return sendRemoteKey(result)
             0, 18 -> {
@@ -459,7 +458,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 }
                 val completion = third as Completion?
                 completion?.complete()
-                return UnitResult.VALUE
+                return Unit
             }
             1 -> {
                 val source = second as StateSource
@@ -488,7 +487,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                         return suspended
                     }
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             7 -> {
                 val listener = third as Listener
@@ -525,7 +524,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 if (failure != null) {
                     throw failure
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             16 -> {
                 val keys = first as List<*>
@@ -615,7 +614,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                         return suspended
                     }
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             27 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -642,7 +641,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                         return suspended
                     }
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             else -> throw IllegalStateException("MultiSuspendLambda kind $variant")
         }

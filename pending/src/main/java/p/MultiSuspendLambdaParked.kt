@@ -48,7 +48,7 @@ private class MultiSuspendLambdaParked {
             else -> MultiSuspendLambda(second as ScrollRunner?, captured as ScrollRequest?, completion, 29).also { it.first = value }
     // invokeSuspend:
             2 -> {
-                val unit = UnitResult.VALUE
+                val unit = Unit
                 val responder = first as ScrollResponder
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val currentState = state
@@ -198,7 +198,7 @@ private class MultiSuspendLambdaParked {
                 return null
             }
             6 -> {
-                val unit = UnitResult.VALUE
+                val unit = Unit
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val currentState = state
                 if (currentState != 0) {
@@ -232,7 +232,7 @@ private class MultiSuspendLambdaParked {
             }
             8 -> {
                 val store = third as PersistentStore
-                val unit = UnitResult.VALUE
+                val unit = Unit
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val currentState = state
                 val collector: ValueCollector
@@ -384,7 +384,7 @@ private class MultiSuspendLambdaParked {
                 if (failure != null) {
                     throw failure
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             11 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -407,7 +407,7 @@ private class MultiSuspendLambdaParked {
                         return suspended
                     }
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             12 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -429,7 +429,7 @@ private class MultiSuspendLambdaParked {
                         return suspended
                     }
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             13 -> {
                 val node = second as DraggableNode
@@ -454,7 +454,7 @@ private class MultiSuspendLambdaParked {
                         return suspended
                     }
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             17 -> {
                 val sendScope = third as SendScope
@@ -484,7 +484,7 @@ private class MultiSuspendLambdaParked {
                     }
                     ResultChecks.throwOnFailure(result)
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             19 -> {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -545,10 +545,10 @@ private class MultiSuspendLambdaParked {
                     throw e
                 }
                 channel.cancel(null)
-                return UnitResult.VALUE
+                return Unit
             }
             23 -> {
-                val unit = UnitResult.VALUE
+                val unit = Unit
                 val node = third as ScrollingTextNode
                 val animatedOffset = node.offset
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -665,7 +665,7 @@ private class MultiSuspendLambdaParked {
                         return suspended
                     }
                 }
-                return UnitResult.VALUE
+                return Unit
             }
     constructor(thirdValue: Any?, completion: ContinuationHandle?, variantIndex: Int) : super(2, completion) {
         variant = variantIndex

@@ -34,12 +34,3 @@ object Errors {
     @JvmStatic
     fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
-
-/** kotlin.Unit under the names the compiled Kotlin files read it by. */
-object UnitResult {
-    @JvmField
-    val VALUE = Unit
-
-    @JvmField
-    val INSTANCE = Unit
-}

@@ -49,7 +49,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
      * or first. Only cases 3 and 21 accept the receiver o, as a PointerScope and an untyped value.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         when (this.caseIndex) {
             3 -> return (create(o as PointerScope, o1 as CoroutineContinuation) as SuspendLambda4).invokeSuspend(unit)
             21 -> return (create(o, o1 as CoroutineContinuation) as SuspendLambda4).invokeSuspend(unit)
@@ -99,7 +99,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
 
     override fun invokeSuspend(result: Any?): Any? {
         val callContext = this.context
-        var done: Any? = UnitResult.INSTANCE
+        var done: Any? = Unit
         val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
         val l = this.second
         when (this.caseIndex) {
