@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.ui.AppHelpers2
-import app.ui.Errors
 import app.ui.ResultChecks
 import app.ui.CatalogQuery
 import app.ui.CatalogRepository
@@ -176,7 +175,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 Process.setThreadPriority(threadPriority)
             }
         }
-        Errors.requireFailed(Texts.suffixInt(count, "Numero elementi catalogo non valido: "))
+        Intrinsics.throwIllegalArgument(Texts.suffixInt(count, "Numero elementi catalogo non valido: "))
         return null
     }
 
@@ -185,20 +184,20 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
         val currentState = state
         if (currentState != 0) {
             if (currentState != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
             if (!setOf("KEY_VOLUP", "KEY_VOLDOWN", "KEY_MUTE").contains(first as String?)) {
-                Errors.illegalArgument("Failed requirement.")
+                Intrinsics.throwIllegalArgument("Failed requirement.")
                 return null
             }
             val host = URI(second as String?).host
             // Only devices on the local network are contacted
             if (!InetAddress.getByName(host).isSiteLocalAddress) {
-                Errors.illegalArgument("Failed requirement.")
+                Intrinsics.throwIllegalArgument("Failed requirement.")
                 return null
             }
             val preferences = (third as Context).getSharedPreferences("samsung_remote_pairing", 0)
@@ -357,7 +356,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                     } while (wait.startCoroutineUninterceptedOrReturn(this) !== suspended)
                     return suspended
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             15 -> {
@@ -367,7 +366,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -404,7 +403,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -442,7 +441,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -466,7 +465,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -498,7 +497,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 var failure: Throwable? = null
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -536,7 +535,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -575,7 +574,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -599,7 +598,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -621,7 +620,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

@@ -264,7 +264,7 @@ public final class ReminderCardContent implements Function3 {
                                 composer.startReplaceGroup(-1175614462);
                                 ImageVector clockIcon = IconUtils.requireIcon("schedule", composer);
                                 // The clock icon must resolve for the current theme variant. A
-                                // null result goes to Errors.fail instead of being drawn.
+                                // null result goes to Intrinsics.throwIllegalState instead of being drawn.
                                 if (clockIcon == null) {
                                     Intrinsics.throwIllegalState("Required value was null.");
                                     return null;

@@ -54,7 +54,7 @@ private class MultiSuspendLambdaParked {
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -137,7 +137,7 @@ private class MultiSuspendLambdaParked {
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         ResultChecks.throwOnFailure(result)
                         EasingCurve.unreachable()
@@ -158,7 +158,7 @@ private class MultiSuspendLambdaParked {
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -171,7 +171,7 @@ private class MultiSuspendLambdaParked {
                         return suspended
                     }
                 }
-                Errors.illegalState("Interceptors flow should never terminate.")
+                Intrinsics.throwIllegalState("Interceptors flow should never terminate.")
                 return null
             }
             5 -> {
@@ -179,7 +179,7 @@ private class MultiSuspendLambdaParked {
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -203,7 +203,7 @@ private class MultiSuspendLambdaParked {
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -264,7 +264,7 @@ private class MultiSuspendLambdaParked {
                             return unit
                         }
                         else -> {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -279,7 +279,7 @@ private class MultiSuspendLambdaParked {
                         }
                     } else {
                         if (storeState is StoreUninitialized) {
-                            Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            Intrinsics.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return null
                         }
                         if (storeState is StoreReadError) {
@@ -324,7 +324,7 @@ private class MultiSuspendLambdaParked {
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = first as TaskScope
@@ -347,7 +347,7 @@ private class MultiSuspendLambdaParked {
                         val awaited = deferred.await(this)
                         return if (awaited === suspended) suspended else awaited
                     }
-                    Errors.illegalState("Check failed.")
+                    Intrinsics.throwIllegalState("Check failed.")
                 }
                 return null
             }
@@ -358,7 +358,7 @@ private class MultiSuspendLambdaParked {
                 var failure: Throwable? = null
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -391,7 +391,7 @@ private class MultiSuspendLambdaParked {
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -414,7 +414,7 @@ private class MultiSuspendLambdaParked {
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -437,7 +437,7 @@ private class MultiSuspendLambdaParked {
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -479,7 +479,7 @@ private class MultiSuspendLambdaParked {
                     }
                 } else {
                     if (currentState != 1 && currentState != 2) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -493,7 +493,7 @@ private class MultiSuspendLambdaParked {
                 var cursor: ChannelCursor? = null
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     cursor = second as ChannelCursor
@@ -604,7 +604,7 @@ private class MultiSuspendLambdaParked {
                         throw error
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -650,7 +650,7 @@ private class MultiSuspendLambdaParked {
                 val currentState = state
                 if (currentState != 0) {
                     if (currentState != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

@@ -33,7 +33,7 @@ public final class BackupSanitizer {
     /**
      * Blank input becomes an empty JSON array. Elements that are not objects, and elements the
      * transform maps to null, are dropped, and the kept ones are serialized again. Text that does
-     * not parse goes to Errors.fail with the given message.
+     * not parse goes to Intrinsics.throwIllegalState with the given message.
      */
     public static String mapJsonArray(String value, String invalidMessage, Function1 transform) {
         if (StringsKt.isBlank(value)) {

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.jvm.internal.Intrinsics
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.FlowRow
@@ -1257,7 +1258,7 @@ abstract class CoreUtils {
                         "tabletPortrait" -> isPortrait && width >= policy.getDouble("tabletMinDp")
                         "categories" -> false
                         else -> {
-                            Errors.fail("Unknown shared Sports Home responsive condition")
+                            Intrinsics.throwIllegalState("Unknown shared Sports Home responsive condition")
                             return
                         }
                     }
@@ -1270,7 +1271,7 @@ abstract class CoreUtils {
                 // When no rule matched, rendering stops. The rules need a last entry that always
                 // holds.
                 if (matchedRule == null) {
-                    Errors.fail("Shared Sports Home requires a responsive fallback")
+                    Intrinsics.throwIllegalState("Shared Sports Home requires a responsive fallback")
                     return
                 }
 
@@ -1303,7 +1304,7 @@ abstract class CoreUtils {
                                 "events" -> eventCards
                                 "results" -> resultCards
                                 else -> {
-                                    Errors.fail("Unknown Sports Home collection")
+                                    Intrinsics.throwIllegalState("Unknown Sports Home collection")
                                     return
                                 }
                             }
@@ -1860,7 +1861,7 @@ abstract class CoreUtils {
                                 if (flex != null) {
                                     val weight = flex.toFloat()
                                     if (!(weight > 0.0)) {
-                                        Errors.illegalArgument("invalid weight; must be greater than zero")
+                                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero")
                                     }
                                     childModifier = FloatBoolElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
                                 } else {

@@ -2,6 +2,7 @@
 
 package app.ui
 
+import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import androidx.lifecycle.Lifecycle
@@ -76,7 +77,7 @@ class EventsLoader : CoroutineLambda, TwoArgLambda {
             0 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Results.throwOnFailure(result)
@@ -97,7 +98,7 @@ class EventsLoader : CoroutineLambda, TwoArgLambda {
             else -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Results.throwOnFailure(result)

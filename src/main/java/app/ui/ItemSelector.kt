@@ -2,6 +2,8 @@
 
 package app.ui
 
+import kotlin.jvm.internal.Intrinsics
+
 // Follows the tracked pointer until it is released, consumed, leaves the bounds or the event type is 2.
 class ItemSelector : RestrictedCoroutineLambda, TwoArgLambda {
     /**
@@ -47,7 +49,7 @@ class ItemSelector : RestrictedCoroutineLambda, TwoArgLambda {
         if (state != 0) {
             if (state != 1) {
                 if (state != 2) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 done = this.done

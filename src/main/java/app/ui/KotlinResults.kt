@@ -11,26 +11,8 @@ object Results {
 
 fun throwIfFailure(result: Any?) = ResultChecks.throwOnFailure(result)
 
-/** The outlined check(..)/error(..) and require(..) throws of the compiled files. */
+/** The outlined first { } throw (no element matching the predicate) of the compiled files. */
 object Errors {
     @JvmStatic
-    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun fail(message: String): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
-
-    @JvmStatic
-    fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
-
-    @JvmStatic
-    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
     fun throwNoSuchElement(message: String): Nothing = throw NoSuchElementException(message)
-
-    @JvmStatic
-    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }

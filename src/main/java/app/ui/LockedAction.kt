@@ -2,6 +2,8 @@
 
 package app.ui
 
+import kotlin.jvm.internal.Intrinsics
+
 // Runs a store call while holding the store's lock; kinds 0 and 1 return the read result, kinds 2 and 3 write.
 class LockedAction : CoroutineLambda, TwoArgLambda {
     /**
@@ -62,7 +64,7 @@ class LockedAction : CoroutineLambda, TwoArgLambda {
                 val lock: AsyncLock
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     entry = heldEntry
@@ -98,7 +100,7 @@ class LockedAction : CoroutineLambda, TwoArgLambda {
                 val lock: AsyncLock
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     entry = heldEntry
@@ -126,7 +128,7 @@ class LockedAction : CoroutineLambda, TwoArgLambda {
                 val lock: AsyncLock
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     entry = heldEntry
@@ -157,7 +159,7 @@ class LockedAction : CoroutineLambda, TwoArgLambda {
                 val lock: AsyncLock
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     entry = heldEntry

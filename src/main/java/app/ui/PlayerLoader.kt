@@ -2,6 +2,7 @@
 
 package app.ui
 
+import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import com.personal.streamtv.PlayerActivity
@@ -152,7 +153,7 @@ class PlayerLoader : CoroutineLambda, TwoArgLambda {
                 val resolved: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Results.throwOnFailure(result)
@@ -196,7 +197,7 @@ class PlayerLoader : CoroutineLambda, TwoArgLambda {
             else -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Results.throwOnFailure(result)

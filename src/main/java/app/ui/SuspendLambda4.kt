@@ -2,6 +2,7 @@
 
 package app.ui
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.lazy.LazyListState
@@ -111,7 +112,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                             throwIfFailure(result)
                             return done
                         }
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwIfFailure(result)
@@ -136,7 +137,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                 val label = this.state
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwIfFailure(result)
@@ -165,7 +166,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                             throwIfFailure(result)
                             return done
                         }
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwIfFailure(result)
@@ -190,7 +191,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                 val label = this.state
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwIfFailure(result)
@@ -216,7 +217,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                 val label = this.state
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -254,7 +255,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                 } else {
                     if (label != 0) {
                         if (label != 1) {
-                            Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         throwIfFailure(result)
@@ -287,7 +288,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                     if (label == 1) {
                         throwIfFailure(result)
                     } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -306,7 +307,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                 val label = this.state
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwIfFailure(result)
@@ -356,14 +357,14 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                     } while (Delays.delay(wait, this) !== suspended)
                     return suspended
                 }
-                Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             5 -> {
                 val label = this.state
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwIfFailure(result)
@@ -384,7 +385,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                 val label = this.state
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwIfFailure(result)
@@ -420,7 +421,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                             throwIfFailure(result)
                             return done
                         }
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwIfFailure(result)
@@ -445,7 +446,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                 val label = this.state
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwIfFailure(result)
@@ -469,7 +470,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                     if (label == 1) {
                         throwIfFailure(result)
                     } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -491,7 +492,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                     if (label == 1) {
                         throwIfFailure(result)
                     } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -519,7 +520,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                 val pairResult: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwIfFailure(result)
@@ -563,7 +564,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                         throwIfFailure(result)
                         outcome = result
                     } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -588,7 +589,7 @@ class SuspendLambda4(first: Any?, second: Any?, completion: CoroutineContinuatio
                 val model = l as ContentModel
                 val label = this.state
                 if (label != 0 && label != 1 && label != 2) {
-                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // After a suspension the model comes from first, where it was stored before each

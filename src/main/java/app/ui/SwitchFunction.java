@@ -213,7 +213,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     String key = (String) obj;
                     DropboxSync store = (DropboxSync) this.receiver;
                     // The lookup runs only when syncCycle reads 1 for this store. Any other value
-                    // goes to Errors.fail, and null is returned if that call comes back.
+                    // goes to Intrinsics.throwIllegalState, and null is returned if that call comes back.
                     if (DropboxSync.syncLock.getState(store) == 1) {
                         String stored = store.prefs.getString(DropboxSync.baselineFileName(key), null);
                         if (stored != null) {

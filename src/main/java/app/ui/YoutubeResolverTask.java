@@ -102,7 +102,7 @@ public final class YoutubeResolverTask implements Function0 {
     }
 
     /**
-     * Every known action returns Unit. Any other action reaches Errors.fail, including an absent
+     * Every known action returns Unit. Any other action reaches Intrinsics.throwIllegalState, including an absent
      * one, for which optString gives empty text.
      */
     private final Object handleSharedHistoryAction() {

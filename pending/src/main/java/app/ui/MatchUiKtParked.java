@@ -1,6 +1,7 @@
 // MatchUiKt members that use classes no built file defines.
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -262,7 +263,7 @@ public abstract class MatchUiKtParked {
             if (start <= 8) {
                 return new String(chars, start, 8 - start);
             }
-            Errors.throwIllegalArgument(Strings.wrapNumber(start, "startIndex: ", " > endIndex: 8"));
+            Intrinsics.throwIllegalArgument(Strings.wrapNumber(start, "startIndex: ", " > endIndex: 8"));
             return null;
         }
         Bounds.throwIndexOutOfBounds(Strings.wrapNumber(start, "startIndex: ", ", endIndex: 8, size: 8"));
@@ -378,7 +379,7 @@ public abstract class MatchUiKtParked {
                                 }
                                 return result;
                             }
-                            Errors.throwIllegalState("Already suspended");
+                            Intrinsics.throwIllegalState("Already suspended");
                             return null;
                         }
                     } while (!decision.compareAndSet(coroutine, 0, 1));

@@ -5,7 +5,7 @@
  * changed outcome is stored in nodeState's resultState, clears needsMeasure, and is reported to
  * onMeasured and TextInputUtils.notifyLayout. Every pass publishes the first line's bottom,
  * converted by style's pxToDp, to heightState. layoutParams.intrinsics must already be set, or
- * Errors.fail is called.
+ * Intrinsics.throwIllegalState is called.
  */
 package app.ui;
 

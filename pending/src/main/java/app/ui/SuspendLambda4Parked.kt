@@ -2,6 +2,7 @@
 // create(), then those of invokeSuspend().
 package app.ui
 
+import kotlin.jvm.internal.Intrinsics
 import android.view.View
 import com.personal.streamtv.direct.R
 import java.util.concurrent.CancellationException
@@ -28,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger
                     if (label == 1) {
                         throwIfFailure(result)
                     } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -52,7 +53,7 @@ import java.util.concurrent.atomic.AtomicInteger
                     if (label == 1) {
                         throwIfFailure(result)
                     } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -73,7 +74,7 @@ import java.util.concurrent.atomic.AtomicInteger
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         throwIfFailure(result)
@@ -100,7 +101,7 @@ import java.util.concurrent.atomic.AtomicInteger
                     // Entering with a non-positive counter is a precondition failure. The
                     // decrement-to-zero exit could then never trigger.
                     if (((collector.activeCount as Holder).value as AtomicInteger).get() <= 0) {
-                        Errors.fail("Check failed.")
+                        Intrinsics.throwIllegalState("Check failed.")
                         return null
                     }
                 }
@@ -138,7 +139,7 @@ import java.util.concurrent.atomic.AtomicInteger
                     if (label == 1) {
                         throwIfFailure(result)
                     } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -160,7 +161,7 @@ import java.util.concurrent.atomic.AtomicInteger
                 val label = this.state
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     throwIfFailure(result)
@@ -188,7 +189,7 @@ import java.util.concurrent.atomic.AtomicInteger
                     if (label == 1) {
                         throwIfFailure(result)
                     } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -208,7 +209,7 @@ import java.util.concurrent.atomic.AtomicInteger
                 val view = l as View
                 val label = this.state
                 if (label != 0 && label != 1) {
-                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
