@@ -3,10 +3,14 @@ package app.ui;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
-/** Kotlin's plus of a set under the name the app's code calls, typed as the LinkedHashSet it builds. */
+/** Kotlin's setOf, and plus of a set typed as the LinkedHashSet it builds, under the name the app's code calls. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class Arrays2 {
     private Arrays2() {
+    }
+
+    public static Set setOf(Object... items) {
+        return SetsKt.setOf(items);
     }
 
     /** A new insertion-ordered set: the set's elements, then element (Kotlin's plus builds a LinkedHashSet). */

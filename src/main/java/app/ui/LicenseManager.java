@@ -546,7 +546,7 @@ public final class LicenseManager implements TextSink {
             }
 
             String status = payload.getString("status");
-            if (!SetsKt.setOf(new String[]{"trial", "active", "expired", "suspended", "revoked"})
+            if (!Arrays2.setOf(new String[]{"trial", "active", "expired", "suspended", "revoked"})
                     .contains(status)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
