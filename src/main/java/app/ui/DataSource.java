@@ -122,7 +122,7 @@ public final class DataSource {
             case 0: {
                 // Drops a null providerCode, which the second constructor can store when bit 0x10
                 // is clear.
-                final Iterable candidates = ArrayCollections.filterNotNull(new String[]{
+                final Iterable candidates = ArraysKt.filterNotNull(new String[]{
                         ListUtils.normalizeHost(StringUtils.trimTrailing(StringUtils.trim(serverUrl).toString(), '/')),
                         providerCode,
                         serverUrl
