@@ -84,6 +84,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds many small suspend bodies in one class. label picks the body, value holds the captured
@@ -1154,7 +1155,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             names[0] = titleItem.title;
                             String posterUrl = titleItem.posterUrl;
                             names[1] = titleItem.originalTitle;
-                            Sequence nameSequence = SequencesKt.filterNotNull(ArraySequences.asSequence(names));
+                            Sequence nameSequence = SequencesKt.filterNotNull(ArraysKt.asSequence(names));
                             Function1 normalize = (Function1<Object, Object>) name -> ListUtils.normalizeTitle((String) name);
                             Sequence normalized = SequencesKt.map(nameSequence, normalize);
                             NotBlankPredicate notBlank = NotBlankPredicate.INSTANCE;
