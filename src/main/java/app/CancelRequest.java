@@ -1113,7 +1113,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     Collection collection = (Collection) third;
                     ArrayList arrayList = new ArrayList();
                     for (CatalogTableSpec spec : (Iterable<CatalogTableSpec>) specs) {
-                        CollectionAppender.addAll(arrayList, CatalogRepository.queryByIds(catalogRepository2, spec, query, collection));
+                        CollectionsKt.addAll(arrayList, CatalogRepository.queryByIds(catalogRepository2, spec, query, collection));
                     }
                     HashSet hashSet = new HashSet();
                     ArrayList arrayList2 = new ArrayList();

@@ -130,7 +130,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                     for (StreamItem streamItem : (Iterable<StreamItem>) groupItems) {
                         groupPairs.add(new Tuple(streamItem.id, channelGroup.items));
                     }
-                    CollectionAppender.addAll(pairs, groupPairs);
+                    CollectionsKt.addAll(pairs, groupPairs);
                 }
                 Map itemGroups = MapFactory.toMap(pairs);
                 ArrayList result = new ArrayList(CollectionUtils2.collectionSizeOrDefault(groups));
@@ -290,7 +290,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                             }
                             channelGroups.add(new CategoryGroup(title, groupItems));
                         }
-                        CollectionAppender.addAll(result, channelGroups);
+                        CollectionsKt.addAll(result, channelGroups);
                     }
                 } else {
                     // With channel grouping off, the whole input list goes to toChannelGroups,

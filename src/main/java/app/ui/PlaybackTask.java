@@ -390,7 +390,7 @@ public final class PlaybackTask implements Function0 {
                      Iterable monetizationTypes = ArrayHelpers.asList(new String[]{"flatrate", "free", "ads", "rent", "buy"});
                      ArrayList providers = new ArrayList<>();
                      for (String type : (Iterable<String>) monetizationTypes) {
-                        CollectionAppender.addAll(providers, TmdbClient.toJsonObjectList(regionJson != null ? regionJson.optJSONArray(type) : null));
+                        CollectionsKt.addAll(providers, TmdbClient.toJsonObjectList(regionJson != null ? regionJson.optJSONArray(type) : null));
                      }
 
                      HashSet seenIds = new HashSet<>();

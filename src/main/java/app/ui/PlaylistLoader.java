@@ -470,7 +470,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     if (found instanceof Result.Failure) {
                         found = emptyList;
                     }
-                    CollectionAppender.addAll(arrayList4, (Iterable) found);
+                    CollectionsKt.addAll(arrayList4, (Iterable) found);
                 }
                 return CollectionUtils.limit(arrayList4, 200);
             default:
