@@ -98,6 +98,7 @@ import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.input.pointer.PointerInputKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material3.IconKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
@@ -357,7 +358,7 @@ public abstract class AppUiHelpers {
     }
 
     public static final String readString(byte[] bytes, int offset, int length) {
-        return new String(ArrayOps.copyOfRange(bytes, offset, length + offset), TextCharsets.UTF_8);
+        return new String(ArraysKt.copyOfRange(bytes, offset, length + offset), TextCharsets.UTF_8);
     }
 
     /**

@@ -9,10 +9,6 @@ public final class ArrayOps {
     private ArrayOps() {
     }
 
-    public static byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
-        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
-    }
-
     public static boolean contains(Object element, Object[] array) {
         return ArraysKt.contains(array, element);
     }
