@@ -412,7 +412,7 @@ public abstract class AppUiHelpers {
      * NumberFormatException. For 8-digit "#AARRGGBB" input, alpha would be read as red.
      */
     public static final double getRelativeLuminance(String str) {
-        Iterable offsets = CommonOps.listOf(new Integer[]{1, 3, 5});
+        Iterable offsets = CollectionsKt.listOf(new Integer[]{1, 3, 5});
         ArrayList channels = new ArrayList<>(CollectionOps.sizeOrDefault(offsets));
         for (Number number : (Iterable<Number>) offsets) {
             int offset = number.intValue();
@@ -529,7 +529,7 @@ public abstract class AppUiHelpers {
         LabeledValue numberRow = new LabeledValue("Numero in formazione", numberText);
         String coach = lineup.coach;
         String coachText = !StringOps.isBlank(coach) ? coach : "Non disponibile";
-        List rows = CommonOps.listOf(new LabeledValue[]{roleRow, numberRow, new LabeledValue("Allenatore", coachText)});
+        List rows = CollectionsKt.listOf(new LabeledValue[]{roleRow, numberRow, new LabeledValue("Allenatore", coachText)});
         return new Athlete(name, id, teamName, "", colorHex, category, null, null, null, description, rows);
     }
 
@@ -773,7 +773,7 @@ public abstract class AppUiHelpers {
                 // A synthetic "all" entry with an empty id comes first, then a sorted copy of the
                 // competitions. It is rebuilt when query is marked changed or competitions
                 // changes.
-                cachedList = ListConcat.plus(CommonOps.listOfOne(new SportsLeague("", "Tutte le competizioni", "Tutti gli sport", "", "")),
+                cachedList = ListConcat.plus(CollectionsKt.listOf(new SportsLeague("", "Tutte le competizioni", "Tutti gli sport", "", "")),
                         ListConcat.sortedWith(CollectionsKt.toList(competitions), ComparisonsKt.compareBy(new SelectedFirst(query, 10), new CompetitionKey(23), new CompetitionKey(24), new CompetitionKey(25))));
                 composer.updateRememberedValue(cachedList);
             }
@@ -1483,7 +1483,7 @@ public abstract class AppUiHelpers {
             MediaHelpers.apply(onAttach, composer);
             NodeSetter setModifier = ComposeNodes.setModifier;
             MediaHelpers.set(materialized, composer, setModifier);
-            StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
+            StateFactory.chipRow(CollectionsKt.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
                     ComposeLambdas.composableLambda(-415490827, new ComposeSwitchLambda(5, countryCode, onSave), composer), composer, 3078, 4);
             Modifier rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
             Alignment.Vertical centerVertical = UiKeys.centerVerticalAlignment;

@@ -1,10 +1,7 @@
 package app.ui;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
 /**
- * Kotlin collection builders under the name the app's code calls them by.
+ * A state's count and a guide entry's times, under the name the app's code calls them by.
  */
 public final class CommonOps {
     private CommonOps() {
@@ -28,13 +25,5 @@ public final class CommonOps {
     /** Whether one of the channel's guide entries (ContentCache.resolveKeys) runs at time. */
     public static boolean matchesAt(StreamItem item, long time) {
         return new SwitchLambda(8, time).invoke(item) != null;
-    }
-
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static List listOfOne(Object element) {
-        return CollectionsKt.listOf(element);
     }
 }
