@@ -773,8 +773,8 @@ public abstract class AppUiHelpers {
                 // A synthetic "all" entry with an empty id comes first, then a sorted copy of the
                 // competitions. It is rebuilt when query is marked changed or competitions
                 // changes.
-                cachedList = ListConcat.plus(CollectionsKt.listOf(new SportsLeague("", "Tutte le competizioni", "Tutti gli sport", "", "")),
-                        ListConcat.sortedWith(CollectionsKt.toList(competitions), ComparisonsKt.compareBy(new SelectedFirst(query, 10), new CompetitionKey(23), new CompetitionKey(24), new CompetitionKey(25))));
+                cachedList = CollectionsKt.plus(CollectionsKt.listOf(new SportsLeague("", "Tutte le competizioni", "Tutti gli sport", "", "")),
+                        CollectionsKt.sortedWith(CollectionsKt.toList(competitions), ComparisonsKt.compareBy(new SelectedFirst(query, 10), new CompetitionKey(23), new CompetitionKey(24), new CompetitionKey(25))));
                 composer.updateRememberedValue(cachedList);
             }
             List entries = (List) cachedList;
@@ -788,7 +788,7 @@ public abstract class AppUiHelpers {
                 while (iterator.hasNext()) {
                     ids.add(((SportsLeague) iterator.next()).id);
                 }
-                cachedIds = ListConcat.toSet(ids);
+                cachedIds = CollectionsKt.toSet(ids);
                 composer.updateRememberedValue(cachedIds);
             }
             Set allIds = (Set) cachedIds;
