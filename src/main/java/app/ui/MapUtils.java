@@ -13,10 +13,6 @@ public final class MapUtils {
         return MapFactory.mapOf(pairs);
     }
 
-    public static Map plus(Map map, Map other) {
-        return MapsKt.plus(map, other);
-    }
-
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

@@ -1050,9 +1050,9 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                 case 7:
                     SportsUi2.throwIfFailure(result);
                     // Builds the Live section from the captured list, passing map and map2 merged
-                    // with MapUtils.plus.
+                    // with MapsKt.plus.
                     return CatalogueUtils.buildSection((List) this.capture1, (String) this.str, NavSection.Live, EventStatus.Live,
-                            MapUtils.plus((Map) this.map, (Map) this.map2));
+                            MapsKt.plus((Map) this.map, (Map) this.map2));
                 case 1:
                     // This kind is unsupported here (SuspendTask3Parked.java holds its code).
                     throw new IllegalStateException("SuspendTask3 kind " + this.label);
