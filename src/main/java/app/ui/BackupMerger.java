@@ -295,7 +295,7 @@ public abstract class BackupMerger {
                                  localIds.getClass();
                                  // Ids are visited in sorted order, so the merged array is ordered
                                  // by id rather than by either side.
-                                 for (String id : (List<String>) CollectionUtils.toSortedList(CollectionUtils.copyToList(SetUtils.plus(remoteIds, (Iterable) localIds)))) {
+                                 for (String id : (List<String>) CollectionUtils.toSortedList(CollectionUtils.copyToList(SetsKt.plus(remoteIds, (Iterable) localIds)))) {
                                     boolean inBase = baseItems.containsKey(id);
                                     Object localItem = localItems.get(id);
                                     Object remoteItem = remoteItems.get(id);

@@ -141,7 +141,7 @@ public abstract class NavigationBar {
             // to the catalog ids.
             switch (value) {
                 case "artist":
-                    allowed = SetUtils.setOf(new String[]{"artist-favorite", "artist-compact"});
+                    allowed = SetsKt.setOf(new String[]{"artist-favorite", "artist-compact"});
                     break;
                 case "player": {
                     ArrayList matching = new ArrayList<>();
@@ -160,7 +160,7 @@ public abstract class NavigationBar {
                     allowed = SetsKt.setOf("epg");
                     break;
                 case "home":
-                    allowed = SetUtils.setOf(new String[]{"navigation", "carousel", "favorites", "search"});
+                    allowed = SetsKt.setOf(new String[]{"navigation", "carousel", "favorites", "search"});
                     break;
                 case "sport":
                     allowed = SetsKt.setOf("sport-profile");
@@ -182,7 +182,7 @@ public abstract class NavigationBar {
                     break;
                 }
                 default:
-                    allowed = SetUtils.setOf(new String[]{"catalog-live", "catalog-movie", "catalog-series"});
+                    allowed = SetsKt.setOf(new String[]{"catalog-live", "catalog-movie", "catalog-series"});
                     break;
             }
             Set shown = CollectionsKt.intersect(visibleIds, allowed);

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.collections.SetsKt;
 /**
  * One Function1 class serving many small lambdas. kind picks the body, and any kind above 28 falls
  * to the default byte-to-hex case.
@@ -189,7 +190,7 @@ public final class OperationFunction implements Function1 {
             case 22:
                 SetSource setSource = (SetSource) obj;
                 setSource.getClass();
-                return new SetWrapper(SetUtils.plus(setSource.items, (Iterable) setSource.extras), 1);
+                return new SetWrapper(SetsKt.plus(setSource.items, (Iterable) setSource.extras), 1);
             case 23:
                 StreamItem streamItem = (StreamItem) obj;
                 streamItem.getClass();

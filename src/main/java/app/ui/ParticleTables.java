@@ -3,12 +3,13 @@ package app.ui;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class ParticleTables {
     /**
      * Single-element set holding "title".
      */
-    public static final Set titleKeys = SetUtils.singleSet("title");
+    public static final Set titleKeys = SetsKt.setOf("title");
     /**
      * Three rings of eight entries at 45 degree steps, with radius 4.5, 2.5 and 1.0 and third
      * value 0.06, 0.16 and 0.4. Diagonal coordinates are the radius times 0.7071, for example 4.5

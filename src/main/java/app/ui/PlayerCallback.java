@@ -190,7 +190,7 @@ public final class PlayerCallback implements Function1 {
                 } else {
                     // Adding to a set makes a repeated variantKey a no-op. variantKey must be
                     // non-null for the equals checks that follow.
-                    variants.setValue(SetUtils.plus((Set) variants.getValue(), variantKey));
+                    variants.setValue(SetsKt.plus((Set) variants.getValue(), variantKey));
                     // Registry cleanup is skipped for the three fixed labels and for a null item.
                     if (!variantKey.equals(defaultLabel) && !variantKey.equals(label) && !variantKey.equals(altLabel) && item != null) {
                         StreamRegistry streamRegistry = StreamRegistry.instance;

@@ -373,7 +373,7 @@ public final class ScreenContent4 implements Function2 {
                         event.getClass();
                         // Only the two listed sport identifiers get the racing icon. Any other
                         // sport, including an unknown one, falls back to the jersey.
-                        if (SetUtils.setOf(new String[]{"motogp-prototype", "motogp"}).contains(event.sport)) {
+                        if (SetsKt.setOf(new String[]{"motogp-prototype", "motogp"}).contains(event.sport)) {
                             composer.startReplaceGroup(-788381297);
                             IconKt.Icon(Styles.riderIcon(), "Pilota MotoGP",
                                     SizeKt.size(modifierCompanion, 30.0F), SportsUi.parseTeamColor(athlete),

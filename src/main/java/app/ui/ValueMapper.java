@@ -194,7 +194,7 @@ public final class ValueMapper implements Function1 {
                 word.getClass();
                 // Keeps words of 3 or more characters that are not in the stop list. The check is
                 // case-sensitive, so "del" gives false and "Del" gives true.
-                return Boolean.valueOf(word.length() >= 3 && !SetUtils.setOf(new String[]{"the", "and", "con", "del", "della", "degli", "delle"}).contains(word));
+                return Boolean.valueOf(word.length() >= 3 && !SetsKt.setOf(new String[]{"the", "and", "con", "del", "della", "degli", "delle"}).contains(word));
             case 18:
                 Context context3 = (Context) obj;
                 // Lists the activities that handle PROCESS_TEXT for plain text. This app's own
