@@ -16,12 +16,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class TitleTranslator {
    public static final TitleTranslator INSTANCE = new TitleTranslator();
    public static final Regex WORD_PATTERN = new Regex("[\\p{L}]+(?:['’][\\p{L}]+)*");
    public static final BoundedLruMap CACHE = new BoundedLruMap(256, 0.75F, true, 0);
-   public static final Set ENGLISH_TITLE_STOPWORDS = Sitemap.setOf(
+   public static final Set ENGLISH_TITLE_STOPWORDS = SetsKt.setOf(
       new String[]{
          "about",
          "after",
@@ -76,12 +77,12 @@ public final class TitleTranslator {
          "young"
       }
    );
-   public static final Set ENGLISH_STOPWORDS = Sitemap.setOf(
+   public static final Set ENGLISH_STOPWORDS = SetsKt.setOf(
       new String[]{
          "a", "an", "and", "are", "as", "at", "be", "been", "but", "by", "for", "he", "her", "his", "i", "in", "is", "it", "not", "of", "on", "or", "our", "she", "so", "the", "to", "up", "was", "we", "were", "will", "you"
       }
    );
-   public static final Set ITALIAN_STOPWORDS = Sitemap.setOf(
+   public static final Set ITALIAN_STOPWORDS = SetsKt.setOf(
       new String[]{"alla", "alle", "anche", "che", "come", "con", "dalla", "delle", "dopo", "gli", "il", "la", "le", "lo", "nella", "nel", "non", "per", "piu", "quando", "sono", "sua", "suo", "tra", "un", "una", "uno"}
    );
    public static final List MULTI_WORD_PHRASES = CollectionsKt.listOf(new List[]{
@@ -100,7 +101,7 @@ public final class TitleTranslator {
          CollectionsKt.listOf(new String[]{"united", "states"}),
          CollectionsKt.listOf(new String[]{"years", "later"})
       });
-   public static final Set KEYWORDS = Sitemap.setOf(
+   public static final Set KEYWORDS = SetsKt.setOf(
       new String[]{
          "baby",
          "castle",
