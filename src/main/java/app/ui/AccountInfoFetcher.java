@@ -158,7 +158,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                         list = CollectionsKt.toList(formats);
                     }
                     if (list == null) {
-                        list = EmptyLists.EMPTY;
+                        list = CollectionsKt.emptyList();
                     }
                     String status = XtreamRepository.optNonEmptyString("status", userInfo);
                     String createdValue = XtreamRepository.optNonEmptyString("created_at", userInfo);

@@ -10,6 +10,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable description of one playlist source. Behaviour depends on sourceMode: mode 0 uses
@@ -150,7 +151,7 @@ public final class DataSource {
             case 1:
             case 2:
                 // Modes 1 and 2 have no alternative keys.
-                return EmptyLists.EMPTY;
+                return CollectionsKt.emptyList();
             default:
                 WhenErrors.noBranchMatched();
                 return null;

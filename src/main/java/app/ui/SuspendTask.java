@@ -427,7 +427,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     MutableState loadedState = (MutableState) this.second;
                     if ((Set) loadedState.getValue() != null && groups.isEmpty()) {
                         mutableState.setValue("");
-                        ((MutableState) this.third).setValue(EmptyLists.EMPTY);
+                        ((MutableState) this.third).setValue(CollectionsKt.emptyList());
                         UiUtilsKt.setFlag((MutableState) this.fourth, false);
                     }
                     return unit;
@@ -537,7 +537,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 1: {
                     String accountName = (String) this.third;
-                    List items = EmptyLists.EMPTY;
+                    List items = CollectionsKt.emptyList();
                     ErrorHandler.throwIfFailure(obj);
                     GoogleDriveSync client = (GoogleDriveSync) this.first;
                     String accountKey = (String) this.second;
@@ -618,7 +618,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return unit;
                 }
                 case 8: {
-                    List items = EmptyLists.EMPTY;
+                    List items = CollectionsKt.emptyList();
                     ErrorHandler.throwIfFailure(obj);
                     MutableState mutableState5 = (MutableState) this.fourth;
                     CategorySelection section = (CategorySelection) mutableState5.getValue();
@@ -652,7 +652,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return unit;
                 }
                 case 9: {
-                    List items = EmptyLists.EMPTY;
+                    List items = CollectionsKt.emptyList();
                     Collection order = (List) this.second;
                     ErrorHandler.throwIfFailure(obj);
                     MutableState firstEvents = (MutableState) this.third;

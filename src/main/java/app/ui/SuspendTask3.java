@@ -737,7 +737,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                 case 10:
                     {
                         Iterable items = (List) this.map2;
-                        List credits = EmptyLists.EMPTY;
+                        List credits = CollectionsKt.emptyList();
                         SportsUi2.throwIfFailure(result);
                         TmdbPersonFilmography filmography = (TmdbPersonFilmography) this.capture1;
                         if (filmography != null) {
@@ -805,7 +805,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                         Set watchedKeys = (Set) this.map;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         // picks stays the empty list when no candidates pass the filters.
-                        List picks = EmptyLists.EMPTY;
+                        List picks = CollectionsKt.emptyList();
                         // Candidates come from the catalogue through two filter stages. They are
                         // made distinct by the ItemSelector(24) key, keeping the first item for
                         // each key.
@@ -1069,7 +1069,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                         } catch (Throwable th) {
                             outcome = new Result.Failure(th);
                         }
-                        List empty = EmptyLists.EMPTY;
+                        List empty = CollectionsKt.emptyList();
                         // Failures from fetchResults give an empty list instead of an exception.
                         return outcome instanceof Result.Failure ? empty : outcome;
                     }

@@ -68,7 +68,7 @@ public abstract class VelocityBufferUpdate {
         if (!AppHelpers.mustRevalidate(stored)) {
             List samples = stored.samples;
             if (samples == null) {
-                samples = EmptyLists.EMPTY;
+                samples = CollectionsKt.emptyList();
             }
             int size = samples.size();
             for (int i = 0; i < size; i++) {
