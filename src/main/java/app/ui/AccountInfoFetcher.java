@@ -14,6 +14,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.MapsKt;
 
 /**
  * A two-stage suspend lambda. Stage 0 yields only the expiry time in milliseconds. Any other stage
@@ -88,7 +89,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                 String baseUrlValue = this.baseUrl;
                 try {
                     Map map = XtreamRepository.memoryCache;
-                    String text = repository.fetchJson(baseUrlValue, usernameValue, passwordValue, null, EmptyMaps.EMPTY);
+                    String text = repository.fetchJson(baseUrlValue, usernameValue, passwordValue, null, MapsKt.emptyMap());
                     JSONObject json = new JSONObject(text);
                     JSONObject userInfo = json.optJSONObject("user_info");
                     // A missing user_info, a blank exp_date or an unparsable number all leave the
@@ -127,7 +128,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                 Object response;
                 try {
                     Map map = XtreamRepository.memoryCache;
-                    String responseText = repository.fetchJson(baseUrlValue, usernameValue, passwordValue, null, EmptyMaps.EMPTY);
+                    String responseText = repository.fetchJson(baseUrlValue, usernameValue, passwordValue, null, MapsKt.emptyMap());
                     JSONObject root = new JSONObject(responseText);
                     JSONObject userInfo = root.optJSONObject("user_info");
                     // A missing object is replaced by an empty one, so every lookup below simply

@@ -209,7 +209,7 @@ import java.util.regex.Matcher
             if (restoredBundle == null) {
                 val holder = LinkedHashMapHolder()
                 LinkedHashMap<String, Any?>()
-                holder.state = MapState(EmptyMaps.map)
+                holder.state = MapState(emptyMap())
                 return holder
             }
             restoredBundle.classLoader = LinkedHashMapHolder::class.java.classLoader!!
