@@ -31,7 +31,7 @@ public abstract class CountryKeywords {
             String displayCountry2 = new Locale("", str).getDisplayCountry(Locale.ENGLISH);
             displayCountry2.getClass();
             // Country code and display names, plus extra demonym keywords for a few countries.
-            Set keywords = Arrays2.plus(SetsKt.setOf(code, strNormalize, normalize(displayCountry2)), str.hashCode() != 2177 ? str.hashCode() != 2222 ? str.hashCode() != 2252 ? str.hashCode() != 2267 ? str.hashCode() != 2347 ? (str.hashCode() == 2718 && str.equals("US")) ? SetsKt.setOf("usa", "americani", "american") : EmptySets.INSTANCE : !str.equals("IT") ? EmptySets.INSTANCE : SetsKt.setOf("italiani", "italiano", "italian") : !str.equals("GB") ? EmptySets.INSTANCE : SetsKt.setOf("uk", "inglesi", "inglese", "english", "british") : !str.equals("FR") ? EmptySets.INSTANCE : SetsKt.setOf("francesi", "francese", "french") : !str.equals("ES") ? EmptySets.INSTANCE : SetsKt.setOf("spagnoli", "spagnolo", "spanish") : !str.equals("DE") ? EmptySets.INSTANCE : SetsKt.setOf("tedeschi", "tedesco", "german"));
+            Set keywords = Arrays2.plus(SetsKt.setOf(code, strNormalize, normalize(displayCountry2)), str.hashCode() != 2177 ? str.hashCode() != 2222 ? str.hashCode() != 2252 ? str.hashCode() != 2267 ? str.hashCode() != 2347 ? (str.hashCode() == 2718 && str.equals("US")) ? SetsKt.setOf("usa", "americani", "american") : SetsKt.emptySet() : !str.equals("IT") ? SetsKt.emptySet() : SetsKt.setOf("italiani", "italiano", "italian") : !str.equals("GB") ? SetsKt.emptySet() : SetsKt.setOf("uk", "inglesi", "inglese", "english", "british") : !str.equals("FR") ? SetsKt.emptySet() : SetsKt.setOf("francesi", "francese", "french") : !str.equals("ES") ? SetsKt.emptySet() : SetsKt.setOf("spagnoli", "spagnolo", "spanish") : !str.equals("DE") ? SetsKt.emptySet() : SetsKt.setOf("tedeschi", "tedesco", "german"));
             // Keys are the uppercase codes from getISOCountries, so cleanTitle must be given a
             // code in that form.
             linkedHashMap.put(str, keywords);
@@ -48,7 +48,7 @@ public abstract class CountryKeywords {
         String strNormalize = normalize(str);
         Set keywords = COUNTRY_KEYWORDS.get(str2);
         if (keywords == null) {
-            keywords = EmptySets.INSTANCE;
+            keywords = SetsKt.emptySet();
         }
         Iterator it = CollectionUtils.sortedWith(keywords, new ItemComparator(23)).iterator();
         while (true) {

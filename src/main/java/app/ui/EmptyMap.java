@@ -12,6 +12,7 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 
 /**
  * Shared read-only empty map. Queries answer as empty, and every mutator throws
@@ -93,7 +94,7 @@ public final class EmptyMap implements Map<Object, Object>, Serializable, ReadOn
 
     @Override
     public final Set entrySet() {
-        return EmptySets.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     @Override
@@ -120,7 +121,7 @@ public final class EmptyMap implements Map<Object, Object>, Serializable, ReadOn
 
     @Override
     public final Set keySet() {
-        return EmptySets.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class MultiActionHandler implements Function1 {
                 set2.getClass();
                 // An empty league id toggles between the empty set and the __none__ marker set.
                 if (str.length() == 0) {
-                    Set setSingleSet = set.isEmpty() ? SportsUi2.singleSet("__none__") : EmptySets.INSTANCE;
+                    Set setSingleSet = set.isEmpty() ? SportsUi2.singleSet("__none__") : SetsKt.emptySet();
                     function1.invoke(setSingleSet);
                     return UnitValue.INSTANCE;
                 }

@@ -348,7 +348,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
             }
             // Mode 0 is Context.MODE_PRIVATE. A null string set is treated as empty.
             SharedPreferences sharedPreferences = context.getSharedPreferences("panther_epg_scheduled", 0);
-            Set empty = EmptySets.INSTANCE;
+            Set empty = SetsKt.emptySet();
             Set<String> stringSet = sharedPreferences.getStringSet("ids", empty);
             // The stored ids are copied into a set before iterating, so the loop never iterates
             // the set returned by getStringSet.
@@ -758,7 +758,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 String oldMessages = messageInbox.prefs.getString(scopedKey, "[]");
                                 SharedPreferences prefs = messageInbox.prefs;
                                 String readKey = messageInbox.scopedKey("read");
-                                Set empty = EmptySets.INSTANCE;
+                                Set empty = SetsKt.emptySet();
                                 Set<String> stringSet = prefs.getStringSet(readKey, empty);
                                 Set readIds = CollectionUtils.toSet((Iterable) (stringSet != null ? stringSet : empty));
                                 // commit() is used instead of apply() because its boolean result

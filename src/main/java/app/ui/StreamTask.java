@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
 /**
  * Runs one of several UI actions, chosen by mode. The constructors store their arguments into the
@@ -158,9 +159,9 @@ public final class StreamTask implements Function0 {
                 // concurrent reads cannot both miss an added ID. A null result falls back to an
                 // empty set.
                 synchronized (MessageInbox.lock) {
-                    Set<String> stringSet = messageInbox.prefs.getStringSet(messageInbox.scopedKey("read"), EmptySets.INSTANCE);
+                    Set<String> stringSet = messageInbox.prefs.getStringSet(messageInbox.scopedKey("read"), SetsKt.emptySet());
                     // The ID is added to a mutable copy, never to the set returned by prefs.
-                    Set set = CollectionOps.toMutableSet(stringSet != null ? stringSet : EmptySets.INSTANCE);
+                    Set set = CollectionOps.toMutableSet(stringSet != null ? stringSet : SetsKt.emptySet());
                     set.add(messageId);
                     // At most 200 IDs are stored; with 201 in the set, the first in the set's
                     // iteration order is left out, so the newly added ID is kept.

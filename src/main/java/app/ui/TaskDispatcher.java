@@ -120,7 +120,7 @@ public final class TaskDispatcher implements Function0 {
                 name.getClass();
                 SharedPreferences sharedPreferences = statusCallback.prefs;
                 // The returned set is not altered; a new set with the name added is built from it.
-                Set<String> stringSet = sharedPreferences.getStringSet("seen", EmptySets.EMPTY);
+                Set<String> stringSet = sharedPreferences.getStringSet("seen", SetsKt.emptySet());
                 stringSet.getClass();
                 LinkedHashSet plus = Arrays2.plus(CollectionUtils.toSet((Iterable) stringSet), name);
                 MutableStateFlow mutableStateFlow = statusCallback.seen;

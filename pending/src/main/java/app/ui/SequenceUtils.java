@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
 public abstract class SequenceUtils extends SequenceBuilders {
     public static SequenceHolder asSequence(Iterator it) {
@@ -141,7 +142,7 @@ public abstract class SequenceUtils extends SequenceBuilders {
     public static Set toSet(SequenceHolder sequenceHolder) {
         Iterator it = sequenceHolder.iterator();
         if (!it.hasNext()) {
-            return EmptySets.INSTANCE;
+            return SetsKt.emptySet();
         }
         Object next = it.next();
         if (!it.hasNext()) {
