@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * The catalogue database statics of AppHelpers2 (tables and indexes, reading and binding rows,
@@ -81,7 +82,7 @@ public final class CatalogSchema {
             set = null;
         }
         if (set == null) {
-            return EmptyValues.SET;
+            return SetsKt.emptySet();
         }
         return set;
     }

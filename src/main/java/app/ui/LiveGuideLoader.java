@@ -14,6 +14,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Mode 0 looks up one catalog item by id; any other mode loads live guide groups if the stored
@@ -131,7 +132,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                                 if (groupCursor.getCount() != 0) {
                                     ArrayList groups = new ArrayList<>();
                                     result = groups;
-                                    Set empty = EmptyValues.SET;
+                                    Set empty = SetsKt.emptySet();
                                     ArrayList items = new ArrayList<>();
                                     Set exactKeys = empty;
                                     Set titleKeys = exactKeys;

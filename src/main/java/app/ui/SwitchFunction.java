@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.SetsKt;
 
 // One function reference class shared by several call sites; switchIndex selects the behaviour.
 public final class SwitchFunction extends ActionBase implements Function1 {
@@ -127,7 +128,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     }
                     // The filtered copy starts from the title fields only; genres and posterUrl
                     // are handled separately below.
-                    JSONObject filtered = JsonFilter.pick(object, JsonFilter.titleFields, EmptyValues.INSTANCE);
+                    JSONObject filtered = JsonFilter.pick(object, JsonFilter.titleFields, SetsKt.emptySet());
                     JSONArray genres = object.optJSONArray("genres");
                     if (genres != null) {
                         // Only string entries are kept, so ["Drama", 5] becomes ["Drama"]. When
