@@ -474,7 +474,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
             }
             return CollectionsKt.build(merged);
         }
-        return EmptyListHolder.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -1331,7 +1331,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         TmdbPerson tmdbPerson = (TmdbPerson) this.receiver;
                         PersonIndex personIndex = (PersonIndex) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
-                        List empty = EmptyListHolder.INSTANCE;
+                        List empty = CollectionsKt.emptyList();
                         String personKey = ListUtils.normalizeName(tmdbPerson.name);
                         List acted = (List) personIndex.byCast.get(personKey);
                         List castMatches = acted == null ? empty : acted;

@@ -11,6 +11,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the sports page layout description and the token table that its styles resolve against.
@@ -59,7 +60,7 @@ public final class SportsLayout {
                 }
             }
         }
-        List items = EmptyListHolder.INSTANCE;
+        List items = CollectionsKt.emptyList();
         List childNodes = children == null ? items : children;
         String binding = node.optString("binding");
         String kind = node.getString("kind");

@@ -274,7 +274,7 @@ public final class TmdbClient {
     public final List fetchWatchProviders(String type, String language, String region) throws JSONException {
         // No request is made in this mode.
         if (this.metadataOnly) {
-            return EmptyListHolder.EMPTY;
+            return CollectionsKt.emptyList();
         } else {
             String path = "https://api.themoviedb.org/3/watch/providers/".concat(type);
             HttpUrl.Builder initialUrl = HttpUrl.get(path).newBuilder();
@@ -778,11 +778,11 @@ public final class TmdbClient {
         }
 
         if (idList == null) {
-            idList = EmptyListHolder.EMPTY;
+            idList = CollectionsKt.emptyList();
         }
 
         if (idList.isEmpty()) {
-            return EmptyListHolder.EMPTY;
+            return CollectionsKt.emptyList();
         } else {
             String safeMediaType = mediaType.toLowerCase(Locale.ROOT);
             String safeLang = language.toLowerCase(Locale.ROOT);
@@ -1312,7 +1312,7 @@ public final class TmdbClient {
             }
 
             if (mappedList == null) {
-                return EmptyListHolder.EMPTY;
+                return CollectionsKt.emptyList();
             }
 
             return mappedList;
