@@ -731,7 +731,7 @@ public abstract class AppUiHelpers {
         SportsAssetStore store = SportsAssetStore.INSTANCE;
         boolean versionChanged = composer.changed(SportsAssetStore.versionCounter.current());
         Object cached = composer.rememberedValue();
-        if (versionChanged || cached == ComposerEmpty.EMPTY) {
+        if (versionChanged || cached == Composer.Companion.getEmpty()) {
             File file = SportsAssetStore.file(fileName);
             FontFamily family;
             if (file != null) {

@@ -74,7 +74,7 @@ public final class LogoutButton implements Function2 {
          invalid |= composer.changed(this.stateI);
          invalid |= composer.changed(this.stateJ);
          // The cached action is reused unless a captured value changed or nothing has been stored
-         // yet (ComposerEmpty.VALUE on first composition).
+         // yet (Composer.Empty on first composition).
          Object onClick = composer.rememberedValue();
          if (invalid || onClick == Composer.Companion.getEmpty()) {
             // The arguments follow ResetAndRunAction's own parameter order, not this class's field

@@ -90,7 +90,7 @@ public final class ProviderListComposable implements Function4 {
                     // changed.
                     boolean changed = composer.changedInstance(arrayList) | composer.changedInstance(provider) | composer.changed(this.onDisconnect) | (flags & 14) == 4;
                     Object stored = composer.rememberedValue();
-                    // ComposerEmpty.VALUE marks an unfilled slot, so the first pass always builds
+                    // Composer.Empty marks an unfilled slot, so the first pass always builds
                     // the action.
                     if (changed || stored == Composer.Companion.getEmpty()) {
                         stored = new ProviderClickAction(arrayList, this.onDisconnect, provider, weightFactory, 0);

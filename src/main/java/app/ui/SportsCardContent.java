@@ -300,7 +300,7 @@ public final class SportsCardContent implements Function3 {
          $composer.endNode();
          String athleteName = athlete.name;
          // The transform is built once and stored, and later recompositions reuse it.
-         // ComposerEmpty marks that nothing is stored yet.
+         // Composer.Empty marks that nothing is stored yet.
          Object highlightTransform = $composer.rememberedValue();
          if (highlightTransform == Composer.Companion.getEmpty()) {
             highlightTransform = new FactText();

@@ -265,7 +265,7 @@ class AppUiHelpersParked {
             int overflowBits = dirtyAll & 0x380000;
             int overflowChanged = overflowBits == 1048576 ? 1 : 0;
             Object cachedState = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (overflowChanged != 0 || cachedState == empty) {
                 overflow.getClass();
                 cachedState = new FlowLayoutState();
@@ -511,7 +511,7 @@ class AppUiHelpersParked {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean invalid = composer.changed(key) | composer.changed(pinList);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new PinnedItem(key, pinList);
                 composer.updateRememberedValue(cached);
@@ -747,7 +747,7 @@ class AppUiHelpersParked {
      */
     public static final StateBox collectInteractionState(InteractionFlow source, UiComposer composer) {
         Object cached = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (cached == empty) {
             cached = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(cached);

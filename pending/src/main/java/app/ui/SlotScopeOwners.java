@@ -47,7 +47,7 @@ public abstract class SlotScopeOwners {
                     int dataIndex = reader.dataIndex(slotStart);
                     slot = reader.slots[dataIndex];
                 } else {
-                    slot = ComposerEmpty.EMPTY;
+                    slot = Composer.Companion.getEmpty();
                 }
                 ScopeRecord scope;
                 if (slot instanceof ScopeRecord) {

@@ -100,7 +100,7 @@ public abstract class SourceTracker {
     }
 
     /**
-     * Adds an entry only when key equals ComposerEmpty.EMPTY.
+     * Adds an entry only when key equals Composer.Empty.
      */
     public void addIfMatch(int groupTag, Object key, NodeMatcher matcher, Object data) {
         if (!Intrinsics.areEqual(key, Composer.Companion.getEmpty())) {
