@@ -349,7 +349,7 @@ public abstract class AppUiHelpers {
         if (match != null) {
             String folder = (String) ((GroupValues) match.groupValues()).get(1);
             // Any folder other than the first two maps to "media".
-            String kind = KtHelpers.areEqual(folder, "circuit-maps") ? "circuit" : KtHelpers.areEqual(folder, "motogp-logos") ? "team" : "media";
+            String kind = Intrinsics.areEqual(folder, "circuit-maps") ? "circuit" : Intrinsics.areEqual(folder, "motogp-logos") ? "team" : "media";
             String name = StringChecks.replaceChar((String) ((GroupValues) match.groupValues()).get(2), '-', '_');
             Object extension = ((GroupValues) match.groupValues()).get(3);
             return StringJoin.builderOf("sports_review_", kind, "_", name, ".").append(extension).toString();
@@ -1416,7 +1416,7 @@ public abstract class AppUiHelpers {
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
-                    if (KtHelpers.areEqual(StringOps.trim((String) textValue.getValue()).toString(), sourceUrl) && !StringOps.isBlank(sourceUrl)) {
+                    if (Intrinsics.areEqual(StringOps.trim((String) textValue.getValue()).toString(), sourceUrl) && !StringOps.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(-1531450460);
                         TextKt.Text(StringResolver.resolveString("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
