@@ -160,7 +160,7 @@ public abstract class EventContentKt {
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materialize(composerImpl, modifier2);
-            LayoutNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -289,7 +289,7 @@ public abstract class EventContentKt {
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materialize(composerImpl, padded);
-            LayoutNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // A node is created on first insertion and reused afterwards. Its measure policy,
             // locals, hash and modifier are set before any child is emitted.
@@ -834,7 +834,7 @@ public abstract class EventContentKt {
                                 int currentCompositeKeyHash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                                 CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier materializeModifier2 = ComposedModifierKt.materialize(composerImpl, fillWidth2);
-                                LayoutNodeFactory.Companion.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
@@ -899,7 +899,7 @@ public abstract class EventContentKt {
                             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materializeModifier = ComposedModifierKt.materialize(composerImpl, fillWidth);
-                            LayoutNodeFactory.Companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
