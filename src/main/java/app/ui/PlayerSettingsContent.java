@@ -32,6 +32,7 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Column content for the player settings panel. It renders the current tab's list as selectable
  * cards: variants, playback speeds, or primary or secondary options.
@@ -89,7 +90,7 @@ public final class PlayerSettingsContent implements Function3 {
             int foldedKeyHash = (int) (keyHash ^ (keyHash >>> 32));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materialize(composer, columnModifier);
-            NodeFactoryHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeFactories.constructor;
             // This startNode is closed by end(true) at the bottom. On first insertion a node is
             // created; on later passes the existing node is reused.
