@@ -259,7 +259,7 @@ public final class CardContent implements Function2 {
                 Modifier materializedColumn = ComposedModifierKt.materialize(composer, specializeMeasure);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    // rowFactory is the same ComposeNodes.factory, so the column node is built
+                    // rowFactory is the same ComposeUiNode.Constructor, so the column node is built
                     // like the row and box nodes.
                     composer.createNode(rowFactory);
                 } else {

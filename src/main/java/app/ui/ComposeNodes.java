@@ -14,15 +14,6 @@ public final class ComposeNodes {
     public static final NodeSetter setKeyHash = (node, value) -> ComposeUiNodeCompanion.g.invoke(node, value);
     public static final NodeSetter setModifier = (node, value) -> ComposeUiNodeCompanion.d.invoke(node, value);
     public static final NodeApplier onAttach = (node, value) -> ComposeUiNodeCompanion.h.invoke(node, value);
-    /** The same setters and step under the names the screen frames read (ScreenLambda, ContentLambda8, GuideDialogLambda). */
-    public static final NodeSetter setNodeRef = setLocalMap;
-    public static final NodeSetter SetNode = setLocalMap;
-    public static final NodeSetter SetKey = setKeyHash;
-    public static final NodeApplier setComponent = onAttach;
-    public static final NodeApplier SetEffect = onAttach;
-    public static final NodeApplier applyNode = onAttach;
-    /** The apply-on-device setter under the name the score box passes it by. */
-    public static final NodeApplier SET_FLAG = onAttach;
 
     private ComposeNodes() {
     }

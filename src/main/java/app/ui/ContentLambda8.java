@@ -235,12 +235,12 @@ public final class ContentLambda8 implements Function2 {
                             }
                             Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                             Updaters.set(row, composer, setPolicy);
-                            Function2 setNode = ComposeNodes.SetNode;
+                            Function2 setNode = ComposeUiNode.getSetResolvedCompositionLocals();
                             Updaters.set(locals, composer, setNode);
                             Integer keyValue = compositeKey;
-                            Function2 setKey = ComposeNodes.SetKey;
+                            Function2 setKey = ComposeUiNode.getSetCompositeKeyHash();
                             Updaters.setKey(composer, keyValue, setKey);
-                            Function2 setEffect = ComposeNodes.SetEffect;
+                            Function2 setEffect = ComposeUiNode.getApplyOnDeviceSetter();
                             Updaters.init(setEffect, composer);
                             Function2 setModifier = ComposeUiNode.getSetModifier();
                             Updaters.set(materialized, composer, setModifier);

@@ -170,7 +170,7 @@ public final class FootballScoreContent implements Function3 {
             }
             Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
             Updaters.set(compositionLocalMap2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            NodeUtil.applyKeyHash(i4, composer, propertySetter, composer, ComposeNodes.SET_FLAG);
+            NodeUtil.applyKeyHash(i4, composer, propertySetter, composer, ComposeUiNode.getApplyOnDeviceSetter());
             Updaters.set(materialize2, composer, ComposeUiNode.getSetModifier());
             composer.startReplaceableGroup(338177442);
             // Each key is matched by hashCode and then confirmed with equals. "home" and "away"

@@ -130,12 +130,12 @@ public final class GuideDialogLambda implements Function3 {
                             // Setter order for every node in this class: measure policy, locals,
                             // key hash, component, modifier.
                             Updaters.set(columnPolicy, composer, setMeasurePolicy);
-                            Function2 setNodeRef = ComposeNodes.setNodeRef;
+                            Function2 setNodeRef = ComposeUiNode.getSetResolvedCompositionLocals();
                             Updaters.set(locals, composer, setNodeRef);
                             Integer hashValue = hash;
                             Function2 setHash = ComposeUiNode.getSetCompositeKeyHash();
                             Updaters.setKey(composer, hashValue, setHash);
-                            Function2 setComponent = ComposeNodes.setComponent;
+                            Function2 setComponent = ComposeUiNode.getApplyOnDeviceSetter();
                             Updaters.init(setComponent, composer);
                             Function2 setModifier = ComposeUiNode.getSetModifier();
                             Updaters.set(columnModifier, composer, setModifier);
@@ -513,12 +513,12 @@ public final class GuideDialogLambda implements Function3 {
                             }
                             Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                             Updaters.set(headerPolicy, composer, setMeasurePolicy);
-                            Function2 setNodeRef = ComposeNodes.setNodeRef;
+                            Function2 setNodeRef = ComposeUiNode.getSetResolvedCompositionLocals();
                             Updaters.set(locals, composer, setNodeRef);
                             Integer hashValue = hash;
                             Function2 setHash = ComposeUiNode.getSetCompositeKeyHash();
                             Updaters.setKey(composer, hashValue, setHash);
-                            Function2 setComponent = ComposeNodes.setComponent;
+                            Function2 setComponent = ComposeUiNode.getApplyOnDeviceSetter();
                             Updaters.init(setComponent, composer);
                             Function2 setModifier = ComposeUiNode.getSetModifier();
                             Updaters.set(headerNodeModifier, composer, setModifier);

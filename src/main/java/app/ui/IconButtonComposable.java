@@ -85,7 +85,7 @@ public final class IconButtonComposable implements Function3 {
             Updaters.set(rowLocals, composer, propertySetter2);
             Function2 propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             Updaters.setKey(composer, Integer.valueOf(rowHash), propertySetter3);
-            Function2 componentSetter = ComposeNodes.onAttach;
+            Function2 componentSetter = ComposeUiNode.getApplyOnDeviceSetter();
             Updaters.init(componentSetter, composer);
             Function2 propertySetter4 = ComposeUiNode.getSetModifier();
             Updaters.set(rowContentModifier, composer, propertySetter4);

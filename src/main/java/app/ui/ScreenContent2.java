@@ -252,7 +252,7 @@ public final class ScreenContent2 implements Function2 {
 
                     Updaters.set(statusColumn, compChannelRow, ComposeUiNode.getSetMeasurePolicy());
                     Updaters.set(columnRef, compChannelRow, ComposeUiNode.getSetResolvedCompositionLocals());
-                    NodeUtil.updateKeyHashAndAttach(stampValue3, compChannelRow, ComposeUiNode.getSetCompositeKeyHash(), compChannelRow, ComposeNodes.onAttach);
+                    NodeUtil.updateKeyHashAndAttach(stampValue3, compChannelRow, ComposeUiNode.getSetCompositeKeyHash(), compChannelRow, ComposeUiNode.getApplyOnDeviceSetter());
                     Updaters.set(broadcastMod, compChannelRow, ComposeUiNode.getSetModifier());
 
                     // The status text is localized from this.text before display.

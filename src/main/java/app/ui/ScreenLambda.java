@@ -128,7 +128,7 @@ public final class ScreenLambda implements Function3 {
             Integer keyHashValue = Integer.valueOf(keyHash);
             Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             Updaters.setKey(composer, keyHashValue, setKeyHash);
-            Function2 applyNode = ComposeNodes.applyNode;
+            Function2 applyNode = ComposeUiNode.getApplyOnDeviceSetter();
             Updaters.init(applyNode, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(modifier, composer, setModifier);
@@ -444,7 +444,7 @@ public final class ScreenLambda implements Function3 {
                     Integer qrKeyHashValue = Integer.valueOf(qrKeyHash);
                     Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     Updaters.setKey(composer, qrKeyHashValue, setKeyHash);
-                    Function2 applyNode = ComposeNodes.applyNode;
+                    Function2 applyNode = ComposeUiNode.getApplyOnDeviceSetter();
                     Updaters.init(applyNode, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();
                     Updaters.set(qrModifier, composer, setModifier);
@@ -620,7 +620,7 @@ public final class ScreenLambda implements Function3 {
                                     Integer cellKeyHashValue = Integer.valueOf(cellKeyHash);
                                     Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                                     Updaters.setKey(composer, cellKeyHashValue, setKeyHash);
-                                    Function2 applyNode = ComposeNodes.applyNode;
+                                    Function2 applyNode = ComposeUiNode.getApplyOnDeviceSetter();
                                     Updaters.init(applyNode, composer);
                                     Function2 setModifier = ComposeUiNode.getSetModifier();
                                     Updaters.set(cellModifier, composer, setModifier);

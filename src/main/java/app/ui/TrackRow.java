@@ -151,7 +151,7 @@ public final class TrackRow implements Function4 {
             Integer numValueOf = Integer.valueOf(i4);
             Function2 propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             Updaters.setKey(composer, numValueOf, propertySetter3);
-            Function2 componentSetter = ComposeNodes.onAttach;
+            Function2 componentSetter = ComposeUiNode.getApplyOnDeviceSetter();
             Updaters.init(componentSetter, composer);
             Function2 propertySetter4 = ComposeUiNode.getSetModifier();
             Updaters.set(modifier2KG2, composer, propertySetter4);

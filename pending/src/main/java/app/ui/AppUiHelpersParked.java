@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -331,11 +332,11 @@ class AppUiHelpersParked {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.set(measurePolicy, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.set(localMap, composer, ComposeNodes.setLocalMap);
-            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.setKeyHash);
-            MediaHelpers.apply(ComposeNodes.onAttach, composer);
-            MediaHelpers.set(materialized, composer, ComposeNodes.setModifier);
+            MediaHelpers.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+            MediaHelpers.apply(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            MediaHelpers.set(materialized, composer, ComposeUiNode.getSetModifier());
             combined.invoke(composer, 0);
             composer.endGroup(true);
         } else {
