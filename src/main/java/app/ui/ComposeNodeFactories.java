@@ -1,19 +1,11 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * ComposeUiNode.Companion's node constructor and setters under the names PlayerSettingsContent
- * reads them by (ComposeNodes holds the same under its own names).
+ * ComposeUiNode.Companion's apply-on-device step under the name ListItemContent2 reads it by
+ * (ComposeNodes holds the same under its own name).
  */
-@SuppressWarnings("rawtypes")
 public final class ComposeNodeFactories {
-    public static final Function0 constructor = ComposeNodes.constructor;
-    public static final NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-    public static final NodeSetter setLocals = ComposeNodes.setLocalMap;
-    public static final NodeSetter setKeyHash = ComposeNodes.setKeyHash;
     public static final NodeApplier initNode = ComposeNodes.onAttach;
-    public static final NodeSetter setModifier = ComposeNodes.setModifier;
 
     private ComposeNodeFactories() {
     }

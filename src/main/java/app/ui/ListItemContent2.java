@@ -81,7 +81,7 @@ public final class ListItemContent2 implements Function3 {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the node already in
             // this slot is reused.
@@ -92,16 +92,16 @@ public final class ListItemContent2 implements Function3 {
             }
             // Setters run in a fixed order: policy, locals, key hash, then modifier. The column
             // below repeats the same order.
-            Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
             Updaters.set(boxPolicy, composer, setPolicy);
-            Function2 setLocals = ComposeNodeFactories.setLocals;
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
             Updaters.set(boxLocals, composer, setLocals);
             Integer boxHashValue = boxHash;
-            Function2 setKeyHash = ComposeNodeFactories.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             Updaters.setKey(composer, boxHashValue, setKeyHash);
             NodeApplier afterKeyHash = ComposeNodeFactories.initNode;
             Updaters.init(afterKeyHash, composer);
-            Function2 setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(boxMaterialized, composer, setModifier);
             // Column inside the box, items spaced by 4
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new ArrangementAlignment(0)), Alignment.Start, composer, 6);

@@ -91,7 +91,7 @@ public final class PlayerSettingsContent implements Function3 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeUiNode.getConstructor();
             // This startNode is closed by end(true) at the bottom. On first insertion a node is
             // created; on later passes the existing node is reused.
             composer.startNode();
@@ -102,11 +102,11 @@ public final class PlayerSettingsContent implements Function3 {
             }
             // Node setup runs in this order: measure policy, locals, key hash, init, then
             // modifier.
-            Updaters.set(layoutPolicy, composer, ComposeNodeFactories.setMeasurePolicy);
-            Updaters.set(locals, composer, ComposeNodeFactories.setLocals);
-            Updaters.setKey(composer, foldedKeyHash, ComposeNodeFactories.setKeyHash);
-            Updaters.init(ComposeNodeFactories.initNode, composer);
-            Updaters.set(materializedModifier, composer, ComposeNodeFactories.setModifier);
+            Updaters.set(layoutPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, foldedKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materializedModifier, composer, ComposeUiNode.getSetModifier());
             // Ordinal 1 shows variants, 3 speeds, 4 primary options and 5 secondary options. Any
             // other ordinal renders an empty group.
             int ordinal = this.tab.ordinal();
