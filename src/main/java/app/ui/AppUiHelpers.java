@@ -920,7 +920,7 @@ public abstract class AppUiHelpers {
             Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
             Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-            Updaters.init(NodeSetters.AFTER_INSERT, composer);
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             Modifier ringModifier = PaddingKt.padding(SizeKt.fillMaxSize(empty, 1.0F), 3.0F);
             boolean colorChanged = composer.changed(ringColor);

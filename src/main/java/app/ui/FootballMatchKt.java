@@ -801,7 +801,7 @@ public abstract class FootballMatchKt {
             Integer hashValue = keyHash;
             Function2 setHash = ComposeUiNode.getSetCompositeKeyHash();
             Updaters.setKey(composer, hashValue, setHash);
-            Function2 afterInsert = NodeSetters.AFTER_INSERT;
+            Function2 afterInsert = ComposeUiNode.getApplyOnDeviceSetter();
             Updaters.init(afterInsert, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(columnModifier, composer, setModifier);
