@@ -117,7 +117,7 @@ public final class CircuitColumnsLayout implements Function3 {
                             Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                             Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                             Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
-                            Updater.applyCallback(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                             Updaters.set(columnModifier, composer, ComposeUiNode.getSetModifier());
                             // This group is closed after all rows, before the column node's own
                             // end.
@@ -145,7 +145,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                 Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                                 Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                                 Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
-                                Updater.applyCallback(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                                 // Sets the row modifier and opens the items group that the first
                                 // end(false) after the loop closes.
                                 Iterator iterator = NodeUtil.applyModifierAndIterate(composer, rowModifier,
@@ -308,7 +308,7 @@ public final class CircuitColumnsLayout implements Function3 {
                             Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                             Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                             Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
-                            Updater.applyCallback(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                             Updaters.set(columnModifier, composer, ComposeUiNode.getSetModifier());
                             composer.startReplaceGroup(639170750);
                             for (List row : (ArrayList<List>) CollectionUtils.chunked(items, columns)) {
@@ -332,7 +332,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                 Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                                 Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                                 Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
-                                Updater.applyCallback(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                                 Iterator iterator = NodeUtil.applyModifierAndIterate(composer, rowModifier,
                                         ComposeUiNode.getSetModifier(), -933178126, row);
                                 while (iterator.hasNext()) {
