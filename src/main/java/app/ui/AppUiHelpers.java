@@ -451,7 +451,7 @@ public abstract class AppUiHelpers {
             composer.updateRememberedValue(cachedFlag);
         }
         MutableState focusedOnce = (MutableState) cachedFlag;
-        FocusManager focusManager = (FocusManager) composer.consume(Locals.focusManager);
+        FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
         boolean windowFocused = ((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused();
         Boolean autoFocusBoxed = autoFocus;
         Boolean windowFocusedBoxed = windowFocused;
@@ -1246,7 +1246,7 @@ public abstract class AppUiHelpers {
             FocusRequester sectionFocus = (FocusRequester) (cachedFocus4 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus4);
             Object cachedFocus5 = composer.rememberedValue();
             FocusRequester resetFocus = (FocusRequester) (cachedFocus5 == empty ? ComposeHelpers.newFocusHandle(composer) : cachedFocus5);
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(Locals.keyboardController);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean editorVisible = (Boolean) editorOpen.getValue();
             boolean backInvalid = urlBits == 32 | composer.changed(hasSource);
             Object cachedBack = composer.rememberedValue();
@@ -1458,7 +1458,7 @@ public abstract class AppUiHelpers {
             FocusRequester buttonFocus = (FocusRequester) (cachedButton == empty ? ComposeHelpers.newFocusHandle(composer) : cachedButton);
             Object cachedChips = composer.rememberedValue();
             FocusRequester chipsFocus = (FocusRequester) (cachedChips == empty ? ComposeHelpers.newFocusHandle(composer) : cachedChips);
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(Locals.keyboardController);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), UiKeys.startAlignment, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);

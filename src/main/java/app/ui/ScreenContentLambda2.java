@@ -56,6 +56,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 // Composable content for several screens; the constructor used picks the kind.
 public final class ScreenContentLambda2 implements Function2 {
 
@@ -309,7 +310,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                     body = (String) GuideTexts.lookup(stepId, language).getSecond();
                                     break;
                             }
-                            FocusManager host = (FocusManager) composer.consume(Locals.focusManager);
+                            FocusManager host = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
                             // The bitwise | is needed: both changed() calls must run on every
                             // pass, because each one reads a slot in order. With a short-circuit
                             // ||, a true first result would skip the second call and shift every

@@ -18,6 +18,7 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
 public final class ContentLambda2 extends Lambda implements Function2 {
 
@@ -72,7 +73,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             float elevation = this.weight;
             long dimensions = ComposeBackgrounds.resolveColor(size, elevation, composer);
 
-            Object density = composer.consume(Locals.density);
+            Object density = composer.consume(CompositionLocalsKt.getLocalDensity());
             // cornerRadius is converted to pixels with the density consumed from the composer at
             // this point.
             float maxDimension = ((Density) density).toPx(cornerRadius);
