@@ -55,6 +55,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
 import kotlinx.coroutines.CoroutineScope
 
 @JvmField
@@ -605,7 +606,7 @@ fun PlayerSeekBar(
     // 1170 is 2|16|128|1024, the unchanged mark of all four parameter slots: the body is skipped only when every slot
     // carries it and bit 0 is clear.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val colorsLocal = ThemeLocals.colorScheme
+        val colorsLocal = LocalColorScheme
         val accentColor = (composer.consume(colorsLocal) as ColorScheme).primary.value.toLong()
         val trackColor = ComposeColor.withAlpha(0.24f, (composer.consume(colorsLocal) as ColorScheme).onSurface.value.toLong())
         val remembered = composer.rememberedValue()
