@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.withFrameNanos
 import java.io.File
 import androidx.lifecycle.Lifecycle
@@ -117,7 +118,7 @@ class StateUpdateJob(
         return file?.delete()
     }
 
-    suspend fun runSourceTracker(tracker: Lifecycle, cell: TimeCell) {
+    suspend fun runSourceTracker(tracker: Lifecycle, cell: MutableLongState) {
         if (enabled) {
             // While started, the cell holds the current time, renewed each second.
             tracker.repeatOnLifecycle(Lifecycle.State.STARTED) {

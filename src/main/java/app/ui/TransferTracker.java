@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 /**
  * Tracks one transfer. The four timestamps hold -1 until they are recorded.
@@ -11,7 +13,7 @@ public final class TransferTracker {
     public final MutableState loggedIn = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState loggedOut = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableFloatStateImpl progress = new MutableFloatStateImpl(0.0f);
-    public final TimeCell speed = new TimeCell(0L);
+    public final MutableLongState speed = SnapshotLongStateKt.mutableLongStateOf(0L);
     public final MutableFloatStateImpl scale = new MutableFloatStateImpl(1.0f);
     public final LabeledState sourceState;
     public final LabeledState targetState;

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -19,8 +21,8 @@ public final class TransitionController {
     public final String label;
     public final MutableState targetState;
     public final MutableState segment;
-    public final TimeCell playTimeNanos;
-    public final TimeCell startTimeNanos;
+    public final MutableLongState playTimeNanos;
+    public final MutableLongState startTimeNanos;
     public final MutableState isSeeking;
     public final ItemList animations;
     public final ItemList childTransitions;
@@ -34,8 +36,8 @@ public final class TransitionController {
         // with segment (current, current).
         this.targetState = SnapshotStateKt.mutableStateOf(getCurrentState(), SnapshotStateKt.structuralEqualityPolicy());
         this.segment = SnapshotStateKt.mutableStateOf(new EnumPair(getCurrentState(), getCurrentState()), SnapshotStateKt.structuralEqualityPolicy());
-        this.playTimeNanos = new TimeCell(0L);
-        this.startTimeNanos = new TimeCell(Long.MIN_VALUE);
+        this.playTimeNanos = SnapshotLongStateKt.mutableLongStateOf(0L);
+        this.startTimeNanos = SnapshotLongStateKt.mutableLongStateOf(Long.MIN_VALUE);
         Boolean bool = Boolean.FALSE;
         this.isSeeking = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.animations = new ItemList();
@@ -102,7 +104,7 @@ public final class TransitionController {
     public final void seek(long timeNanos, boolean toEnd) {
         TransitionOwner transitionOwner = this.owner;
         MutableState runningState = (MutableState) transitionOwner.runningState;
-        TimeCell startTimeNanos = this.startTimeNanos;
+        MutableLongState startTimeNanos = this.startTimeNanos;
         // The first seek after animateTo or finish records the start time. In every case the owner
         // ends up marked running.
         if (startTimeNanos.getLongValue() == Long.MIN_VALUE) {
