@@ -38,6 +38,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.pointer.pointerInput
 import java.util.Locale
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import android.os.Build
 import android.util.SparseArray
 import android.view.KeyEvent
@@ -457,7 +458,7 @@ fun BroadcasterLogos(
             val logoChanged = composer.changed(name) or composer.changed(logoPath)
             var failedValue = composer.rememberedValue()
             if (logoChanged || failedValue == empty) {
-                failedValue = StateFactory.newState(false)
+                failedValue = mutableStateOf(false)
                 composer.updateRememberedValue(failedValue)
             }
             val loadFailed = failedValue as MutableState<Boolean>
@@ -616,7 +617,7 @@ fun PlayerSeekBar(
         val interactionSource = (if (remembered == empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else remembered) as MutableInteractionSource
         var scrubbingValue = composer.rememberedValue()
         if (scrubbingValue == empty) {
-            scrubbingValue = StateFactory.newState(false)
+            scrubbingValue = mutableStateOf(false)
             composer.updateRememberedValue(scrubbingValue)
         }
         val scrubbingState = scrubbingValue as MutableState<Any?>
@@ -846,13 +847,13 @@ fun SettingsDialog(
         val empty = ComposerConstants.empty
         var focusedValue = composer.rememberedValue()
         if (focusedValue == empty) {
-            focusedValue = StateFactory.newState(false)
+            focusedValue = mutableStateOf(false)
             composer.updateRememberedValue(focusedValue)
         }
         val focusedState = focusedValue as MutableState<Any?>
         var editingValue = composer.rememberedValue()
         if (editingValue == empty) {
-            editingValue = StateFactory.newState(false)
+            editingValue = mutableStateOf(false)
             composer.updateRememberedValue(editingValue)
         }
         val editingState = editingValue as MutableState<Any?>
