@@ -32,6 +32,7 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 /**
  * Cast panel content. It shows an optional title, a connecting row, controls for the connected
  * device, a card for the local device, and the device list or a searching message.
@@ -209,7 +210,7 @@ public final class CastDeviceListContent implements Function3 {
                         composer2.updateRememberedValue(objNextSlot2);
                     }
                     // D-pad left/right step the TV volume by one, up/down leave the slider (MultiCaseLambda kind 0).
-                    Modifier sliderKeys = ComposableLambdas.onKeyEvent(floatBoolElement, new MultiCaseLambda(i2, function12, composer2.consume(CompositionLocalsKt.getLocalFocusManager()), 0));
+                    Modifier sliderKeys = KeyInputModifierKt.onKeyEvent(floatBoolElement, new MultiCaseLambda(i2, function12, composer2.consume(CompositionLocalsKt.getLocalFocusManager()), 0));
                     SliderComposables.slider(f, (Function1) objNextSlot2, sliderKeys, false, valueRange, 0, null, null, composer2, 0, 488);
                     TextKt.Text(i2 + "%", null, MaterialTheme.INSTANCE.getColorScheme(composer2, 0).getOnSurface(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     composer2.endNode();

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -10,13 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Compose helpers under the name the Kotlin catch-all files (UiUtils.kt) call them by: remembered
- * composable lambdas (the composer passed by hand), the key-event modifier and the top and
- * centre arrangements.
+ * composable lambdas (the composer passed by hand) and the key-event modifier.
  */
 public final class ComposableLambdas {
-    public static final Arrangement.Vertical topArrangement = Arrangement.Top;
-    public static final Arrangement.HorizontalOrVertical centerArrangement = Arrangement.Center;
-
     private ComposableLambdas() {
     }
 

@@ -55,6 +55,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 /**
  * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
  * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
@@ -294,7 +295,7 @@ implements Function3 {
                             composer.updateRememberedValue(semanticsCallback);
                         }
                         ListUtils.menuButton(closeIcon, "Chiudi", onClose,
-                                ComposableLambdas.onKeyEvent(buttonModifier, (Function1) semanticsCallback), false, false, false, null,
+                                KeyInputModifierKt.onKeyEvent(buttonModifier, (Function1) semanticsCallback), false, false, false, null,
                                 null, null, null, false, null, composer, 48, 0, 8176);
                         // Closes the row opened above. The divider and everything after it sit
                         // outside the row.

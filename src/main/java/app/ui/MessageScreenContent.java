@@ -52,6 +52,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 /**
  * One Function3 body for three screen parts, picked by kind. Each constructor writes its own
  * arguments into the shared fields, and invoke casts them back by kind, so a field's name does not
@@ -427,7 +428,7 @@ public final class MessageScreenContent implements Function3 {
                             keyHandler = new CallbackDispatcher(scroll, 18, callbacks);
                             composer.updateRememberedValue(keyHandler);
                         }
-                        TextKt.Text(body, ClickableKt.focusable(ComposableLambdas.onKeyEvent(focused, (Function1) keyHandler), true, null), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+                        TextKt.Text(body, ClickableKt.focusable(KeyInputModifierKt.onKeyEvent(focused, (Function1) keyHandler), true, null), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-769904794);

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 /**
  * One class for four lambdas chosen by kind. Kind 0 builds a modifier, 1 and 2 render paging
  * buttons, and any other kind is a layout measure block.
@@ -50,7 +51,7 @@ public final class PagingContent implements Function3 {
                     moduleControlNodeZ = new ModuleControlNode(j, stringSource, z);
                     composer.updateRememberedValue(moduleControlNodeZ);
                 }
-                Modifier modifier2J = ComposableLambdas.onKeyEvent(modifier2, (Function1) moduleControlNodeZ);
+                Modifier modifier2J = KeyInputModifierKt.onKeyEvent(modifier2, (Function1) moduleControlNodeZ);
                 composer.endReplaceGroup();
                 return modifier2J;
             case 1:

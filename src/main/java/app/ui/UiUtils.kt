@@ -286,7 +286,7 @@ fun SplashScreen(
             28.0f
         )
         val columnAlignment = Alignment.CenterHorizontally
-        val columnPolicy = ColumnPolicies.columnPolicy(ComposableLambdas.topArrangement, columnAlignment, composer, 48)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, columnAlignment, composer, 48)
         val panelKeyHash = composer.compoundKeyHash
         val panelHash = (panelKeyHash xor (panelKeyHash ushr 32)).toInt()
         val panelLocals = composer.currentLocals()
@@ -481,7 +481,7 @@ fun BroadcasterLogos(
                 2.0f
             }
             val tileModifier = PaddingModifiers.paddingAll(tile, tilePadding)
-            val tilePolicy = RowPolicies.rowPolicy(ComposableLambdas.centerArrangement, rowAlignment, composer, 54)
+            val tilePolicy = RowPolicies.rowPolicy(Arrangement.Center, rowAlignment, composer, 54)
             val tileKeyHash = composer.compoundKeyHash
             val tileHash = (tileKeyHash xor (tileKeyHash ushr 32)).toInt()
             val tileLocals = composer.currentLocals()
@@ -1187,7 +1187,7 @@ fun renderHistoryNode(
                 }
                 "column" -> {
                     composer.startReplaceGroup(-1881822586)
-                    val columnPolicy = ColumnPolicies.columnPolicy(ComposableLambdas.topArrangement, androidx.compose.ui.Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = composer.currentLocals()
