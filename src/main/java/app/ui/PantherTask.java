@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.io.CloseableKt;
+import kotlin.text.CharsKt;
 import okhttp3.OkHttpClient;
 import okhttp3.CacheControl;
 import kotlin.text.Regex;
@@ -245,7 +246,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 if (!mode.equals("xtream") || !RegexUtils.matches("[0-9]{3}", url)) {
                     // Any whitespace inside the trimmed URL rejects the whole payload.
                     for (int index = 0; index < url.length(); index++) {
-                        if (CharChecks.isWhitespace(url.charAt(index))) {
+                        if (CharsKt.isWhitespace(url.charAt(index))) {
                             Intrinsics.throwIllegalArgument("Failed requirement.");
                             return null;
                         }
