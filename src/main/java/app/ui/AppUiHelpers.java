@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -417,7 +418,7 @@ public abstract class AppUiHelpers {
         for (Number number : (Iterable<Number>) offsets) {
             int offset = number.intValue();
             String pair = str.substring(offset, offset + 2);
-            RadixCheck.checkRadix(16);
+            CharsKt.checkRadix(16);
             channels.add(Double.valueOf(Integer.parseInt(pair, 16) / 255.0));
         }
         ArrayList linear = new ArrayList<>(CollectionOps.sizeOrDefault(channels));
