@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.RegexOption;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,10 +37,10 @@ public abstract class ProfileConfig {
                 String string = jSONObject2.getString("pattern");
                 SimpleSet flags = new SimpleSet();
                 if (StringUtils.contains(optString, 'i')) {
-                    flags.add(RegexFlag.IGNORE_CASE);
+                    flags.add(RegexOption.IGNORE_CASE);
                 }
                 if (StringUtils.contains(optString, 'm')) {
-                    flags.add(RegexFlag.MULTILINE);
+                    flags.add(RegexOption.MULTILINE);
                 }
                 SimpleSet options = SportsUi2.clearIfEmpty(flags);
                 arrayList.add(new Tuple(new CompiledRegex(string, options), jSONObject2.getString("replacement")));
