@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.FormBody;
 import okhttp3.ResponseBody;
@@ -166,7 +167,7 @@ public final class LoungeClient {
             if (loungeToken == null) {
                 loungeToken = "";
             }
-            if (StringBlank.isBlank(loungeToken)) {
+            if (StringsKt.isBlank(loungeToken)) {
                 return false;
             }
             Map availabilityForm = Collections.singletonMap("lounge_token", loungeToken);
@@ -197,7 +198,7 @@ public final class LoungeClient {
                 // The strict getters throw a JSONException when screens, the first entry or its
                 // token is absent. Unlike isScreenOnline, this does not return quietly.
                 String loungeToken = new JSONObject(tokenJson).getJSONArray("screens").getJSONObject(0).getString("loungeToken");
-                if (!StringBlank.isBlank(loungeToken)) {
+                if (!StringsKt.isBlank(loungeToken)) {
                     // Both bind calls share this base query, so the token and protocol versions
                     // always match.
                     Map baseQuery = MapFactory.mapOf(new KeyValuePair("CVER", "1"), new KeyValuePair("VER", "8"), new KeyValuePair("loungeIdToken", loungeToken));
@@ -281,7 +282,7 @@ public final class LoungeClient {
                         }
                         // The second bind needs both ids. With RID 2 it sets a one-video playlist
                         // starting at index 0 and time 0.
-                        if (!StringBlank.isBlank(sessionId) && !StringBlank.isBlank(gsessionId)) {
+                        if (!StringsKt.isBlank(sessionId) && !StringsKt.isBlank(gsessionId)) {
                             postLounge("bc/bind",
                                     MapFactory.plus(baseQuery,
                                     MapFactory.mapOf(new KeyValuePair("RID", "2"), new KeyValuePair("SID", sessionId), new KeyValuePair("gsessionid", gsessionId))),
