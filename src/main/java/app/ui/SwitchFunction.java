@@ -123,7 +123,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     JSONObject object = (JSONObject) obj;
                     String id = object.optString("id");
                     // A record whose id lacks the tmdb- prefix yields null.
-                    if (!StringPrefixes.startsWith(id, "tmdb-", false)) {
+                    if (!StringsKt.startsWith(id, "tmdb-", false)) {
                         return null;
                     }
                     // The filtered copy starts from the title fields only; genres and posterUrl
