@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -327,10 +328,10 @@ public abstract class AppUiHelpers {
     // Maps a bundled sports asset path to its resource name, or null when it is not one.
     public static final String toSportsResourceName(String url) {
         String path;
-        if (StringChecks.startsWith(url, "file:///android_asset/", false)) {
+        if (StringsKt.startsWith(url, "file:///android_asset/", false)) {
             path = StringOps.removePrefix(url, "file:///android_asset/");
         } else {
-            if (!StringChecks.startsWith(url, "assets/sports/", false)) {
+            if (!StringsKt.startsWith(url, "assets/sports/", false)) {
                 return null;
             }
             path = StringOps.removePrefix(url, "assets/sports/");

@@ -146,7 +146,7 @@ public abstract class NavigationBar {
                 case "player": {
                     ArrayList matching = new ArrayList<>();
                     for (Object id : navigationIds) {
-                        if (StringChecks.startsWith((String) id, "player-", false)) {
+                        if (StringsKt.startsWith((String) id, "player-", false)) {
                             matching.add(id);
                         }
                     }

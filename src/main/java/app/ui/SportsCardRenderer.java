@@ -247,7 +247,7 @@ public abstract class SportsCardRenderer {
                     }
                 }
                 // Aliases are tried in list order and, for each alias, logos in list order. The
-                // first logo whose prefix StringChecks.startsWith accepts for that alias gives the
+                // first logo whose prefix StringsKt.startsWith accepts for that alias gives the
                 // URL, built from logoRoot plus the logo's file.
                 ArrayList logos = toJsonObjectList(refs.getJSONArray(leagueConfig.getString("logosRef")));
                 Iterator aliasIterator = aliases.iterator();
@@ -270,7 +270,7 @@ public abstract class SportsCardRenderer {
                         }
                         logo = (JSONObject) logoIterator.next();
                         prefix = logo.getString("prefix");
-                    } while (!StringChecks.startsWith(alias, prefix, false));
+                    } while (!StringsKt.startsWith(alias, prefix, false));
                     leagueLogo = toAssetUrl(leagueConfig.getString("logoRoot") + logo.getString("file"));
                     break;
                 }
@@ -279,7 +279,7 @@ public abstract class SportsCardRenderer {
                 JSONObject captionConfig = specJson.getJSONObject("league");
                 JSONObject captionAliases = refs.getJSONObject(captionConfig.getString("captionAliasesRef"));
                 // Walks the caption alias keys in the JSON object's key order and stops at the
-                // first one that StringChecks.sameText matches against the trimmed league name;
+                // first one that StringsKt.equals matches against the trimmed league name;
                 // matchedKey ends up null when nothing matches.
                 Iterator keyIterator = captionAliases.keys();
                 Iterator keys = SequencesKt.asSequence(keyIterator).iterator();
@@ -310,7 +310,7 @@ public abstract class SportsCardRenderer {
                                 if (!retainedIterator.hasNext()) {
                                     break stripPrefix;
                                 }
-                            } while (!StringChecks.startsWith(caption, (String) retainedIterator.next(), true));
+                            } while (!StringsKt.startsWith(caption, (String) retainedIterator.next(), true));
                             break retained;
                         }
                     }
@@ -677,7 +677,7 @@ public abstract class SportsCardRenderer {
                                 if (requestInvalid || requestValue == empty) {
                                     ImageRequestBuilder builder = new ImageRequestBuilder(context);
                                     builder.data = logoUrl;
-                                    if (StringChecks.endsWith(logoUrl, ".svg", false)) {
+                                    if (StringsKt.endsWith(logoUrl, ".svg", false)) {
                                         builder.decoderFactory = new SvgDecoderFactory();
                                     }
                                     requestValue = builder.build();
@@ -1203,10 +1203,10 @@ public abstract class SportsCardRenderer {
      * for "x.png". Any other path is returned unchanged.
      */
     public static final String toAssetUrl(String path) {
-        if (StringChecks.startsWith(path, "assets/sports/sports-logos/", false)) {
+        if (StringsKt.startsWith(path, "assets/sports/sports-logos/", false)) {
             return "file:///android_asset/sports-logos/".concat(StringParts.substringAfterLast(path, '/', path));
         }
-        return StringChecks.startsWith(path, "assets/sports/broadcasters/", false)
+        return StringsKt.startsWith(path, "assets/sports/broadcasters/", false)
                 ? "file:///android_asset/sports-broadcasters/".concat(StringParts.substringAfterLast(path, '/', path)) : path;
     }
 

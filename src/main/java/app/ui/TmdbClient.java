@@ -1106,7 +1106,7 @@ public final class TmdbClient {
             String filePath = logo.optString("file_path");
             // Only logos ending in .png, in any case, with a listed language are considered. The
             // best one is returned as a w500 URL, or null when there is none.
-            if (StringChecks.endsWith(filePath, ".png", true) && languages.contains(languageOf(logo))) {
+            if (StringsKt.endsWith(filePath, ".png", true) && languages.contains(languageOf(logo))) {
                 pngLogos.add(entry);
             }
         }
