@@ -143,7 +143,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("basket-rosters.json"), Charsets.UTF_8), 8192);
                     String text;
                     try {
-                        text = TextUtils.readText(reader);
+                        text = TextStreamsKt.readText(reader);
                     } catch (Throwable th) {
                         // A failed close is attached to the read error, so the read error is the
                         // one rethrown.
@@ -162,7 +162,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("court-profiles.json"), Charsets.UTF_8), 8192);
                     String text;
                     try {
-                        text = TextUtils.readText(reader);
+                        text = TextStreamsKt.readText(reader);
                     } catch (Throwable th2) {
                         CloseableKt.closeFinally(reader, th2);
                         throw th2;
@@ -479,7 +479,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("volley-rosters.json"), Charsets.UTF_8), 8192);
                     String text;
                     try {
-                        text = TextUtils.readText(reader);
+                        text = TextStreamsKt.readText(reader);
                     } catch (Throwable th12) {
                         CloseableKt.closeFinally(reader, th12);
                         throw th12;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.TextStreamsKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import okio.ByteString;
@@ -1289,7 +1290,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                 }
                 String body;
                 try {
-                    body = TextUtils.readText(reader);
+                    body = TextStreamsKt.readText(reader);
                 } catch (Throwable th) {
                     try {
                         CloseableKt.closeFinally(reader, th);
