@@ -17,7 +17,7 @@ public final class CombinedElement implements LayoutScope {
     public final Modifier then(Modifier other) {
         int kind = this.kind;
         // Combines this element with other, keeping this element first.
-        return StringBuilders.combine(this, other);
+        return Modifier.DefaultImpls.then(this, other);
     }
 
     /**

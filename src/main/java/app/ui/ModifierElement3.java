@@ -24,6 +24,6 @@ public final class ModifierElement3 implements LayoutScope {
 
     @Override
     public Modifier then(Modifier other) {
-        return StringBuilders.combine(this, other);
+        return Modifier.DefaultImpls.then(this, other);
     }
 }

@@ -52,21 +52,21 @@ public final class PaddingNode extends Modifier.Node implements LayoutModifierNo
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, IntrinsicMeasurable measurable, int i) {
-        return StringBuilders.maxIntrinsicHeight(this, intrinsicScope, measurable, i);
+        return LayoutModifierNode.DefaultImpls.maxIntrinsicHeight(this, intrinsicScope, measurable, i);
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, IntrinsicMeasurable measurable, int i) {
-        return StringBuilders.maxIntrinsicWidth(this, intrinsicScope, measurable, i);
+        return LayoutModifierNode.DefaultImpls.maxIntrinsicWidth(this, intrinsicScope, measurable, i);
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, IntrinsicMeasurable measurable, int i) {
-        return StringBuilders.minIntrinsicHeight(this, intrinsicScope, measurable, i);
+        return LayoutModifierNode.DefaultImpls.minIntrinsicHeight(this, intrinsicScope, measurable, i);
     }
 
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, IntrinsicMeasurable measurable, int i) {
-        return StringBuilders.minIntrinsicWidth(this, intrinsicScope, measurable, i);
+        return LayoutModifierNode.DefaultImpls.minIntrinsicWidth(this, intrinsicScope, measurable, i);
     }
 }

@@ -99,28 +99,6 @@ public final class StringBuilders {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    /** LayoutModifierNode's default intrinsic measurements (the node does not change them). */
-    public static int minIntrinsicWidth(androidx.compose.ui.node.LayoutModifierNode node, androidx.compose.ui.layout.IntrinsicMeasureScope scope, androidx.compose.ui.layout.IntrinsicMeasurable measurable, int height) {
-        return measurable.minIntrinsicWidth(height);
-    }
-
-    public static int maxIntrinsicWidth(androidx.compose.ui.node.LayoutModifierNode node, androidx.compose.ui.layout.IntrinsicMeasureScope scope, androidx.compose.ui.layout.IntrinsicMeasurable measurable, int height) {
-        return measurable.maxIntrinsicWidth(height);
-    }
-
-    public static int minIntrinsicHeight(androidx.compose.ui.node.LayoutModifierNode node, androidx.compose.ui.layout.IntrinsicMeasureScope scope, androidx.compose.ui.layout.IntrinsicMeasurable measurable, int width) {
-        return measurable.minIntrinsicHeight(width);
-    }
-
-    public static int maxIntrinsicHeight(androidx.compose.ui.node.LayoutModifierNode node, androidx.compose.ui.layout.IntrinsicMeasureScope scope, androidx.compose.ui.layout.IntrinsicMeasurable measurable, int width) {
-        return measurable.maxIntrinsicHeight(width);
-    }
-
-    /** Modifier.then: this chain, then the other (the empty Modifier adds nothing). */
-    public static androidx.compose.ui.Modifier combine(androidx.compose.ui.Modifier first, androidx.compose.ui.Modifier other) {
-        return other == androidx.compose.ui.Modifier.Companion ? first : new androidx.compose.ui.CombinedModifier(first, other);
-    }
-
     /** Density's TextUnit-to-dp and dp-to-sp conversions on packed values. */
     public static float textUnitToDp(long textUnit, androidx.compose.ui.unit.Density density) {
         return density.textUnitToDp(textUnit);
