@@ -103,7 +103,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         final List list = (List) this.firstArg;
         ResultKt.throwOnFailure(obj);
         String cacheKey = (String) this.secondArg;
-        if (StringUtils.isBlank(cacheKey)) {
+        if (StringsKt.isBlank(cacheKey)) {
             return null;
         }
         GuideDatabase dbInstance = new GuideDatabase(Objects.requireNonNull(((Context) this.thirdArg).getApplicationContext()), "epg_index.db", null, 6, 1);
@@ -219,7 +219,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         while (it.hasNext()) {
             Object next = it.next();
             String value = (String) next;
-            if (!StringUtils.isBlank(value) && !value.equals(id)) {
+            if (!StringsKt.isBlank(value) && !value.equals(id)) {
                 arrayList.add(next);
             }
         }
@@ -237,7 +237,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         List list = (List) this.firstArg;
         ResultKt.throwOnFailure(obj);
         String revision = (String) this.secondArg;
-        if (StringUtils.isBlank(revision)) {
+        if (StringsKt.isBlank(revision)) {
             return UnitValue.INSTANCE;
         }
         CatalogRepository catalogRepository = (CatalogRepository) this.thirdArg;
@@ -452,7 +452,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         if (fontUrl == null) {
             return null;
         }
-        if (StringUtils.isBlank(fontUrl)) {
+        if (StringsKt.isBlank(fontUrl)) {
             fontUrl = null;
         }
         if (fontUrl == null) {
@@ -714,7 +714,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     Iterator it = kotlin.sequences.SequencesKt.asIterable(lineSource).iterator();
                     while (it.hasNext()) {
                         String line = (String) it.next();
-                        if (StringUtils.isBlank(line)) {
+                        if (StringsKt.isBlank(line)) {
                             line = null;
                         }
                         if (line != null) {
@@ -879,7 +879,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                 if (file != null) {
                                     String name = file.optString("name");
                                     String fileId = file.optString("id");
-                                    if (StringsKt.startsWith(name, "sample-app-sync-v1", false) && !StringUtils.isBlank(fileId)) {
+                                    if (StringsKt.startsWith(name, "sample-app-sync-v1", false) && !StringsKt.isBlank(fileId)) {
                                         Object download;
                                         try {
                                             Request.Builder requestBuilder = new Request.Builder();
@@ -901,7 +901,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                             }
                         }
                         pageToken = listResponse.optString("nextPageToken");
-                        if (StringUtils.isBlank(pageToken)) {
+                        if (StringsKt.isBlank(pageToken)) {
                             pageToken = null;
                         }
                         if (pageToken == null) {
@@ -1043,7 +1043,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                             }
                                             if (!stopSent) {
                                                 String sessionId = runningApp.optString("sessionId");
-                                                if (StringUtils.isBlank(sessionId)) {
+                                                if (StringsKt.isBlank(sessionId)) {
                                                     throw new IllegalStateException("Sessione Cast non disponibile.");
                                                 }
                                                 CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "STOP").put("sessionId", sessionId).put("requestId", requestId));
@@ -1062,7 +1062,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                             JSONObject application = applications.getJSONObject(i5);
                                             if (SportsUiUtils.objectsEqual(application.optString("appId"), "233637DE")) {
                                                 String appTransportId = application.optString("transportId");
-                                                if (!StringUtils.isBlank(appTransportId) && !appTransportId.equals(transportId)) {
+                                                if (!StringsKt.isBlank(appTransportId) && !appTransportId.equals(transportId)) {
                                                     CancelRequest.sendCastMessageTo(senderId, dataOutputStream, appTransportId, "urn:x-cast:com.google.cast.tp.connection", new JSONObject().put("type", "CONNECT"));
                                                     CancelRequest.sendCastMessageTo(senderId, dataOutputStream, appTransportId, "urn:x-cast:com.google.youtube.mdx", new JSONObject().put("type", "getMdxSessionStatus"));
                                                     transportId = appTransportId;
@@ -1074,7 +1074,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                         JSONObject data = message.optJSONObject("data");
                                         if (data != null) {
                                             screenId = data.optString("screenId");
-                                            if (screenId != null && !StringUtils.isBlank(screenId)) {
+                                            if (screenId != null && !StringsKt.isBlank(screenId)) {
                                                 continue;
                                             }
                                         }
@@ -1154,7 +1154,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                     String tvgId = item.epgChannelId;
                                     String key;
                                     if (tvgId != null) {
-                                        if (StringUtils.isBlank(tvgId)) {
+                                        if (StringsKt.isBlank(tvgId)) {
                                             tvgId = null;
                                         }
                                         if (tvgId != null) {
@@ -1456,10 +1456,10 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         if (activeKey == null) {
             activeKey = "";
         }
-        if (!StringUtils.isBlank(activeKey) && !activeKey.equals(storedCredentials.resolveProfileKey())) {
+        if (!StringsKt.isBlank(activeKey) && !activeKey.equals(storedCredentials.resolveProfileKey())) {
             ListUtils.storeProfileState(preferences, activeKey);
         }
-        if (previousKey != null && !StringUtils.isBlank(previousKey) && !previousKey.equals(storedCredentials.resolveProfileKey())) {
+        if (previousKey != null && !StringsKt.isBlank(previousKey) && !previousKey.equals(storedCredentials.resolveProfileKey())) {
             JSONObject profileStates = ListUtils.readProfileStates(preferences);
             JSONObject optJSONObject = profileStates.optJSONObject(previousKey);
             if (optJSONObject != null) {

@@ -25,7 +25,7 @@ public final class AccountFinder {
          id.getClass();
          url.getClass();
          String sanitized = CompatUtils.sanitizeForId(id);
-         if (!StringUtils.isBlank(sanitized)) {
+         if (!StringsKt.isBlank(sanitized)) {
             ArrayList matches = new ArrayList();
             for (Object candidate : hosts) {
                if (((WatchIntegration)candidate).aliases.contains(sanitized)) {
@@ -49,7 +49,7 @@ public final class AccountFinder {
          host.getClass();
          Locale locale = Locale.ROOT;
          String lowerHost = host.toLowerCase(locale);
-         String domain = StringUtils.removePrefix(lowerHost, "www.");
+         String domain = StringsKt.removePrefix(lowerHost, "www.");
          boolean found = false;
          Object match = null;
          for (Object candidate : hosts) {

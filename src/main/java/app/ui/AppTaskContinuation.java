@@ -106,7 +106,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					String clientId = "YOUR_GOOGLE_CLIENT_ID";
 					// With a blank client id or secret this returns null and makes no request, so
 					// callers must accept null.
-					if (StringUtils.isBlank(clientId) || StringUtils.isBlank("YOUR_GOOGLE_CLIENT_SECRET")) {
+					if (StringsKt.isBlank(clientId) || StringsKt.isBlank("YOUR_GOOGLE_CLIENT_SECRET")) {
 						Intrinsics.throwIllegalState("Client Google non configurato");
 						return null;
 					}

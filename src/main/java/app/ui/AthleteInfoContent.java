@@ -150,7 +150,7 @@ public final class AthleteInfoContent implements Function2 {
                   // The surname line shrinks from 40 to 34 sp in compact mode, while the
                   // first-name line stays at 24 sp.
                   TextKt.Text(
-                     StringUtils.substringAfter(name, ' ', name),
+                     StringsKt.substringAfter(name, ' ', name),
                      null,
                      ((ColorScheme)composer.consume(theme)).getOnSurface(),
                      TextUnitKt.getSp(this.compact ? 34 : 40),
@@ -270,7 +270,7 @@ public final class AthleteInfoContent implements Function2 {
                   composer.startReplaceGroup(555804037);
                   String bio = this.bio;
                   // A null or blank bio drops the whole card, title included.
-                  if (!StringUtils.isBlank(bio)) {
+                  if (!StringsKt.isBlank(bio)) {
                      composer.startReplaceGroup(-1506090056);
                      Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                      ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
@@ -418,7 +418,7 @@ public final class AthleteInfoContent implements Function2 {
                   composer.endReplaceGroup();
                   // The country text depends only on a non-blank code, whether or not a flag image
                   // was drawn.
-                  if (!StringUtils.isBlank(countryCode)) {
+                  if (!StringsKt.isBlank(countryCode)) {
                      composer.startReplaceGroup(-798903780);
                      Locale countryLocale = AthleteUiKt.findLocaleByCountry(countryCode);
                      String prefix;
@@ -464,7 +464,7 @@ public final class AthleteInfoContent implements Function2 {
                   }
 
                   composer.endReplaceGroup();
-                  if (!StringUtils.isBlank(birthDate)) {
+                  if (!StringsKt.isBlank(birthDate)) {
                      composer.startReplaceGroup(-798507197);
                      ImageVector icon = CloseableUtils.dateIcon();
                      Modifier iconModifier = SizeKt.size(Modifier.Companion, 24.0F);

@@ -224,13 +224,13 @@ public final class AvailabilityMapper implements Function1 {
                         JSONObject provider = providers.getJSONObject(providerCursor.nextInt());
                         // The name is trimmed first, so a name of only spaces counts as blank;
                         // after trimming it must be 1 to 160 characters.
-                        String name = StringUtils.trim(provider.optString("name")).toString();
-                        if (StringUtils.isBlank(name) || name.length() > 160) {
+                        String name = StringsKt.trim(provider.optString("name")).toString();
+                        if (StringsKt.isBlank(name) || name.length() > 160) {
                            Intrinsics.throwIllegalState("Failed requirement.");
                            return null;
                         }
 
-                        String id = StringUtils.trim(provider.optString("id")).toString();
+                        String id = StringsKt.trim(provider.optString("id")).toString();
                         // Ids are 1 to 64 characters: a lowercase letter or digit, then lowercase
                         // letters, digits, underscores or hyphens, e.g. "my_service-2".
                         Pattern idPattern = Pattern.compile("[a-z0-9][a-z0-9_-]{0,63}");
@@ -266,7 +266,7 @@ public final class AvailabilityMapper implements Function1 {
 
                               String trimmed;
                               if (itemText != null) {
-                                 trimmed = StringUtils.trim(itemText).toString();
+                                 trimmed = StringsKt.trim(itemText).toString();
                               } else {
                                  trimmed = null;
                               }
@@ -291,7 +291,7 @@ public final class AvailabilityMapper implements Function1 {
                         ArrayList validNames = new ArrayList<>();
                         for (Object candidate : namesWithTitle) {
                            String candidateName = (String)candidate;
-                           if (!StringUtils.isBlank(candidateName) && candidateName.length() <= 160) {
+                           if (!StringsKt.isBlank(candidateName) && candidateName.length() <= 160) {
                               validNames.add(candidate);
                            }
                         }
@@ -377,7 +377,7 @@ public final class AvailabilityMapper implements Function1 {
 
                               String trimmed;
                               if (itemText != null) {
-                                 trimmed = StringUtils.trim(itemText).toString();
+                                 trimmed = StringsKt.trim(itemText).toString();
                               } else {
                                  trimmed = null;
                               }
@@ -405,7 +405,7 @@ public final class AvailabilityMapper implements Function1 {
                         }
 
                         Set domains = CollectionUtils.toSet(hosts);
-                        String logo = StringUtils.trim(provider.optString("logoUrl")).toString();
+                        String logo = StringsKt.trim(provider.optString("logoUrl")).toString();
                         String logoUrl;
                         // An unusable logo or search URL leaves that field null instead of
                         // rejecting the provider; only the search template is checked with the
@@ -416,7 +416,7 @@ public final class AvailabilityMapper implements Function1 {
                            logoUrl = null;
                         }
 
-                        String search = StringUtils.trim(provider.optString("searchUrlTemplate")).toString();
+                        String search = StringsKt.trim(provider.optString("searchUrlTemplate")).toString();
                         String searchUrlTemplate;
                         if (CompatUtils.isValidUrlTemplate(search, true)) {
                            searchUrlTemplate = search;
@@ -451,7 +451,7 @@ public final class AvailabilityMapper implements Function1 {
 
                                  String trimmed;
                                  if (itemText != null) {
-                                    trimmed = StringUtils.trim(itemText).toString();
+                                    trimmed = StringsKt.trim(itemText).toString();
                                  } else {
                                     trimmed = null;
                                  }

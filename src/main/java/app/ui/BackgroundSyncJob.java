@@ -133,7 +133,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                     Request.Builder rb = new Request.Builder();
                     rb.url(StringsKt.trimEnd("https://api.orbit.example", new char[]{'/'}) + "/v1/messages");
                     // A blank token sends no Authorization header.
-                    if (!StringUtils.isBlank(token)) {
+                    if (!StringsKt.isBlank(token)) {
                         rb.header("Authorization", "Bearer " + token);
                     }
                     OkHttpClient client = MessageInbox.client;

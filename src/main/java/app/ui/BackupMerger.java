@@ -66,7 +66,7 @@ public abstract class BackupMerger {
                      // An id stored as JSON null reads as the text "null", so it is treated as
                      // missing.
                      boolean valid2 = providerCode.equals("null");
-                     valid = !StringUtils.isBlank(providerCode) && !valid2;
+                     valid = !StringsKt.isBlank(providerCode) && !valid2;
                      if (!valid) {
                         // people without an id are keyed by role and name
                         String source = firstObject.optString("role");
@@ -97,7 +97,7 @@ public abstract class BackupMerger {
                }
             }
 
-            if (!StringUtils.isBlank(key)) {
+            if (!StringsKt.isBlank(key)) {
                itemsById.put(key, rawItem);
             }
          }

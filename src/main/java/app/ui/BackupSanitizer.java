@@ -126,7 +126,7 @@ public final class BackupSanitizer {
                 String itemId = progressKeys.next();
                 JSONObject entry = progress.optJSONObject(itemId);
                 // Only keep entries keyed by their own item id that are not URLs
-                if (entry != null && !StringsKt.isBlank(itemId) && !StringUtils.contains(itemId, "://", false) && Intrinsics.areEqual(entry.opt("itemId"), itemId)) {
+                if (entry != null && !StringsKt.isBlank(itemId) && !StringsKt.contains(itemId, "://", false) && Intrinsics.areEqual(entry.opt("itemId"), itemId)) {
                     JSONObject picked = pickFields(entry, progressStringKeys, progressNumberKeys);
                     // The same URL rule applies to parentId; the entry is still kept without it.
                     if (TextChecks.contains(picked.optString("parentId"), "://", false)) {

@@ -82,7 +82,7 @@ public abstract class BasketApi {
         for (Object obj : subtitleParts) {
             String str2 = (String) obj;
             str2.getClass();
-            if (!StringUtils.isBlank(str2)) {
+            if (!StringsKt.isBlank(str2)) {
                 arrayList.add(obj);
             }
         }
@@ -91,7 +91,7 @@ public abstract class BasketApi {
         Iterable allFacts = CollectionUtils.plus(facts, CollectionsKt.listOf(new SportsFact[]{new SportsFact("Ruolo", strOptString2), new SportsFact("Maglia", Objects.requireNonNull(raw.optString("jersey"))), new SportsFact("Altezza", Objects.requireNonNull(raw.optString("displayHeight")))}));
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : allFacts) {
-            if (!StringUtils.isBlank(((SportsFact) obj2).value)) {
+            if (!StringsKt.isBlank(((SportsFact) obj2).value)) {
                 arrayList2.add(obj2);
             }
         }
@@ -143,7 +143,7 @@ public abstract class BasketApi {
     public static JSONObject fetchJson(String str) throws IOException, JSONException {
         int index = StringUtils.indexOf(str, "http://", 0, false, 2);
         // plain http addresses are upgraded to https before the checks below
-        URL url = new URL(index >= 0 ? StringUtils.replaceRange(str, index, "http://".length() + index, "https://").toString() : str);
+        URL url = new URL(index >= 0 ? StringsKt.replaceRange(str, index, "http://".length() + index, "https://").toString() : str);
         // Only https is accepted, with no user info and a default or 443 port. Anything else
         // fails.
         if (SportsUiUtils.objectsEqual(url.getProtocol(), "https") && url.getUserInfo() == null
@@ -221,7 +221,7 @@ public abstract class BasketApi {
         if (jObj == null || (strOptString = jObj.optString("$ref")) == null) {
             return jObj == null ? new JSONObject() : jObj;
         }
-        if (StringUtils.isBlank(strOptString)) {
+        if (StringsKt.isBlank(strOptString)) {
             str = null;
         } else {
             str = strOptString;

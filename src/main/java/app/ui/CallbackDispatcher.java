@@ -92,11 +92,11 @@ public final class CallbackDispatcher implements Callback, Function1 {
       if (StringsKt.startsWith(text, "rgba(", false)) {
          // Only the first four values are read. Fewer than four throws IndexOutOfBoundsException,
          // and a non-numeric part throws NumberFormatException.
-         Iterable parts = StringUtils.split(StringUtils.removeSuffix(StringUtils.removePrefix(text, "rgba("), ")"), new char[]{','}, 0, 6);
+         Iterable parts = StringUtils.split(StringsKt.removeSuffix(StringsKt.removePrefix(text, "rgba("), ")"), new char[]{','}, 0, 6);
          ArrayList numbers = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
 
          for (String part : (Iterable<String>) parts) {
-            numbers.add(Float.valueOf(Float.parseFloat(StringUtils.trim(part).toString())));
+            numbers.add(Float.valueOf(Float.parseFloat(StringsKt.trim(part).toString())));
          }
 
          // Channels are scaled from 0-255 to 0-1, but alpha is passed through unchanged. For

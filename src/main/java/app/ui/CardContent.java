@@ -129,7 +129,7 @@ public final class CardContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            boolean photoBlank = StringUtils.isBlank(photoUrl);
+            boolean photoBlank = StringsKt.isBlank(photoUrl);
             boolean compact = this.isCompact;
             // The photo loads only for a non-blank URL while the flag is false; otherwise the
             // person placeholder is drawn.
@@ -275,7 +275,7 @@ public final class CardContent implements Function2 {
                 ProvidableCompositionLocal textColors = ColorSchemeKt.getLocalColorScheme();
                 TextKt.Text(firstName, null, ((ColorScheme) composer.consume(textColors)).getOnSurface(), TextUnitKt.getSp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
                         3072, 3120, 55282);
-                String restOfName = StringUtils.restOfName(fullName, ' ', "");
+                String restOfName = StringsKt.substringAfter(fullName, ' ', "");
                 Locale locale = Locale.ROOT;
                 String restText = MapFiller.capitalize(locale, restOfName, locale);
                 long onSurface = ((ColorScheme) composer.consume(textColors)).getOnSurface();

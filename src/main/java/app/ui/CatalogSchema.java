@@ -39,7 +39,7 @@ public final class CatalogSchema {
         Iterable rawParts = StringUtils.split(value == null ? "" : value, new char[]{}, 0, 6);
         ArrayList parts = new ArrayList<>();
         for (Object part : rawParts) {
-            if (!StringUtils.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 parts.add(part);
             }
         }
@@ -74,7 +74,7 @@ public final class CatalogSchema {
             Iterable parts = StringUtils.split(text, new char[]{}, 0, 6);
             set = new LinkedHashSet<>();
             for (Object part : parts) {
-                if (!StringUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     set.add(part);
                 }
             }
@@ -102,7 +102,7 @@ public final class CatalogSchema {
             if (sourceValue == null) {
                 sourceValue = "";
             }
-            String path = StringUtils.isBlank(sourceValue) ? null : sourceValue;
+            String path = StringsKt.isBlank(sourceValue) ? null : sourceValue;
             source = new LocalPlaybackItem(path);
         }
         String id = Objects.requireNonNull(cursor.getString(7));
@@ -136,7 +136,7 @@ public final class CatalogSchema {
         if (sourceKind == 0) {
             source = CatalogQuery.copyWith(template, sourceValue);
         } else {
-            String path = StringUtils.isBlank(sourceValue) ? null : sourceValue;
+            String path = StringsKt.isBlank(sourceValue) ? null : sourceValue;
             source = new LocalPlaybackItem(path);
         }
         String url;
@@ -253,7 +253,7 @@ public final class CatalogSchema {
         String withoutMarks = CatalogRepository.COMBINING_MARKS.replace(decomposed, "");
         Locale locale = Locale.ROOT;
         String lower = MapFiller.toLowerCase(locale, withoutMarks, locale);
-        String trimmed = StringUtils.trimmed(CatalogRepository.NON_ALPHANUMERIC.replace(lower, " ")).toString();
+        String trimmed = StringsKt.trim(CatalogRepository.NON_ALPHANUMERIC.replace(lower, " ")).toString();
         return CatalogRepository.WHITESPACE.replace(trimmed, " ");
     }
 }

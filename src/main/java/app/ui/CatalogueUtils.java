@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -72,10 +73,10 @@ public final class CatalogueUtils {
     /** A list entry's year as TMDB writes a credit's (its first four digits), or null when the list gives none. */
     public static String yearOf(StreamItem item) {
         String year = item.year;
-        if (year == null || StringUtils.isBlank(year)) {
+        if (year == null || StringsKt.isBlank(year)) {
             return null;
         }
-        String trimmed = StringUtils.trim(year).toString();
+        String trimmed = StringsKt.trim(year).toString();
         return trimmed.length() > 4 ? trimmed.substring(0, 4) : trimmed;
     }
 
@@ -124,7 +125,7 @@ public final class CatalogueUtils {
 
     /** A title that can be suggested: one that plays. */
     public static boolean isEligible(StreamItem item) {
-        return !StringUtils.isBlank(item.streamUrl);
+        return !StringsKt.isBlank(item.streamUrl);
     }
 
     /** The group a title shares its affinity with: its category, or null without one. */
@@ -137,7 +138,7 @@ public final class CatalogueUtils {
         LinkedHashSet genres = new LinkedHashSet();
         for (Object genre : item.genres) {
             String key = TitleNormalizer.normalize((String) genre);
-            if (!StringUtils.isBlank(key)) {
+            if (!StringsKt.isBlank(key)) {
                 genres.add(key);
             }
         }
@@ -145,7 +146,7 @@ public final class CatalogueUtils {
     }
 
     private static void add(Map scores, String key, int weight) {
-        if (key != null && !StringUtils.isBlank(key)) {
+        if (key != null && !StringsKt.isBlank(key)) {
             Integer score = (Integer) scores.get(key);
             scores.put(key, Integer.valueOf((score == null ? 0 : score.intValue()) + weight));
         }

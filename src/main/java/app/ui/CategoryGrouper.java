@@ -208,7 +208,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                         if (!uncategorized) {
                             String category = streamItem.category;
                             if (category != null) {
-                                if (StringUtils.isBlank(category)) {
+                                if (StringsKt.isBlank(category)) {
                                     category = null;
                                 }
                                 if (category == null) {
@@ -245,11 +245,11 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                             // Separators become spaces, blank words are dropped and the rest are
                             // joined by single spaces, so titles that differ only in case or
                             // spacing share one key.
-                            String trimmed = StringUtils.trim(ListUtils.separatorRegex.replace(lowered, " ")).toString();
+                            String trimmed = StringsKt.trim(ListUtils.separatorRegex.replace(lowered, " ")).toString();
                             Iterable words = ListUtils.spaceRegex.split(trimmed, 0);
                             ArrayList nonBlankWords = new ArrayList();
                             for (Object word : words) {
-                                if (!StringUtils.isBlank((String) word)) {
+                                if (!StringsKt.isBlank((String) word)) {
                                     nonBlankWords.add(word);
                                 }
                             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.security.cert.Certificate;
@@ -143,7 +144,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
                      Locale locale = Locale.US;
                      pattern = CaseUtils.toLowerCase(locale, pattern, locale);
                   }
-                  if (!StringUtils.contains(pattern, "*", false)) {
+                  if (!StringsKt.contains(pattern, "*", false)) {
                      if (absoluteHost.equals(pattern)) {
                         return true;
                      }

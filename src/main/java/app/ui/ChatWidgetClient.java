@@ -47,8 +47,8 @@ public final class ChatWidgetClient {
      * null when the branding object is absent.
      */
     public static final ProviderConfig parseConfig(ChatWidgetClient client, JSONObject json) {
-        String serverUrl = StringUtils.trim(json.optString("server_url")).toString();
-        if (StringUtils.isBlank((CharSequence) serverUrl)) {
+        String serverUrl = StringsKt.trim(json.optString("server_url")).toString();
+        if (StringsKt.isBlank((CharSequence) serverUrl)) {
             serverUrl = null;
         }
 
@@ -63,14 +63,14 @@ public final class ChatWidgetClient {
 
         BrandingConfig brandingConfig = null;
         if (branding != null) {
-            String displayName = StringUtils.trim(branding.optString("display_name")).toString();
-            String primaryColor = StringUtils.trim(branding.optString("primary_color")).toString();
-            String secondaryColor = StringUtils.trim(branding.optString("secondary_color")).toString();
-            String logoUrl = StringUtils.trim(branding.optString("logo_url")).toString();
-            String wordmarkUrl = StringUtils.trim(branding.optString("wordmark_url")).toString();
-            String backgroundUrl = StringUtils.trim(branding.optString("background_url")).toString();
-            String splashUrl = StringUtils.trim(branding.optString("splash_url")).toString();
-            String fontUrl = StringUtils.trim(branding.optString("font_url")).toString();
+            String displayName = StringsKt.trim(branding.optString("display_name")).toString();
+            String primaryColor = StringsKt.trim(branding.optString("primary_color")).toString();
+            String secondaryColor = StringsKt.trim(branding.optString("secondary_color")).toString();
+            String logoUrl = StringsKt.trim(branding.optString("logo_url")).toString();
+            String wordmarkUrl = StringsKt.trim(branding.optString("wordmark_url")).toString();
+            String backgroundUrl = StringsKt.trim(branding.optString("background_url")).toString();
+            String splashUrl = StringsKt.trim(branding.optString("splash_url")).toString();
+            String fontUrl = StringsKt.trim(branding.optString("font_url")).toString();
             // revision is 0 when absent or not numeric.
             long revision = branding.optLong("revision");
             JSONObject configuration = branding.optJSONObject("configuration");

@@ -42,7 +42,7 @@ public final class ChoiceFunction implements Function1 {
                 String joinedChannels = CollectionUtils.joinToString(list, ", ", null, null, transform, 30);
                 String label = joinedChannels;
                 // A blank joined string falls back to the fixed label.
-                if (StringUtils.isBlank(joinedChannels)) {
+                if (StringsKt.isBlank(joinedChannels)) {
                     label = "Canale non confermato";
                 }
                 SemanticsKt.setContentDescription(itemConsumer, label);

@@ -103,7 +103,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
     }
     public static final String sanitizeForId(String str) {
         str.getClass();
-        String trimmed = StringUtils.trim(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         Locale locale = Locale.ROOT;
         String lowerCase = MapFiller.lowercase(locale, trimmed, locale);
         // Keeps only a-z, 0-9 and characters from U+00C0 up. Example: " Hello, World! " becomes
@@ -116,12 +116,12 @@ public abstract class CompatUtils implements ComposeCompatApi {
     }
     public static final String toValidHost(String str) {
         str.getClass();
-        String trimmed = StringUtils.trim(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         Locale locale = Locale.ROOT;
         locale.getClass();
         String lowerCase = trimmed.toLowerCase(locale);
         lowerCase.getClass();
-        String host = StringUtils.removePrefix(lowerCase, "www.");
+        String host = StringsKt.removePrefix(lowerCase, "www.");
         if (MapFiller.matches("(?:[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?\\.)+[a-z]{2,63}", host) && !StringsKt.endsWith(host, ".local", false) && !StringsKt.endsWith(host, ".localhost", false) && !StringsKt.endsWith(host, ".internal", false) && !StringsKt.endsWith(host, ".invalid", false)) {
             return host;
         }

@@ -224,7 +224,7 @@ public final class ComposableContent implements Function2 {
                         // The live status replaces the fallback subtitle only when the provider is
                         // connected, the status is not blank, there is no error and it is not
                         // busy. If any one of these fails, the translated s2 is shown instead.
-                        if (provider.isConnected() && !StringUtils.isBlank((String) status.getValue()) && !provider.hasError() && !(Boolean) provider.busy.getValue()) {
+                        if (provider.isConnected() && !StringsKt.isBlank((String) status.getValue()) && !provider.hasError() && !(Boolean) provider.busy.getValue()) {
                             // This group is empty so that this branch, like the other one, opens
                             // and closes exactly one group.
                             composer4.startReplaceGroup(667413574);
@@ -618,7 +618,7 @@ public final class ComposableContent implements Function2 {
                         String logoUrl = link.logoUrl;
                         // A null or blank logo URL falls back to the 22-unit device icon;
                         // otherwise the logo is loaded at 28.
-                        if (logoUrl == null || StringUtils.isBlank(logoUrl)) {
+                        if (logoUrl == null || StringsKt.isBlank(logoUrl)) {
                             composer16.startReplaceGroup(1045346252);
                             IconKt.Icon(IconUtils.requireIcon("i-devices", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
                             composer16.endReplaceGroup();

@@ -154,7 +154,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     Updaters.set(columnMaterialized, composer7, ComposeUiNode.getSetModifier());
                     // A blank subtitle draws nothing but still opens and closes a group under its
                     // own key.
-                    if (StringUtils.isBlank(subtitle)) {
+                    if (StringsKt.isBlank(subtitle)) {
                         composer7.startReplaceableGroup(-496290280);
                     } else {
                         composer7.startReplaceableGroup(2082329053);
@@ -334,7 +334,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer6.endReplaceableGroup();
                     String privacyUrl = "https://media-site.example/privacy";
                     // A blank URL becomes null, which leaves the row out.
-                    if (StringUtils.isBlank("https://media-site.example/privacy")) {
+                    if (StringsKt.isBlank("https://media-site.example/privacy")) {
                         privacyUrl = null;
                     }
                     if (privacyUrl == null) {
@@ -355,7 +355,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         Compose.settingsRow(privacyIcon, "Privacy", (Function0) rememberedValue7, null, false, false, null, false, null, composer6, 48, 1016);
                     }
                     composer6.endReplaceableGroup();
-                    if (StringUtils.isBlank("")) {
+                    if (StringsKt.isBlank("")) {
                         termsUrl = null;
                     }
                     if (termsUrl == null) {
@@ -401,7 +401,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     TextKt.Text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, Color.withAlpha(0.72f, ((ColorScheme) composer8.consume(colorsKey)).getOnSurface()), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                     String tagline = details.description;
                     // A null or blank description counts as missing.
-                    if (tagline == null || StringUtils.isBlank(tagline)) {
+                    if (tagline == null || StringsKt.isBlank(tagline)) {
                         tagline = null;
                     }
                     Unit descriptionShown = null;

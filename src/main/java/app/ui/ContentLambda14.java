@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -280,9 +281,9 @@ public final class ContentLambda14 implements Function2 {
                     for (String cardKey : (List<String>) SettingsCatalog.CARD_KEYS) {
                         if (SportsUiUtils.objectsEqual(cardKey, "icon")) {
                             composer.startReplaceGroup(-338124883);
-                            // The icon name is keyed by StringUtils.lastSegment of key split on
+                            // The icon name is keyed by StringsKt.substringAfterLast of key split on
                             // '/', with key itself passed as the third argument.
-                            String iconName = (String) SettingsCatalog.SETTING_ICONS.get(StringUtils.lastSegment(key, '/', key));
+                            String iconName = (String) SettingsCatalog.SETTING_ICONS.get(StringsKt.substringAfterLast(key, '/', key));
                             composer.startReplaceGroup(-372981260);
                             String pathData = (String) SettingsCatalog.ICON_PATHS.get(iconName);
                             ImageVector iconVector;

@@ -66,7 +66,7 @@ public abstract class CountryKeywords {
         String str3 = (String) next;
         if (str3 != null) {
             // At most one prefix is removed: the first match in sorted order.
-            strNormalize = StringUtils.removePrefix(strNormalize, str3.concat(" "));
+            strNormalize = StringsKt.removePrefix(strNormalize, str3.concat(" "));
         }
         // The word boundaries keep tags inside longer words, such as the "hd" in "hdtv", intact.
         String trimmed = StringsKt.trim((CharSequence) (Pattern.compile("\\b(?:fhd|hd|sd|uhd|4k|hevc|h265)\\b").matcher(strNormalize).replaceAll(" "))).toString();

@@ -266,7 +266,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				basketPattern.getClass();
 				basketEventId.getClass();
 				if (basketPattern.matcher(basketEventId).matches()) {
-					String espnEventId = StringUtils.substringAfter(event.id, ':', event.id);
+					String espnEventId = StringsKt.substringAfter(event.id, ':', event.id);
 					JSONObject summaryJson = BasketApi.fetchJson(BasketApi.getSourcesConfig().getString("nbaSummary") + espnEventId);
 					List emptyList = EmptyList.INSTANCE;
 					JSONObject headerJson = summaryJson.getJSONObject("header");
@@ -324,7 +324,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						}
 
 						String teamLogo = teamJson.optString("logo");
-						if (StringUtils.isBlank(teamLogo)) {
+						if (StringsKt.isBlank(teamLogo)) {
 							var jsonArray = teamJson.optJSONArray("logos");
 							var jsonObject = jsonArray != null ? jsonArray.optJSONObject(0) : null;
 							teamLogo = jsonObject != null ? jsonObject.optString("href") : null;
@@ -333,12 +333,12 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 							}
 						}
 
-						if (StringUtils.isBlank(teamLogo)) {
+						if (StringsKt.isBlank(teamLogo)) {
 							teamLogo = teamIndex == 0 ? event.homeLogo : event.awayLogo;
 						}
 
 						String teamColor = teamJson.optString("color");
-						if (StringUtils.isBlank(teamColor)) {
+						if (StringsKt.isBlank(teamColor)) {
 							teamColor = "";
 						}
 
@@ -519,7 +519,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						String homeValue = (String) ((Map) teamStatMaps.get(0)).get(statKey);
 						String awayValue = (String) ((Map) teamStatMaps.get(1)).get(statKey);
 						GroupResult row;
-						if (homeValue != null && !StringUtils.isBlank(homeValue) && awayValue != null && !StringUtils.isBlank(awayValue)) {
+						if (homeValue != null && !StringsKt.isBlank(homeValue) && awayValue != null && !StringsKt.isBlank(awayValue)) {
 							row = new GroupResult(statLabel, homeValue, awayValue);
 						} else {
 							row = null;
@@ -538,7 +538,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					var info = new ArrayList();
 
 					for (Object part : infoParts) {
-						if (!StringUtils.isBlank((String) part)) {
+						if (!StringsKt.isBlank((String) part)) {
 							info.add(part);
 						}
 					}
@@ -574,9 +574,9 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			}
 
 			String coreBase = BasketApi.getSourcesConfig().getString("tennisCore");
-			String coreUrl = coreBase + tour + "/events/" + tournamentId + "/competitions/" + StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId);
+			String coreUrl = coreBase + tour + "/events/" + tournamentId + "/competitions/" + StringsKt.substringAfterLast(tennisEventId, ':', tennisEventId);
 			var competitionJson = BasketApi.fetchJson(coreUrl);
-			if (!SportsUiUtils.objectsEqual(competitionJson.getString(""), StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId))) {
+			if (!SportsUiUtils.objectsEqual(competitionJson.getString(""), StringsKt.substringAfterLast(tennisEventId, ':', tennisEventId))) {
 				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
@@ -639,7 +639,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 
 				var facts = new ArrayList();
 				for (Object fact : CollectionsKt.listOf(factItems)) {
-					if (!StringUtils.isBlank(((SportsFact) fact).value)) {
+					if (!StringsKt.isBlank(((SportsFact) fact).value)) {
 						facts.add(fact);
 					}
 				}
@@ -686,7 +686,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			var info = new ArrayList();
 
 			for (Object part : infoParts) {
-				if (!StringUtils.isBlank((String) part)) {
+				if (!StringsKt.isBlank((String) part)) {
 					info.add(part);
 				}
 			}

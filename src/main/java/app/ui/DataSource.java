@@ -77,10 +77,10 @@ public final class DataSource {
             case 0:
                 // The trimmed server URL without trailing slashes, as in getCandidateKeys.
                 return ListUtils.normalizeHost(
-                        StringUtils.trimTrailing(StringUtils.trim(serverUrl).toString(), '/')
+                        StringsKt.trimEnd(StringsKt.trim(serverUrl).toString(), '/')
                 );
             case 1:
-                return ListUtils.normalizeHost(StringUtils.trim(m3uUrl).toString());
+                return ListUtils.normalizeHost(StringsKt.trim(m3uUrl).toString());
             case 2:
                 return "catalog";
             default:
@@ -92,13 +92,13 @@ public final class DataSource {
     @NonNull
     public String getCredentialKey() {
         // Format is MODE|sourceKey|trimmedUsername, with the mode written as its constant name.
-        return sourceMode.name() + '|' + getSourceKey() + '|' + StringUtils.trim(username).toString();
+        return sourceMode.name() + '|' + getSourceKey() + '|' + StringsKt.trim(username).toString();
     }
 
     public String getDisplayTitle() {
         // A blank or whitespace-only listName falls back to the fixed per-mode label.
-        final String trimmed = StringUtils.trim(listName).toString();
-        if (!StringUtils.isBlank(trimmed)) {
+        final String trimmed = StringsKt.trim(listName).toString();
+        if (!StringsKt.isBlank(trimmed)) {
             return trimmed;
         }
         switch (sourceMode.ordinal()) {
@@ -124,13 +124,13 @@ public final class DataSource {
                 // Drops a null providerCode, which the second constructor can store when bit 0x10
                 // is clear.
                 final Iterable candidates = ArraysKt.filterNotNull(new String[]{
-                        ListUtils.normalizeHost(StringUtils.trimTrailing(StringUtils.trim(serverUrl).toString(), '/')),
+                        ListUtils.normalizeHost(StringsKt.trimEnd(StringsKt.trim(serverUrl).toString(), '/')),
                         providerCode,
                         serverUrl
                 });
                 final List<String> serverKeys = new ArrayList<>();
                 for (Object candidate : candidates) {
-                    if (!StringUtils.isBlank((String) candidate)) {
+                    if (!StringsKt.isBlank((String) candidate)) {
                         serverKeys.add((String) candidate);
                     }
                 }
@@ -179,23 +179,23 @@ public final class DataSource {
      */
     public String resolveProfileKey() {
         try {
-            if (!StringUtils.isBlank(profileKey)) {
+            if (!StringsKt.isBlank(profileKey)) {
                 return profileKey;
             }
             final String sourceIdentity;
             switch (sourceMode.ordinal()) {
                 case 0: {
                     // A blank providerCode falls back to serverUrl as the host part.
-                    final String identityHost = StringUtils.isBlank(providerCode)
+                    final String identityHost = StringsKt.isBlank(providerCode)
                             ? serverUrl
                             : providerCode;
-                    sourceIdentity = StringUtils.trim(identityHost).toString()
+                    sourceIdentity = StringsKt.trim(identityHost).toString()
                             + '|'
-                            + StringUtils.trim(username).toString();
+                            + StringsKt.trim(username).toString();
                     break;
                 }
                 case 1:
-                    sourceIdentity = StringUtils.trim(m3uUrl).toString();
+                    sourceIdentity = StringsKt.trim(m3uUrl).toString();
                     break;
                 case 2:
                     sourceIdentity = "catalog";
@@ -254,11 +254,11 @@ public final class DataSource {
     public boolean isUsable() {
         switch (sourceMode.ordinal()) {
             case 0:
-                return !StringUtils.isBlank(serverUrl)
-                        && !StringUtils.isBlank(username)
-                        && !StringUtils.isBlank(password);
+                return !StringsKt.isBlank(serverUrl)
+                        && !StringsKt.isBlank(username)
+                        && !StringsKt.isBlank(password);
             case 1:
-                return !StringUtils.isBlank(m3uUrl);
+                return !StringsKt.isBlank(m3uUrl);
             case 2:
                 return true;
             default:

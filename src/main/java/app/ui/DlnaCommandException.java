@@ -19,7 +19,7 @@ public final class DlnaCommandException extends IllegalStateException {
    private static String upnpDescription(String given) {
       String description;
       // A blank code is reported as unspecified.
-      if (StringUtils.isBlank(given)) {
+      if (StringsKt.isBlank(given)) {
          description = "non specificato";
       } else {
          description = given;

@@ -85,9 +85,9 @@ public final class DlnaDevice {
      */
     public final boolean isLg() {
         String manufacturer = this.manufacturer;
-        if (!StringUtils2.startsWith(StringUtils.trim(manufacturer).toString(), "LG") && !StringUtils.equalsIgnoreCase(manufacturer, "LG Electronics", true)) {
+        if (!StringUtils2.startsWith(StringsKt.trim(manufacturer).toString(), "LG") && !StringsKt.equals(manufacturer, "LG Electronics", true)) {
             String name = this.name;
-            if (!StringUtils.equalsIgnoreCase(name, "[LG]", true) && !StringsKt.startsWith(name, "LG ", true)) {
+            if (!StringsKt.equals(name, "[LG]", true) && !StringsKt.startsWith(name, "LG ", true)) {
                 return false;
             }
         }
@@ -99,7 +99,7 @@ public final class DlnaDevice {
      * match on its own.
      */
     public final boolean isSamsung() {
-        return StringUtils.equalsIgnoreCase(this.manufacturer, "samsung", true) || StringUtils.equalsIgnoreCase(this.name, "samsung", true);
+        return StringsKt.equals(this.manufacturer, "samsung", true) || StringsKt.equals(this.name, "samsung", true);
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class EpgSearchPanel implements Function2 {
 
             for (Object i : sourceTags) {
                Object tag = i;
-               if (!StringUtils.isBlank((String)tag)) {
+               if (!StringsKt.isBlank((String)tag)) {
                   filtered.add(tag);
                }
             }
@@ -169,7 +169,7 @@ public final class EpgSearchPanel implements Function2 {
             } else if (fallbackPanel == null) {
                v1 = "Aggiungi una lista per trovare i canali negli EPG.";
             } else if (((List)channelsState.getValue()).isEmpty()) {
-               if (!StringUtils.isBlank(country)) {
+               if (!StringsKt.isBlank(country)) {
                   v1 = "";
                } else {
                   v1 = "Nessuna corrispondenza negli EPG disponibili.";

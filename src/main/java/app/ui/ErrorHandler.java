@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 
 /**
@@ -18,7 +19,7 @@ public final class ErrorHandler {
      * is resolved against the server's base address.
      */
     public static String resolveUrl(String url, String base) {
-        if (url == null || StringUtils.isBlank(url)) {
+        if (url == null || StringsKt.isBlank(url)) {
             return null;
         }
         return XmlHelpers.INSTANCE.resolveUrl(base, url);

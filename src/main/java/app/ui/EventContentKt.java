@@ -89,7 +89,7 @@ public abstract class EventContentKt {
         // "Length"=5 km and first "length"=5.3 km give one entry, "length" 5.3 km, in the second's
         // place. Entries with a blank label or value are dropped.
         for (SportsFact sportsFact : (ArrayList<SportsFact>) CollectionUtils.concat(sportsCircuit2.stats, sportsCircuit.stats)) {
-            if (!StringUtils.isBlank(sportsFact.label) && !StringUtils.isBlank(sportsFact.value)) {
+            if (!StringsKt.isBlank(sportsFact.label) && !StringsKt.isBlank(sportsFact.value)) {
                 String str = sportsFact.label;
                 String lowerCase = str.toLowerCase(Locale.ROOT);
                 linkedHashMap.put(lowerCase, sportsFact);
@@ -98,22 +98,22 @@ public abstract class EventContentKt {
         // Each text field takes the first circuit's value unless it is blank, then the second's,
         // even if that is blank too.
         String str2 = sportsCircuit.name;
-        String str3 = StringUtils.isBlank(str2) ? sportsCircuit2.name : str2;
+        String str3 = StringsKt.isBlank(str2) ? sportsCircuit2.name : str2;
         String str4 = sportsCircuit.image;
-        String str5 = StringUtils.isBlank(str4) ? sportsCircuit2.image : str4;
+        String str5 = StringsKt.isBlank(str4) ? sportsCircuit2.image : str4;
         String str6 = sportsCircuit.country;
-        String str7 = StringUtils.isBlank(str6) ? sportsCircuit2.country : str6;
+        String str7 = StringsKt.isBlank(str6) ? sportsCircuit2.country : str6;
         String str8 = sportsCircuit.flag;
-        String str9 = StringUtils.isBlank(str8) ? sportsCircuit2.flag : str8;
+        String str9 = StringsKt.isBlank(str8) ? sportsCircuit2.flag : str8;
         String str10 = sportsCircuit.type;
-        String str11 = StringUtils.isBlank(str10) ? sportsCircuit2.type : str10;
+        String str11 = StringsKt.isBlank(str10) ? sportsCircuit2.type : str10;
         Collection collection = linkedHashMap.values();
         collection.getClass();
         List list = CollectionUtils.toList((Iterable) collection);
         String str12 = sportsCircuit.technicalNote;
-        String str13 = StringUtils.isBlank(str12) ? sportsCircuit2.technicalNote : str12;
+        String str13 = StringsKt.isBlank(str12) ? sportsCircuit2.technicalNote : str12;
         String str14 = sportsCircuit.city;
-        return new SportsCircuit(str3, str5, str7, str9, str11, list, str13, StringUtils.isBlank(str14) ? sportsCircuit2.city : str14);
+        return new SportsCircuit(str3, str5, str7, str9, str11, list, str13, StringsKt.isBlank(str14) ? sportsCircuit2.city : str14);
     }
 
     /**
@@ -147,7 +147,7 @@ public abstract class EventContentKt {
             List<String> list = teamLineup.lines;
             // A blank name with no players draws nothing, even if a formation is set. The restart
             // is still registered before returning, so a later recomposition can draw it.
-            if (StringUtils.isBlank(str2) && list.isEmpty()) {
+            if (StringsKt.isBlank(str2) && list.isEmpty()) {
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updateScope(new TeamSectionContent(str, teamLineup, modifier2, i, 0));
@@ -176,14 +176,14 @@ public abstract class EventContentKt {
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(str, null, ((ColorScheme) composerImpl.consume(localColors)).getPrimary(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
             // Both branches open a group, so the single endGroup after the if always balances.
-            if (!StringUtils.isBlank(str2)) {
+            if (!StringsKt.isBlank(str2)) {
                 composerImpl.startReplaceGroup(1977399733);
                 CollapsibleText(StreamSettings.translate("Allenatore \u00b7 {name}", (String) composerImpl.consume(StringResolver.localStrings), new Tuple[]{new Tuple("name", str2)}, composerImpl), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1149111666);
             }
             composerImpl.endReplaceGroup();
-            if (!StringUtils.isBlank(str3)) {
+            if (!StringsKt.isBlank(str3)) {
                 composerImpl.startReplaceGroup(1977405390);
                 TextKt.Text(StreamSettings.translate("Modulo \u00b7 {formation}", (String) composerImpl.consume(StringResolver.localStrings), new Tuple[]{new Tuple("formation", str3)}, composerImpl), null, ((ColorScheme) composerImpl.consume(localColors)).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
             } else {
@@ -388,7 +388,7 @@ public abstract class EventContentKt {
                 // The list counts as non-empty when drivers exist or either side has a name or
                 // players. When it is empty, the heading and the list are hidden.
                 if ((sportsMatchDetails == null || (drivers = sportsMatchDetails.drivers) == null || drivers.isEmpty())
-                        && (StringUtils.isBlank(home.name) && StringUtils.isBlank(away.name) && home.players.isEmpty() && away.players.isEmpty())) {
+                        && (StringsKt.isBlank(home.name) && StringsKt.isBlank(away.name) && home.players.isEmpty() && away.players.isEmpty())) {
                     z4 = false;
                 } else {
                     z4 = true;
@@ -592,7 +592,7 @@ public abstract class EventContentKt {
                         // The "eventCircuit" object is used only when the event's eventCircuitId
                         // is blank and that object exists. Otherwise "circuit" is read, which may
                         // be absent and then gives a null circuit.
-                        if (!StringUtils.isBlank(eventItem.eventCircuitId) || (circuitJson = cachedJson.optJSONObject("eventCircuit")) == null) {
+                        if (!StringsKt.isBlank(eventItem.eventCircuitId) || (circuitJson = cachedJson.optJSONObject("eventCircuit")) == null) {
                             circuitJson = cachedJson.optJSONObject("circuit");
                         }
                         // When no classification parses, the cached circuit is dropped as well and
@@ -782,7 +782,7 @@ public abstract class EventContentKt {
                         SquadDetails away = value1 != null ? value1.away : new SquadDetails();
                         // When neither side has a name or players, a notice appears only while
                         // both flags are false; otherwise nothing is drawn.
-                        if (StringUtils.isBlank(home.name) && StringUtils.isBlank(away.name) && players.isEmpty() && away.players.isEmpty()) {
+                        if (StringsKt.isBlank(home.name) && StringsKt.isBlank(away.name) && players.isEmpty() && away.players.isEmpty()) {
                             if (!(Boolean) mutableState2.getValue() && !(Boolean) mutableState3.getValue()) {
                                 composerImpl.startReplaceGroup(1847770683);
                                 TextKt.Text(StreamSettings.localizeKey(Intrinsics.areEqual(str3, "motorsport")
@@ -967,7 +967,7 @@ public abstract class EventContentKt {
                             }
                             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                                 composerImpl.startReplaceGroup(925518290);
-                                if (!StringUtils.isBlank(str19)) {
+                                if (!StringsKt.isBlank(str19)) {
                                     composerImpl.startReplaceGroup(-662880019);
                                     TextKt.Text(str19, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                     composerImpl.endReplaceGroup();
@@ -975,7 +975,7 @@ public abstract class EventContentKt {
                                     composerImpl.startReplaceGroup(911243410);
                                     composerImpl.endReplaceGroup();
                                 }
-                                if (!StringUtils.isBlank(str18)) {
+                                if (!StringsKt.isBlank(str18)) {
                                     composerImpl.startReplaceGroup(-662876716);
                                     TextKt.Text(str18, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                 } else {
@@ -1036,7 +1036,7 @@ public abstract class EventContentKt {
                 }
                 String string = mapFields.getString((Integer) it.next());
                 str = (String) function1.invoke(readString(jSONObject, string, 2048));
-            } while (StringUtils.isBlank(str));
+            } while (StringsKt.isBlank(str));
             // If no mapped field resolves to non-blank text, the image is stored as "".
             if (str == null) {
                 str = "";
@@ -1055,9 +1055,9 @@ public abstract class EventContentKt {
                     if (optJSONObject != null) {
                         // Labels are cut to 80 characters and values to 120 after trimming. An
                         // entry that is not an object, or has a blank label or value, is skipped.
-                        String label = StringUtils.take(80, StringUtils.trim(optJSONObject.optString("label")).toString());
-                        String value = StringUtils.take(120, StringUtils.trim(optJSONObject.optString("value")).toString());
-                        if (!StringUtils.isBlank(label) && !StringUtils.isBlank(value)) {
+                        String label = StringUtils.take(80, StringsKt.trim(optJSONObject.optString("label")).toString());
+                        String value = StringUtils.take(120, StringsKt.trim(optJSONObject.optString("value")).toString());
+                        if (!StringsKt.isBlank(label) && !StringsKt.isBlank(value)) {
                             sportsFact = new SportsFact(label, value);
                         } else {
                             sportsFact = null;

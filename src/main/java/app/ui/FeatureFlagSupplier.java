@@ -23,12 +23,12 @@ public final class FeatureFlagSupplier implements Function0 {
         switch (i) {
             case 0:
                 // Kind 0 is true when a voice name is set, meaning it is not blank.
-                return Boolean.valueOf(!StringUtils.isBlank(settings.narratorVoiceName));
+                return Boolean.valueOf(!StringsKt.isBlank(settings.narratorVoiceName));
             default:
                 String engine = settings.narratorEnginePackage;
                 // Every other kind is true when the engine package is blank or equals the one
                 // literal checked here.
-                return Boolean.valueOf(StringUtils.isBlank(engine) || SportsUiUtils.objectsEqual(engine, "panther.piper"));
+                return Boolean.valueOf(StringsKt.isBlank(engine) || SportsUiUtils.objectsEqual(engine, "panther.piper"));
         }
     }
 }

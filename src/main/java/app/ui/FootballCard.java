@@ -142,7 +142,7 @@ public final class FootballCard implements Function2 {
             String str = profileResult != null ? profileResult.photo : null;
             // A null or blank URL draws no photo, but still opens and closes an empty group so
             // both branches stay balanced.
-            if (str == null || StringUtils.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(-239449148);
                 composer.endReplaceGroup();
             } else {
@@ -284,15 +284,15 @@ public final class FootballCard implements Function2 {
             NodeUtil.setNodeProperties(keyHash3, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeUiNode.getApplyOnDeviceSetter());
             Updaters.set(modifier2Q3, composer, ComposeUiNode.getSetModifier());
             // First word is the first name, the rest is the surname.
-            String strA0 = StringUtils.substringBefore(StringUtils.trim(str4).toString(), ' ');
-            String strN = MapFiller.toUpperInvariant(Locale.ROOT, StringUtils.substringAfter(StringUtils.trim(str4).toString(), ' ', ""), Locale.ROOT);
+            String strA0 = StringUtils.substringBefore(StringsKt.trim(str4).toString(), ' ');
+            String strN = MapFiller.toUpperInvariant(Locale.ROOT, StringsKt.substringAfter(StringsKt.trim(str4).toString(), ' ', ""), Locale.ROOT);
             // A single-word name has no surname line, so that word is shown upper-cased on its
             // own.
-            if (StringUtils.isBlank(strN)) {
+            if (StringsKt.isBlank(strN)) {
                 strA0 = strA0.toUpperCase(Locale.ROOT);
             }
             TextKt.Text(strA0, null, FootballMatchKt.foregroundColor(), TextUnitKt.getSp(ThemeSettings.getInt(15, "football.cardFirstName")), null, null, 0L, null, TextUnitKt.getSp(ThemeSettings.getInt(18, "football.cardFirstLine")), 2, false, 1, 0, null, textStyle2A, composer, 0, 3120, 54258);
-            if (!StringUtils.isBlank(strN)) {
+            if (!StringsKt.isBlank(strN)) {
                 composer.startReplaceGroup(-387333428);
                 TextKt.Text(strN, null, FootballMatchKt.foregroundColor(), TextUnitKt.getSp(ThemeSettings.getInt(17, "football.cardSurname")), FontWeight.Bold, null, 0L, null, TextUnitKt.getSp(ThemeSettings.getInt(20, "football.cardSurnameLine")), 2, false, 1, 0, null, textStyle2A, composer, 196608, 3120, 54226);
             } else {

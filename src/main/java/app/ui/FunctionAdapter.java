@@ -82,7 +82,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
                             // "HTTP" always matches.
                             String lowerCase = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
                             String host;
-                            result = CollectionUtils.containsItem(listOf, lowerCase) && (host = uri.getHost()) != null && !StringUtils.isBlank(host);
+                            result = CollectionUtils.containsItem(listOf, lowerCase) && (host = uri.getHost()) != null && !StringsKt.isBlank(host);
                         } catch (Throwable th) {
                             result = new Result.Failure(th);
                         }

@@ -324,7 +324,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                         String string2 = cursorRawQuery.getString(1);
                         String string3 = cursorRawQuery.getString(2);
                         // A blank description is stored as null in the entry.
-                        if (StringUtils.isBlank(string3)) {
+                        if (StringsKt.isBlank(string3)) {
                             string3 = null;
                         }
                         XmltvEpgLoader xmltvEpgLoader = XmltvEpgLoader.instance;

@@ -112,7 +112,7 @@ public final class HeadersBuilder   {
 
         arrayList.add(str);
 
-        CharSequence trimmed = StringUtils.trim(str2);
+        CharSequence trimmed = StringsKt.trim(str2);
 
         arrayList.add(trimmed.toString());
     }

@@ -458,7 +458,7 @@ public final class HomeContent implements Function2 {
                     String pin = settings.parentalPin;
                     // A blank stored PIN is passed to ProtectionScreen as "0000".
                     // settings.parentalPin itself is not changed here.
-                    if (StringUtils.isBlank(pin)) {
+                    if (StringsKt.isBlank(pin)) {
                         pin = "0000";
                     }
                     Set blockedCategories = settings.parentalBlockedCategories;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.EmptyList;
 
@@ -175,7 +176,7 @@ public abstract class IconCatalog {
      */
     public static final ImageVector resolveIcon(String name, IconSetKey iconSet) {
         // "i-arrow-up" becomes "arrow_up"
-        String iconName = StringUtils.removePrefix(name, "i-").replace('-', '_');
+        String iconName = StringsKt.removePrefix(name, "i-").replace('-', '_');
         // The alias target is used as it is, with no second alias lookup and no further '-' to '_'
         // conversion.
         String alias = (String) aliases.get(iconName);

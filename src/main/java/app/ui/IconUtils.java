@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -192,7 +193,7 @@ public abstract class IconUtils {
     public static final String iconFileName(ImageVector category) {
         category.getClass();
         String name = category.getName();
-        String categoryName = StringUtils.substringAfterLast(name, '.', name);
+        String categoryName = StringsKt.substringAfterLast(name, '.', name);
         Pattern pattern = Pattern.compile("([a-z0-9])([A-Z])");
         categoryName.getClass();
         String strReplaceAll = pattern.matcher(categoryName).replaceAll("$1_$2");

@@ -29,7 +29,7 @@ public final class ItemIndex {
         if (id != null) {
             return "id:" + id.intValue();
         }
-        String name = StringUtils.trim(castMember.name).toString();
+        String name = StringsKt.trim(castMember.name).toString();
         Locale locale = Locale.ROOT;
         return "name:" + MapFiller.lowercase(locale, name, locale) + "|" + castMember.role.name();
     }

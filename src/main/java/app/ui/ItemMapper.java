@@ -43,7 +43,7 @@ public final class ItemMapper implements Function1 {
                 streamItem.getClass();
                 String url = streamItem.streamUrl;
                 // A blank stream URL falls back to the item id. Variant 14 applies the same rule.
-                return StringUtils.isBlank(url) ? streamItem.id : url;
+                return StringsKt.isBlank(url) ? streamItem.id : url;
             case 3:
                 StreamItem epgItem = (StreamItem) obj;
                 epgItem.getClass();
@@ -96,7 +96,7 @@ public final class ItemMapper implements Function1 {
             case 4:
                 StreamItem filterItem = (StreamItem) obj;
                 filterItem.getClass();
-                return Boolean.valueOf(ListUtils.isExcluded(filterItem) || !StringUtils.isBlank(ListUtils.resolveName(filterItem)));
+                return Boolean.valueOf(ListUtils.isExcluded(filterItem) || !StringsKt.isBlank(ListUtils.resolveName(filterItem)));
             case 5:
                 StreamItem playItem = (StreamItem) obj;
                 playItem.getClass();
@@ -113,7 +113,7 @@ public final class ItemMapper implements Function1 {
             case 8:
                 String raw = (String) obj;
                 raw.getClass();
-                String trimmed = StringUtils.trim(raw).toString();
+                String trimmed = StringsKt.trim(raw).toString();
                 // Trims first, then lowercases with Locale.ROOT so the result does not depend on
                 // the device locale.
                 return trimmed.toLowerCase(Locale.ROOT);
@@ -143,7 +143,7 @@ public final class ItemMapper implements Function1 {
                 StreamItem fallbackItem = (StreamItem) obj;
                 fallbackItem.getClass();
                 String fallbackUrl = fallbackItem.streamUrl;
-                return StringUtils.isBlank(fallbackUrl) ? fallbackItem.id : fallbackUrl;
+                return StringsKt.isBlank(fallbackUrl) ? fallbackItem.id : fallbackUrl;
             case 15:
                 EpgChannelRow epgChannelRow = (EpgChannelRow) obj;
                 epgChannelRow.getClass();
@@ -159,7 +159,7 @@ public final class ItemMapper implements Function1 {
             case 18:
                 String text = (String) obj;
                 text.getClass();
-                return Boolean.valueOf(!StringUtils.isBlank(text));
+                return Boolean.valueOf(!StringsKt.isBlank(text));
             case 19:
                 CategoryGroup itemGroup = (CategoryGroup) obj;
                 itemGroup.getClass();
@@ -205,8 +205,8 @@ public final class ItemMapper implements Function1 {
                 token.getClass();
                 // Leading zeros are stripped, so "007" gives "7". An all-zero or empty value gives
                 // "0".
-                String digits = StringUtils.trimStart(token.getValue(), '0');
-                return StringUtils.isBlank(digits) ? "0" : digits;
+                String digits = StringsKt.trimStart(token.getValue(), '0');
+                return StringsKt.isBlank(digits) ? "0" : digits;
             default:
                 ((Boolean) obj).getClass();
                 PropertyRef[] sources = ListUtils.delegatedProperties;

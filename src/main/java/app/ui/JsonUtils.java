@@ -95,8 +95,8 @@ public abstract class JsonUtils {
     }
 
     public static final String normalizeUrl(String str) {
-        String trimmed = StringUtils.trimEnd(StringUtils.trim(str).toString(), '/');
-        return (StringUtils.isBlank(trimmed) || StringsKt.startsWith(trimmed, "http://", true) || StringsKt.startsWith(trimmed, "https://", true)) ? trimmed : "http://".concat(trimmed);
+        String trimmed = StringsKt.trimEnd(StringsKt.trim(str).toString(), '/');
+        return (StringsKt.isBlank(trimmed) || StringsKt.startsWith(trimmed, "http://", true) || StringsKt.startsWith(trimmed, "https://", true)) ? trimmed : "http://".concat(trimmed);
     }
 
     /** The scheme and authority of url ("https://host:port"), or url itself when it is no http(s) URL. */
@@ -154,7 +154,7 @@ public abstract class JsonUtils {
                 obj = null;
             } else {
                 String str = jsonReader.nextString();
-                if (!StringUtils.isBlank(str) && !str.equals("null")) {
+                if (!StringsKt.isBlank(str) && !str.equals("null")) {
                     obj = str;
                 } else {
                     obj = null;

@@ -71,7 +71,7 @@ public final class LabelBlock implements Function2 {
                         composer.startReplaceGroup(262892352);
                         String name = MapFactory.formatName(leagueId);
                         // A blank formatted name falls back to league.name.
-                        if (StringUtils.isBlank(name)) {
+                        if (StringsKt.isBlank(name)) {
                             name = league.name;
                         }
                         // First color entry whose key matches the league id
@@ -107,14 +107,14 @@ public final class LabelBlock implements Function2 {
                     String code = sportsLeague.countryCode;
                     // A blank code falls back to a lookup by country. A missing entry becomes ""
                     // and draws nothing.
-                    if (StringUtils.isBlank(code)) {
+                    if (StringsKt.isBlank(code)) {
                         code = (String) CountryCodes.byCountry.get(sportsLeague.country);
                         if (code == null) {
                             code = "";
                         }
                     }
                     // Both branches open a replace group, so the single end below closes either.
-                    if (StringUtils.isBlank(code)) {
+                    if (StringsKt.isBlank(code)) {
                         composer.startReplaceGroup(-164090489);
                     } else {
                         composer.startReplaceGroup(687658167);

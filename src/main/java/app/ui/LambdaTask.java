@@ -149,7 +149,7 @@ public final class LambdaTask implements Function1 {
                 // Stream URL is the base without trailing '/', then series, second, third, and the
                 // id with extension, e.g. "base/series/u/p/12.mkv". It is empty when the id is
                 // blank.
-                String str4 = StringUtils.isBlank(stringL) ? "" : StringUtils.trimEnd(str, '/') + "/series/" + str2 + "/" + str3 + "/" + stringL + "." + episode;
+                String str4 = StringsKt.isBlank(stringL) ? "" : StringsKt.trimEnd(str, '/') + "/series/" + str2 + "/" + str3 + "/" + stringL + "." + episode;
                 String str5 = "";
                 JSONObject info2 = json.optJSONObject("info");
                 // Poster prefers info.movie_image over top-level "cover", then is resolved against

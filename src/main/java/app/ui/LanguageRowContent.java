@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
@@ -121,7 +122,7 @@ public final class LanguageRowContent implements Function2 {
                         $composer.startReplaceGroup(630961711);
                         // Uses the part before the first '-', e.g. "pt-BR" gives "pt". A tag
                         // without '-' is used whole.
-                        UiUtils.CountryFlag(StringUtils.substringBefore(text, '-', text), $composer, 0);
+                        UiUtils.CountryFlag(StringsKt.substringBefore(text, '-', text), $composer, 0);
                         $composer.endReplaceGroup();
                     }
                 } else {

@@ -74,7 +74,7 @@ public final class ListItemRenderer implements Function4 {
                 } else {
                     label = title;
                 }
-            } else if (label == null || StringUtils.isBlank(label)) {
+            } else if (label == null || StringsKt.isBlank(label)) {
                 label = title;
             }
             float weight = selected ? selectedWeight : playbackItem2.weight;

@@ -423,7 +423,7 @@ public final class ListUtils {
     /** The channel's own guide id (the auto-detected one first), "" when it has none. */
     public static String resolveName(StreamItem item) {
         String epgId = item.source instanceof AutoDetectKey ? ((AutoDetectKey) item.source).getEpgId() : null;
-        if (epgId == null || StringUtils.isBlank(epgId)) {
+        if (epgId == null || StringsKt.isBlank(epgId)) {
             epgId = item.epgChannelId;
         }
         return epgId == null ? "" : epgId.trim();
@@ -944,15 +944,15 @@ public final class ListUtils {
     }
 
     public static String normalizeHost(String host) {
-        String trimmed = StringUtils.trimTrailing(StringUtils.trim(host).toString(), '/');
-        return (StringUtils.isBlank(trimmed) || trimmed.regionMatches(true, 0, "http://", 0, 7)
+        String trimmed = StringsKt.trimEnd(StringsKt.trim(host).toString(), '/');
+        return (StringsKt.isBlank(trimmed) || trimmed.regionMatches(true, 0, "http://", 0, 7)
                 || trimmed.regionMatches(true, 0, "https://", 0, 8)) ? trimmed : "http://" + trimmed;
     }
 
     /** A URL whose content can be fetched and kept (PlayerCallback kind 2's submitted URL): an http or https address with a host. */
     public static boolean isCacheableUrl(String url) {
         okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
-        return parsed != null && !StringUtils.isBlank(parsed.host());
+        return parsed != null && !StringsKt.isBlank(parsed.host());
     }
 
     /** Adds every element of items to target. */
@@ -1136,7 +1136,7 @@ public final class ListUtils {
      */
     public static List parseProfiles(String stored) {
         java.util.ArrayList profiles = new java.util.ArrayList();
-        if (StringUtils.isBlank(stored)) {
+        if (StringsKt.isBlank(stored)) {
             return profiles;
         }
         try {
@@ -1195,7 +1195,7 @@ public final class ListUtils {
      */
     public static org.json.JSONObject readProfileStates(androidx.datastore.preferences.core.Preferences preferences) {
         String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILE_STATES);
-        if (stored == null || StringUtils.isBlank(stored)) {
+        if (stored == null || StringsKt.isBlank(stored)) {
             return new org.json.JSONObject();
         }
         try {
@@ -1226,7 +1226,7 @@ public final class ListUtils {
 
     /** Keeps the settings of the source being left (PantherTask kind 25), as storeProfileState; none when no source was selected. */
     public static void leaveSource(androidx.datastore.preferences.core.MutablePreferences preferences, String sourceId) throws org.json.JSONException {
-        if (!StringUtils.isBlank(sourceId)) storeProfileState(preferences, sourceId);
+        if (!StringsKt.isBlank(sourceId)) storeProfileState(preferences, sourceId);
     }
 
     /**
@@ -1288,7 +1288,7 @@ public final class ListUtils {
      * stands under its series' id, which its catalogue query carries; the series itself, a film or a channel has none.
      */
     public static String groupKey(StreamItem item) {
-        if (item.kind != EventStatus.Series || StringUtils.isBlank(item.streamUrl)) return null;
+        if (item.kind != EventStatus.Series || StringsKt.isBlank(item.streamUrl)) return null;
         return item.source instanceof CatalogQuery ? ((CatalogQuery) item.source).streamId : null;
     }
 
@@ -1326,19 +1326,19 @@ public final class ListUtils {
 
     /** An item with no category name. */
     public static boolean isUncategorized(StreamItem item) {
-        return item.category == null || StringUtils.isBlank(item.category);
+        return item.category == null || StringsKt.isBlank(item.category);
     }
 
     /** The title a channel is shown and merged under. */
     public static String displayTitle(StreamItem item) {
-        return StringUtils.trim(item.title).toString();
+        return StringsKt.trim(item.title).toString();
     }
 
     /** The key channels of one title share (lowercase words without separators), or null for a blank title. */
     public static String titleKey(StreamItem item) {
-        String key = CollectionUtils.joinToString(spaceRegex.split(StringUtils.trim(separatorRegex.replace(
+        String key = CollectionUtils.joinToString(spaceRegex.split(StringsKt.trim(separatorRegex.replace(
                 displayTitle(item).toLowerCase(Locale.ROOT), " ")), 0), " ", null, null, null, 62);
-        return StringUtils.isBlank(key) ? null : key;
+        return StringsKt.isBlank(key) ? null : key;
     }
 
     /** The channels by title key (blank titles under ""), each key's channels in list order (CancelRequest kind 19). */

@@ -78,7 +78,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     // A blank id returns null without touching the database.
-                    if (!StringUtils.isBlank(key)) {
+                    if (!StringsKt.isBlank(key)) {
                         // Look the id up in each catalog table until one has it.
                         java.util.Iterator iterator = CatalogTableSpec.entries.iterator();
                         StreamItem item;
@@ -100,7 +100,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                 default:
                     ResultKt.throwOnFailure(obj);
                     // A null or blank revision returns null.
-                    if (key != null && !StringUtils.isBlank(key)) {
+                    if (key != null && !StringsKt.isBlank(key)) {
                         SQLiteDatabase readableDatabase = this.repository.helper.getReadableDatabase();
                         Cursor cursor = readableDatabase.rawQuery("SELECT meta_value FROM catalog_meta WHERE meta_key = ?",
                                 new String[]{"live_guide_groups_revision"});

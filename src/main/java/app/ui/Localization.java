@@ -74,7 +74,7 @@ public abstract class Localization {
     }
 
     public static String normalizeText(final String s) {
-        final String replace = StringUtils2.replace(StringUtils.trim(s).toString(), "\u2026", "...");
+        final String replace = StringUtils2.replace(StringsKt.trim(s).toString(), "\u2026", "...");
         final String s3 = Localization.WHITESPACE_PATTERN.replace(replace, " ");
         final Locale root = Locale.ROOT;
         return MapFiller.lowerCase(root, s3, root);

@@ -39,15 +39,15 @@ public final class M3uParser {
                     attributes.put(key, match.getGroupValues().get(2));
                 }
                 // A new #EXTINF replaces any pending one that has not yet met its URL line.
-                model = new ExtraInfo(StringUtils.trim(StringUtils.afterDelimiter(line, ",", "")).toString(), (String) attributes.get("tvg-logo"), (String) attributes.get("group-title"), attributes);
+                model = new ExtraInfo(StringsKt.trim(StringsKt.substringAfterLast(line, ",", "")).toString(), (String) attributes.get("tvg-logo"), (String) attributes.get("group-title"), attributes);
             } else if (!StringsKt.startsWith(line, "#", false) && model != null) {
                 LinkedHashMap extraAttributes = model.attributes;
                 String title = model.title;
                 if (title == null) {
                     title = "";
                 }
-                if (StringUtils.isBlank(title)) {
-                    title = StringUtils.afterChar(line, '/', line);
+                if (StringsKt.isBlank(title)) {
+                    title = StringsKt.substringAfterLast(line, '/', line);
                 }
                 // The id depends only on the URL text, so the same URL always gets the same id.
                 // Different URLs can still collide.
@@ -62,14 +62,14 @@ public final class M3uParser {
                 // Classify by keywords in the group title and name; anything else is live.
                 EventStatus kind = null;
                 for (Object keyword : ArraysKt.asList(new String[]{"movie", "film", "vod", "cinema"})) {
-                    if (StringUtils.contains(text, (String) keyword, false)) {
+                    if (StringsKt.contains(text, (String) keyword, false)) {
                         kind = EventStatus.Movie;
                         break;
                     }
                 }
                 if (kind == null) {
                     for (Object keyword : ArraysKt.asList(new String[]{"series", "serie", "season", "s0", "episod"})) {
-                        if (StringUtils.contains(text, (String) keyword, false)) {
+                        if (StringsKt.contains(text, (String) keyword, false)) {
                             kind = EventStatus.Series;
                             break;
                         }
@@ -99,11 +99,11 @@ public final class M3uParser {
         Iterable parts = StringUtils.split(value == null ? "" : value, separators);
         ArrayList trimmed = new ArrayList(CollectionUtils2.sizeOrDefault(parts));
         for (String part : (Iterable<String>) parts) {
-            trimmed.add(StringUtils.trim(part).toString());
+            trimmed.add(StringsKt.trim(part).toString());
         }
         ArrayList names = new ArrayList();
         for (Object name : trimmed) {
-            if (!StringUtils.isBlank((String) name)) {
+            if (!StringsKt.isBlank((String) name)) {
                 names.add(name);
             }
         }

@@ -187,7 +187,7 @@ public final class MatchDetailContent implements Function3 {
                                 }
                                 // A logo replaces the title text only for football and only when
                                 // the column resolves to a non-blank home or away logo URL.
-                                if (football && !StringUtils.isBlank(logoUrl)) {
+                                if (football && !StringsKt.isBlank(logoUrl)) {
                                     composer.startReplaceGroup(-1433059372);
                                     Modifier logoCell = row.weight(Modifier.Companion, 1.0F, true);
                                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
@@ -241,7 +241,7 @@ public final class MatchDetailContent implements Function3 {
                         if (football) {
                             Regex regexWrapper = RaceResultScreens.scorePattern;
                             String optString = match.optString("result");
-                            String result = StringUtils.trim(optString).toString();
+                            String result = StringsKt.trim(optString).toString();
                             MatchResult matchEntire = regexWrapper.matchEntire(result);
                             if (matchEntire != null) {
                                 String homeGoals = (String) matchEntire.getGroupValues().get(1);

@@ -132,7 +132,7 @@ public final class MatchDetailsContent implements Function4 {
                             } else {
                                 venue = null;
                             }
-                            if (venue != null && !StringUtils.isBlank(venue)) {
+                            if (venue != null && !StringsKt.isBlank(venue)) {
                                 composer.startReplaceGroup(-399544705);
                                 Alignment.Vertical vCenter = Alignment.CenterVertically;
                                 MeasurePolicy a = RowKt.rowMeasurePolicy(Arrangement.Start, vCenter, composer, 48);
@@ -188,7 +188,7 @@ public final class MatchDetailsContent implements Function4 {
                             Objects.requireNonNull(jSONObject2);
                             if (str.equals("venue")) {
                                 String venue = jSONObject2.optString("venue");
-                                if (StringUtils.isBlank(venue)) {
+                                if (StringsKt.isBlank(venue)) {
                                     composer.endReplaceGroup();
                                     composer.endReplaceGroup();
                                     return UnitValue.INSTANCE;

@@ -67,7 +67,7 @@ public final class MatchDetailsParser {
          ArrayList var11 = new ArrayList<>();
 
          for (Object var10 : var9) {
-            if (!StringUtils.isBlank((String)var10)) {
+            if (!StringsKt.isBlank((String)var10)) {
                var11.add(var10);
             }
          }

@@ -158,7 +158,7 @@ public final class MatchEventCard implements Function3 {
             // The result header appears only when the result is non-blank and the card is not
             // highlighted. Both branches open a replace group, so the endGroup below always has a
             // match.
-            if (!StringUtils.isBlank(result) && !highlighted) {
+            if (!StringsKt.isBlank(result) && !highlighted) {
                 composer.startReplaceGroup(-1833794591);
                 ProvidableCompositionLocal localStrings = StringResolver.localStrings;
                 Object language = composer.consume(localStrings);
@@ -208,7 +208,7 @@ public final class MatchEventCard implements Function3 {
             }
             // Closes the group opened for either the result header or its empty branch.
             composer.endReplaceGroup();
-            boolean noResult = StringUtils.isBlank(result);
+            boolean noResult = StringsKt.isBlank(result);
             MutableState reminderState = this.reminderState;
             MutableState itemsState = this.itemsState;
             Function2 onEdit = this.onEdit;

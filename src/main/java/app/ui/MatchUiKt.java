@@ -1492,7 +1492,7 @@ public abstract class MatchUiKt {
                 NodeUtil.setNodeProperties(labelKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
                 Updaters.set(labelMaterialized, composer, setModifier);
                 String labelText;
-                if (!StringUtils.isBlank(logoValue)) {
+                if (!StringsKt.isBlank(logoValue)) {
                     composer.startReplaceGroup(1881001615);
                     AppHelpers.LoadRemoteLogo(logoValue, label, SizeKt.size(companion, geometry.getInt("statTeamLogoSize")), "basketball",
                             composer, dirty >> 9 & 0xe | 0xc00 | dirty << 3 & 0x70, 16);
@@ -1531,7 +1531,7 @@ public abstract class MatchUiKt {
                 composer.endReplaceGroup();
                 // Only rows with a statistic key get a translated label; header and participant
                 // rows show label as given.
-                if (!StringUtils.isBlank(statKeyArg)) {
+                if (!StringsKt.isBlank(statKeyArg)) {
                     composer.startReplaceGroup(1881035650);
                     labelText = StreamSettings.localizeKey(label, composer);
                     composer.endReplaceGroup();
@@ -1583,7 +1583,7 @@ public abstract class MatchUiKt {
                     // getOrNull lets logos be shorter than values; cells past its end simply have
                     // no logo.
                     String cellLogo = (String) CollectionUtils.getOrNull(index, logosArg);
-                    if (cellLogo == null || StringUtils.isBlank(cellLogo)) {
+                    if (cellLogo == null || StringsKt.isBlank(cellLogo)) {
                         cellLogo = null;
                     }
                     if (cellLogo == null) {

@@ -239,7 +239,7 @@ public final class MediaItemContent implements Function3 {
             String info = ListUtils.sourceLabel(this.item, this.infoSource);
             // When the card shows lines and is not live, a source label mentioning TMDb is
             // dropped.
-            if (!this.lines.isEmpty() && (kind != live && StringUtils.containsText(info, "TMDb", true))) {
+            if (!this.lines.isEmpty() && (kind != live && StringsKt.contains(info, "TMDb", true))) {
                 info = null;
             }
             // Null becomes empty so the blank check and the text call never receive null.
@@ -251,7 +251,7 @@ public final class MediaItemContent implements Function3 {
             // showOverview is set and info is non-blank and different from the label; otherwise
             // the label stands alone.
             if (this.showInfo) {
-                if (this.showOverview && !StringUtils.isBlank(info) && !info.equals(infoKindLabel)) {
+                if (this.showOverview && !StringsKt.isBlank(info) && !info.equals(infoKindLabel)) {
                     info = new StringBuilder().append(infoKindLabel).append(" \u00b7 ").append(info).toString();
                 } else {
                     info = infoKindLabel;

@@ -83,7 +83,7 @@ public final class MediaLoadAction implements LoadAction {
         boolean booleanValue = ((Boolean) obj5).booleanValue();
         String str = this.stateKey;
         // A blank stateKey skips saving the scroll position, but the stream still opens.
-        if (!StringUtils.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             MutableState mutableState = this.scrollStates;
             Map current = (Map) mutableState.getValue();
             // A singleton map cannot be modified, so later calls copy into a LinkedHashMap; a new

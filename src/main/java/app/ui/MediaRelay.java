@@ -156,11 +156,11 @@ public final class MediaRelay implements Closeable {
             String eventName;
             if (StringsKt.contains(string, "Unexpected status line", false)) {
                 eventName = "relay_protocol_status";
-            } else if (StringUtils.containsText(string, "Too many follow-up requests", false)) {
+            } else if (StringsKt.contains(string, "Too many follow-up requests", false)) {
                 eventName = "relay_protocol_redirects";
-            } else if (StringUtils.containsText(string, "unexpected end of stream", true)) {
+            } else if (StringsKt.contains(string, "unexpected end of stream", true)) {
                 eventName = "relay_protocol_truncated";
-            } else if (StringUtils.containsText(string, "Content-Length", true)) {
+            } else if (StringsKt.contains(string, "Content-Length", true)) {
                 eventName = "relay_protocol_length";
             } else {
                 eventName = "relay_protocol_other";
@@ -375,7 +375,7 @@ public final class MediaRelay implements Closeable {
                         }
                         if (singleByte) {
                             String s2 = response.header("Content-Type");
-                            if (!StringUtils.containsText((s2 == null ? "" : s2), "mpegurl", true)) {
+                            if (!StringsKt.contains((s2 == null ? "" : s2), "mpegurl", true)) {
                                 String s3 = response.header("Content-Encoding");
                                 if (s3 == null || s3.equalsIgnoreCase("identity")) {
                                     ResponseBody responseBody = response.body();
@@ -470,7 +470,7 @@ public final class MediaRelay implements Closeable {
         String path = httpUrl.encodedPath();
         // "/v/movie.mp4" gives "mp4". "/live/stream" has no dot, so the whole path comes back,
         // fails the 1 to 6 alphanumeric check and becomes "bin".
-        String s = StringUtils.substringAfterLast(path, '.', path);
+        String s = StringsKt.substringAfterLast(path, '.', path);
         Pattern pattern = Pattern.compile("[A-Za-z0-9]{1,6}");
         String extension = pattern.matcher(s).matches() ? s : "bin";
         if (key == null) {
@@ -539,7 +539,7 @@ public final class MediaRelay implements Closeable {
             // empty value.
             String name = StringUtils.substringBefore(line, ':').toLowerCase(Locale.ROOT);
             name.getClass();
-            headers.put(name, StringUtils.trim(StringUtils.substringAfter(line, ':', "")).toString());
+            headers.put(name, StringsKt.trim(StringsKt.substringAfter(line, ':', "")).toString());
         }
         OutputStream outputStream = clientSocket.getOutputStream();
         outputStream.getClass();
@@ -591,7 +591,7 @@ public final class MediaRelay implements Closeable {
         if (method.equals("HEAD") && !this.skipProbe && target.equals(this.sourceUrl) && !headers.containsKey("range") && probed != null) {
             HttpUrl.Builder urlBuilder = HttpUrl.get(target).newBuilder();
             String path = urlBuilder.build().encodedPath();
-            String extension = StringUtils.substringAfterLast(path, '.', path).toLowerCase(Locale.ROOT);
+            String extension = StringsKt.substringAfterLast(path, '.', path).toLowerCase(Locale.ROOT);
             String mediaType;
             // Each case still compares with equals, because different strings can share a hash
             // code. Extensions other than ts, m4v, mkv and mp4 use the probed type.
@@ -681,7 +681,7 @@ public final class MediaRelay implements Closeable {
                     String upstreamType = StringUtils.substringBefore((s4 == null ? "" : s4), ';');
                     // This is the URL of the request that produced the response, which is also the
                     // base for resolving playlist entries.
-                    boolean hls = StringUtils.containsText(upstreamType, "mpegurl", true) || StringsKt.endsWith(response.request().url().encodedPath(), ".m3u8", true);
+                    boolean hls = StringsKt.contains(upstreamType, "mpegurl", true) || StringsKt.endsWith(response.request().url().encodedPath(), ".m3u8", true);
                     upstreamTelemetry.record((hls ? "relay_HLS" : "relay_media"));
                     byte[] playlist;
                     if (hls && Intrinsics.areEqual(method, "GET")) {
@@ -739,7 +739,7 @@ public final class MediaRelay implements Closeable {
                         mediaType = "application/vnd.apple.mpegurl";
                     } else {
                         String s13 = response.request().url().encodedPath();
-                        String extension = StringUtils.substringAfterLast(s13, '.', s13).toLowerCase(Locale.ROOT);
+                        String extension = StringsKt.substringAfterLast(s13, '.', s13).toLowerCase(Locale.ROOT);
                         mediaType = null;
                         switch (extension.hashCode()) {
                             case 3711: {
@@ -769,7 +769,7 @@ public final class MediaRelay implements Closeable {
                         }
                         if (mediaType == null) {
                             mediaType = upstreamType;
-                            if (StringUtils.isBlank(mediaType)) {
+                            if (StringsKt.isBlank(mediaType)) {
                                 mediaType = "application/octet-stream";
                             }
                         }

@@ -47,7 +47,7 @@ public final class MovieInfoLoader implements Function4 {
             EventStatus eventStatus2 = EventStatus.Movie;
             String str2 = this.title;
             // items other than movies keep their own title unless it is blank
-            String str3 = (eventStatus == eventStatus2 || str == null) ? str2 : (str == null || StringUtils.isBlank(str)) ? null : str;
+            String str3 = (eventStatus == eventStatus2 || str == null) ? str2 : (str == null || StringsKt.isBlank(str)) ? null : str;
             // A null choice falls back to this.title, and if that is also null, to the item's own
             // title.
             if (str3 == null) {

@@ -239,7 +239,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
-            String url = StringUtils.trim(rawUrl).toString();
+            String url = StringsKt.trim(rawUrl).toString();
             // The trimmed URL must be 1 to 2048 characters long. An empty or whitespace-only URL
             // fails here.
             if (url.length() > 0 && url.length() <= 2048) {
@@ -251,7 +251,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             return null;
                         }
                     }
-                    if (!StringUtils.contains(url, "://", false)) {
+                    if (!StringsKt.contains(url, "://", false)) {
                         url = "http://".concat(url);
                     }
                     URI uri = new URI(url);
@@ -267,7 +267,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     // URI.getHost returns null when the authority cannot be parsed as a server
                     // name, and such URLs are rejected.
                     String host = uri.getHost();
-                    if (host == null || StringUtils.isBlank(host)) {
+                    if (host == null || StringsKt.isBlank(host)) {
                         Intrinsics.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
@@ -286,7 +286,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     String password = JsonFields.readString(setup, "password", 256);
                     // A name is always required. An m3u source needs nothing else, while xtream
                     // also needs a non-blank username and password.
-                    if (!StringUtils.isBlank(name) && (mode.equals("m3u") || !StringUtils.isBlank(username) && !StringUtils.isBlank(password))) {
+                    if (!StringsKt.isBlank(name) && (mode.equals("m3u") || !StringsKt.isBlank(username) && !StringsKt.isBlank(password))) {
                         return new TvSetupDetails(mode, name, url, username, password);
                     }
                     Intrinsics.throwIllegalArgument("Failed requirement.");
@@ -455,7 +455,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         String language = (String) this.value;
         SportsUi2.throwIfFailure(obj);
         TmdbClient tmdbClient = (TmdbClient) this.receiver;
-        if (!tmdbClient.metadataOnly && !StringUtils.isBlank(tmdbClient.apiKey)) {
+        if (!tmdbClient.metadataOnly && !StringsKt.isBlank(tmdbClient.apiKey)) {
             List movies = TmdbClient.fetchPopularTitles(tmdbClient, "movie", language);
             List shows = TmdbClient.fetchPopularTitles(tmdbClient, "tv", language);
             int movieCount = movies.size();
@@ -1138,7 +1138,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             // are not indexed.
                             if (streamItem.kind != EventStatus.Live) {
                                 String titleKey = ListUtils.normalizeTitle(streamItem.title);
-                                if (!StringUtils.isBlank(titleKey)) {
+                                if (!StringsKt.isBlank(titleKey)) {
                                     Object group = streamsByTitle.get(titleKey);
                                     if (group == null) {
                                         group = new ArrayList<>();
@@ -1211,7 +1211,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // empty. Otherwise the title's value is used.
                                 String poster = match.posterUrl;
                                 if (poster != null) {
-                                    if (StringUtils.isBlank(poster)) {
+                                    if (StringsKt.isBlank(poster)) {
                                         poster = null;
                                     }
                                     if (poster == null) {
@@ -1222,7 +1222,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 }
                                 String overview = match.plot;
                                 if (overview != null) {
-                                    if (StringUtils.isBlank(overview)) {
+                                    if (StringsKt.isBlank(overview)) {
                                         overview = null;
                                     }
                                     if (overview == null) {
@@ -1242,7 +1242,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // A non-blank title poster then overrides the stream poster. The
                                 // net order is the title poster, then the stream poster.
                                 if (posterUrl != null) {
-                                    if (StringUtils.isBlank(posterUrl)) {
+                                    if (StringsKt.isBlank(posterUrl)) {
                                         posterUrl = null;
                                     }
                                     if (posterUrl == null) {

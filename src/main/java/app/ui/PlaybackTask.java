@@ -164,7 +164,7 @@ public final class PlaybackTask implements Function0 {
                List items = (List) second;
                List related = (List) this.fourthArg;
                // Items with a blank stream URL are ignored.
-               if (!StringUtils.isBlank(item.streamUrl)) {
+               if (!StringsKt.isBlank(item.streamUrl)) {
                   renderer.invoke(item, items.indexOf(item), related, EmptyItems.INSTANCE);
                }
 

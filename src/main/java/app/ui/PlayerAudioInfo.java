@@ -22,8 +22,8 @@ public final class PlayerAudioInfo {
     public final String summary() {
         java.util.List<String> channelListV = CollectionsKt.createListBuilder();
         String str = this.codec;
-        String string = StringUtils.trim(str).toString();
-        String str2 = !StringUtils.isBlank(string) ? string : null;
+        String string = StringsKt.trim(str).toString();
+        String str2 = !StringsKt.isBlank(string) ? string : null;
         if (str2 != null) {
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the uppercasing independent of the device locale.

@@ -105,10 +105,10 @@ public final class PlayerCallback implements Function1 {
                 // "Video". With a blank media key and contentType "Movie", the key is
                 // "player_resize_movie".
                 String str = (String) mediaKey.getValue();
-                if (StringUtils.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     str = contentType;
                 }
-                String str2 = StringUtils.isBlank(str) ? "Video" : str;
+                String str2 = StringsKt.isBlank(str) ? "Video" : str;
                 // Locale.ROOT keeps the key the same under every device locale. Without it, a
                 // Turkish locale lowercases "I" differently.
                 playerActivity.getSharedPreferences("panther_player_prefs", 0).edit().putString("player_resize_" + str2.toLowerCase(Locale.ROOT), scaleMode.name()).apply();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
@@ -135,7 +136,7 @@ public final class PlayerSettingsContent implements Function3 {
                     // With a blank locator, a match on id, altId or label is enough. Otherwise
                     // locator and label must both match. The same rule is repeated below and must
                     // stay identical.
-                    if (StringUtils.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.source, selected.source) && Intrinsics.areEqual(label, selected.label)) {
+                    if (StringsKt.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.source, selected.source) && Intrinsics.areEqual(label, selected.label)) {
                         break;
                     }
                     selectedIndex++;
@@ -156,7 +157,7 @@ public final class PlayerSettingsContent implements Function3 {
                     PlaybackItem2 entry = (PlaybackItem2) item;
                     String locator = entry.source;
                     String label = entry.label;
-                    boolean isSelected = StringUtils.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.source, selected.source) && Intrinsics.areEqual(label, selected.label);
+                    boolean isSelected = StringsKt.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.source, selected.source) && Intrinsics.areEqual(label, selected.label);
                     String title = entry.label;
                     // Only the first matching card gets the action modifier. isSelected can still
                     // be true for several entries.

@@ -136,7 +136,7 @@ public final class PlayerTask implements Function0 {
                 MutableState mutableState11 = (MutableState) obj2;
                 // Focus is cleared on both paths. A blank title while not loading only runs the
                 // StringSource in holder; anything else resets the fields first.
-                if (!((Boolean) mutableState5.getValue()).booleanValue() && StringUtils.isBlank((String) mutableState4.getValue())) {
+                if (!((Boolean) mutableState5.getValue()).booleanValue() && StringsKt.isBlank((String) mutableState4.getValue())) {
                     ((FocusOwnerHolder) playerHost2).clearFocus(true);
                     stringSource2.invoke();
                 } else {

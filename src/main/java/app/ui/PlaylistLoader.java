@@ -275,7 +275,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                                     } while (!StringsKt.contains((String) line, "loc=", false));
                                     String str = (String) line;
                                     if (str != null) {
-                                        obj2 = StringUtils.substringAfter(str, "loc=", str);
+                                        obj2 = StringsKt.substringAfter(str, "loc=", str);
                                     } else {
                                         obj2 = null;
                                     }

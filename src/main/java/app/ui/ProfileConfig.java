@@ -51,7 +51,7 @@ public abstract class ProfileConfig {
                 str = ((CompiledRegex) tuple.first).replace(str, (String) tuple.second);
             }
             // A missing "trimBiography" key throws here rather than defaulting to false.
-            return jSONObject.getBoolean("trimBiography") ? StringUtils.trim(str).toString() : str;
+            return jSONObject.getBoolean("trimBiography") ? StringsKt.trim(str).toString() : str;
         } catch (Throwable th) {
             // Checked JSONException escapes unchanged, even though the signature does not declare
             // it.

@@ -73,7 +73,7 @@ public final class ProviderListComposable implements Function4 {
                         status = ProviderTexts.text(provider.isConnected() ? "syncing" : "connecting");
                     } else if ((Boolean) provider.failed.getValue()) {
                         status = ProviderTexts.text(provider.isConnected() ? "retrySync" : "retryConnect");
-                    } else if (provider.isConnected() && !StringUtils.isBlank((String) provider.syncedAt.getValue())) {
+                    } else if (provider.isConnected() && !StringsKt.isBlank((String) provider.syncedAt.getValue())) {
                         status = ProviderTexts.text("synced");
                     } else if (provider.isConnected()) {
                         // This text comes from CloudSyncConfig's copy table, not from

@@ -114,7 +114,7 @@ public final class QrPairingContent implements Function3 {
                 composer.startReplaceGroup(1762682892);
                 TextKt.Text(StringResolver.resolveString("Dati ricevuti. Accesso automatico in corso…", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
-            } else if (!StringUtils.isBlank((String) readableState.getValue())) {
+            } else if (!StringsKt.isBlank((String) readableState.getValue())) {
                 composer.startReplaceGroup(1762815851);
                 TextKt.Text(StringResolver.resolveString((String) readableState.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 ImageVector refresh = CoreUtils.getRefresh();
@@ -179,7 +179,7 @@ public final class QrPairingContent implements Function3 {
                 }
                 // The status line appears only when the message is not blank. The empty group
                 // keeps the group structure matched.
-                if (!StringUtils.isBlank((String) readableState2.getValue())) {
+                if (!StringsKt.isBlank((String) readableState2.getValue())) {
                     composer.startReplaceGroup(-358731109);
                     TextKt.Text(StringResolver.resolveString((String) readableState2.getValue(), composer), null, ((ColorScheme) composer.consume(localKey2)).getPrimary(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();

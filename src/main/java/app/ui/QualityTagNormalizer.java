@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 import java.util.Locale;
 
@@ -16,7 +17,7 @@ public abstract class QualityTagNormalizer {
         // Quality tags are removed first, while word boundaries still exist. Then each run of
         // separators becomes one space and the ends are trimmed. For example, "Movie.HD-1080"
         // becomes "movie 1080".
-        return StringUtils.trim(separatorPattern.replace(qualityPattern.replace(lowerCase, " "), " ")).toString();
+        return StringsKt.trim(separatorPattern.replace(qualityPattern.replace(lowerCase, " "), " ")).toString();
     }
 
 }

@@ -54,14 +54,14 @@ public final class ResponseMapper implements Function1 {
                     String title = XtreamRepository.decodeBase64(rawTitle);
                     // A blank decoded title falls back to a fixed placeholder, while a blank
                     // description becomes null.
-                    if (StringUtils.isBlank(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = "Programma senza titolo";
                     }
                     String rawDescription = jSONObject.optString("description");
                     rawDescription.getClass();
                     String decodedDescription = XtreamRepository.decodeBase64(rawDescription);
                     String description = null;
-                    if (!StringUtils.isBlank(decodedDescription)) {
+                    if (!StringsKt.isBlank(decodedDescription)) {
                         description = decodedDescription;
                     }
                     String start = XtreamRepository.optNonEmptyString("start", jSONObject);

@@ -247,7 +247,7 @@ public final class ScreenContent3 implements Function3 {
                         String fallbackUrl = imageState.fallbackUrl;
                         if (fallbackUrl == null) {
                             fallbackUrl = item.posterUrl;
-                            if (fallbackUrl == null || StringUtils.isBlank(fallbackUrl)) {
+                            if (fallbackUrl == null || StringsKt.isBlank(fallbackUrl)) {
                                 fallbackUrl = null;
                             }
                         }

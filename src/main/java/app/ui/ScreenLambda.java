@@ -626,14 +626,14 @@ public final class ScreenLambda implements Function3 {
                                     Updaters.set(cellModifier, composer, setModifier);
                                     // A blank venue still emits the weighted 1.4 box, so the cell
                                     // stays in the row, only empty.
-                                    if (!StringUtils.isBlank(venue)) {
+                                    if (!StringsKt.isBlank(venue)) {
                                         composer.startReplaceableGroup(439166784);
                                         Map aliases = MatchFieldConfig.aliases;
                                         // The alias lookup key is the venue trimmed and
                                         // lower-cased, so " San Siro " looks up "san siro".
                                         // Locale.ROOT makes the lower-casing independent of the
                                         // device locale.
-                                        String normalized = StringUtils.trim(venue).toString().toLowerCase(Locale.ROOT);
+                                        String normalized = StringsKt.trim(venue).toString().toLowerCase(Locale.ROOT);
                                         String alias = (String) aliases.get(normalized);
                                         Function0 onClick = null;
                                         // The venue is clickable only when an alias exists and

@@ -588,7 +588,7 @@ public final class ScreenLambda4 implements Function3 {
                             Iterable parts = Arrays.asList(new String[]{time, detail});
                             ArrayList nonBlank = new ArrayList<>();
                             for (Object part : parts) {
-                                if (!StringUtils.isBlank((String) part)) {
+                                if (!StringsKt.isBlank((String) part)) {
                                     nonBlank.add(part);
                                 }
                             }
@@ -619,14 +619,14 @@ public final class ScreenLambda4 implements Function3 {
                             Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
                             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                             Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
-                            if (!StringUtils.isBlank(time)) {
+                            if (!StringsKt.isBlank(time)) {
                                 composer.startReplaceGroup(-140289341);
                                 TextKt.Text(time, null, 0L, TextUnitKt.getSp(layout.getInt("metricText")), null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                             } else {
                                 composer.startReplaceGroup(-60512087);
                             }
                             composer.endReplaceGroup();
-                            if (!StringUtils.isBlank(detail)) {
+                            if (!StringsKt.isBlank(detail)) {
                                 composer.startReplaceGroup(-53874832);
                                 long teamSize = TextUnitKt.getSp(layout.getInt("teamText"));
                                 TextKt.Text(detail, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), teamSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130546);
@@ -641,7 +641,7 @@ public final class ScreenLambda4 implements Function3 {
                         case "portrait": {
                             composer.startReplaceGroup(-2138799925);
                             float imageSize = layout.getInt(compact ? "compactPortraitSize" : "portraitSize");
-                            if (!StringUtils.isBlank(athlete.photoUrl)) {
+                            if (!StringsKt.isBlank(athlete.photoUrl)) {
                                 composer.startReplaceGroup(-2138676049);
                                 ImageAndFlowComposables.asyncImage(athlete.photoUrl, null, SizeKt.size(modifier, imageSize), ContentScale.Crop, 0.0F, null, composer, 1769520, 3992);
                                 composer.endReplaceGroup();

@@ -216,7 +216,7 @@ public final class SearchBarContent implements Function3 {
                 label = "Ricerca in corso…";
             }
             String shownLabel = null;
-            if (label != null && !StringUtils.isBlank(label)) {
+            if (label != null && !StringsKt.isBlank(label)) {
                 shownLabel = label;
             }
             // The two branches use different group keys, and the empty branch still opens a group

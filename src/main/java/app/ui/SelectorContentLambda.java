@@ -84,7 +84,7 @@ public final class SelectorContentLambda implements Function3 {
                     // blank, the raw code is shown upper-cased, so "de" becomes "DE".
                     String language = MapFiller.formatLocale(Locale.ROOT, country, Locale.ROOT);
                     String country2 = new Locale("", language).getDisplayCountry(ListUtils.localeFor(this.type.language));
-                    if (StringUtils.isBlank(country2)) {
+                    if (StringsKt.isBlank(country2)) {
                         language = country.toUpperCase(Locale.ROOT);
                         country2 = language;
                     }

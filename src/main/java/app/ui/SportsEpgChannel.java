@@ -37,7 +37,7 @@ public final class SportsEpgChannel {
         ArrayList arrayList = new ArrayList();
         for (Object item : list) {
             String posterUrl = ((StreamItem) item).posterUrl;
-            if (posterUrl == null || StringUtils.isBlank(posterUrl)) {
+            if (posterUrl == null || StringsKt.isBlank(posterUrl)) {
                 posterUrl = null;
             }
             if (posterUrl != null) {

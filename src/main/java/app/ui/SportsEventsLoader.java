@@ -135,17 +135,17 @@ public final class SportsEventsLoader {
                      String startText = item.getString("start");
                      // With a month selected, only events whose raw "start" text begins with that
                      // month and that carry a result are kept.
-                     if (!StringsKt.startsWith(startText, selectedMonth, false) || StringUtils.isBlank(result)) {
+                     if (!StringsKt.startsWith(startText, selectedMonth, false) || StringsKt.isBlank(result)) {
                         continue;
                      }
                   }
                   // Blank ids are dropped. Events must also have a title and start at most
                   // 604800000 ms (7 days) ahead. An event with a result must not start after now.
-                  if (!StringUtils.isBlank(id)) {
+                  if (!StringsKt.isBlank(id)) {
                      // without a month, finished events are kept for a week and others for three hours
-                     if (!StringUtils.isBlank(title) && seenIds.add(id) && finishMillis
-                             >= (monthStartMillis != null ? monthStartMillis.longValue() : now - (!StringUtils.isBlank(result) ? 604800000L : 10800000L))
-                             && startMillis <= now + 604800000L && (StringUtils.isBlank(result) || startMillis <= now)) {
+                     if (!StringsKt.isBlank(title) && seenIds.add(id) && finishMillis
+                             >= (monthStartMillis != null ? monthStartMillis.longValue() : now - (!StringsKt.isBlank(result) ? 604800000L : 10800000L))
+                             && startMillis <= now + 604800000L && (StringsKt.isBlank(result) || startMillis <= now)) {
                         JSONArray broadcasterArray = item.optJSONArray("broadcasters");
                         List channelList = CollectionsKt.createListBuilder();
                         int broadcasterLength;
@@ -163,7 +163,7 @@ public final class SportsEventsLoader {
                               JSONObject broadcaster = broadcasterArray.optJSONObject(b);
                               if (broadcaster != null && SportsUiUtils.objectsEqual(broadcaster.optString("country"), serverCountry)) {
                                  String broadcasterName = broadcaster.optString("name");
-                                 if (!StringUtils.isBlank(broadcasterName)) {
+                                 if (!StringsKt.isBlank(broadcasterName)) {
                                     String name = broadcaster.getString("name");
                                     channelList.add(StringUtils.truncateText(100, name));
                                  }
@@ -183,7 +183,7 @@ public final class SportsEventsLoader {
                         // A catalog logo for the league id takes precedence over the feed's
                         // "leagueLogo".
                         String leagueLogo = StringsKey.GetImageVerifiedUrl(logoLeagueId);
-                        if (StringUtils.isBlank(leagueLogo)) {
+                        if (StringsKt.isBlank(leagueLogo)) {
                            leagueLogo = resolveLogoUrl("leagueLogo", item);
                         }
                         // A missing "sport" defaults to "football".
@@ -204,7 +204,7 @@ public final class SportsEventsLoader {
                         Long endedAt = (Long) endedResult;
                         if (endedAt != null) {
                            long endedValue = endedAt.longValue();
-                           if (StringUtils.isBlank(result) || startMillis > endedValue || endedValue > now) {
+                           if (StringsKt.isBlank(result) || startMillis > endedValue || endedValue > now) {
                               endedAt = null;
                            }
                         } else {
@@ -228,7 +228,7 @@ public final class SportsEventsLoader {
                            ArrayList nonBlankIds = new ArrayList<>();
                            for (Object rawId : rawIds) {
                               String sourceId = (String) rawId;
-                              if (!StringUtils.isBlank(sourceId)) {
+                              if (!StringsKt.isBlank(sourceId)) {
                                  nonBlankIds.add(rawId);
                               }
                            }
@@ -261,9 +261,9 @@ public final class SportsEventsLoader {
                JSONObject leagueItem = leagueArray.optJSONObject(i);
                if (leagueItem != null) {
                   String id = leagueItem.optString("id");
-                  if (!StringUtils.isBlank(id)) {
+                  if (!StringsKt.isBlank(id)) {
                      String name = leagueItem.optString("name");
-                     if (!StringUtils.isBlank(name)) {
+                     if (!StringsKt.isBlank(name)) {
                         String logo = leagueItem.optString("logo");
                         Pattern pattern = Pattern.compile("/image/league/[0-9]+");
                         // Only a relative "/image/league/<digits>" path is accepted as a feed
@@ -281,7 +281,7 @@ public final class SportsEventsLoader {
                         String countryCode = leagueItem.optString("countryCode");
                         String logoId = leagueItem.getString("id");
                         String catalogLogo = StringsKey.GetImageVerifiedUrl(logoId);
-                        String logoUrl = StringUtils.isBlank(catalogLogo) ? fallbackLogo : catalogLogo;
+                        String logoUrl = StringsKt.isBlank(catalogLogo) ? fallbackLogo : catalogLogo;
                         leagueBuilder.add(new SportsLeague(leagueId, leagueName, leagueCountry, countryCode, logoUrl));
                      }
                   }
@@ -384,7 +384,7 @@ public final class SportsEventsLoader {
     * two-letter codes; any other value reaches Intrinsics.throwIllegalArgument.
     */
    public final SportsFeed fetchEvents(String country) throws IOException, JSONException {
-      if (StringUtils.isBlank("https://feed-service.example/events?multisport=1")) {
+      if (StringsKt.isBlank("https://feed-service.example/events?multisport=1")) {
          return new SportsFeed(null, null, "Servizio eventi non ancora collegato. Le preferenze sono salvate.", 3);
       }
       String[] isoCountries = Locale.getISOCountries();

@@ -64,7 +64,7 @@ public final class SportsFeedKt {
 
     // Only plain https PNG paths under the feed's asset prefix are kept; anything else becomes "".
     public static String sanitizeImageUrl(String str) {
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return "";
         }
         URI uri;
@@ -77,7 +77,7 @@ public final class SportsFeedKt {
         if (uri == null) {
             return "";
         }
-        String strRemovePrefix = StringUtils.removePrefix(str, "https://media.example/demo-cc0/20261112/sports-v1/");
+        String strRemovePrefix = StringsKt.removePrefix(str, "https://media.example/demo-cc0/20261112/sports-v1/");
         boolean zStartsWith = StringsKt.startsWith(str, "https://media.example/demo-cc0/20261112/sports-v1/", false);
         // Every condition must hold: the fixed prefix, an https scheme, no user info, no explicit
         // port, no query and no fragment. The rest must be lowercase letters, digits, '_', '/' or
@@ -258,7 +258,7 @@ public final class SportsFeedKt {
             String resultDetail = ResourceCloser.optStringLimited(jSONObject2, "resultDetail", 300);
             String endedAt = jSONObject2.optString("endedAt");
             // org.json returns the text "null" for a JSON null, so that text counts as absent too.
-            if (StringUtils.isBlank(endedAt) || endedAt.equals("null")) {
+            if (StringsKt.isBlank(endedAt) || endedAt.equals("null")) {
                 endedAt = null;
             }
             Long endedAtMillis = endedAt != null ? Long.valueOf(Instant.parse(endedAt).toEpochMilli()) : null;

@@ -55,14 +55,6 @@ public class StringUtils extends StringUtils2 {
         return StringsKt.trimEnd(s, new char[]{c});
     }
 
-    public static String trimTrailing(String s, char c) {
-        return StringsKt.trimEnd(s, new char[]{c});
-    }
-
-    public static String trimStart(String s, char c) {
-        return StringsKt.trimStart(s, new char[]{c});
-    }
-
     public static List<String> split(CharSequence s, char[] delimiters, int limit, int mask) {
         return StringsKt.split(s, delimiters, false, limit);
     }
@@ -107,28 +99,8 @@ public class StringUtils extends StringUtils2 {
         return StringsKt.substringAfter(s, d, missing);
     }
 
-    public static String restOfName(String s, char c, String missing) {
-        return StringsKt.substringAfter(s, c, missing);
-    }
-
-    public static String pickSegment(String s, char c, String missing) {
-        return StringsKt.substringAfter(s, c, missing);
-    }
-
     public static String substringAfterLast(String s, char c, String missing) {
         return StringsKt.substringAfterLast(s, c, missing);
-    }
-
-    public static String lastSegment(String s, char c, String missing) {
-        return StringsKt.substringAfterLast(s, c, missing);
-    }
-
-    public static String afterChar(String s, char c, String missing) {
-        return StringsKt.substringAfterLast(s, c, missing);
-    }
-
-    public static String afterDelimiter(String s, String d, String missing) {
-        return StringsKt.substringAfterLast(s, d, missing);
     }
 
     public static String take(int n, String s) {
@@ -171,14 +143,6 @@ public class StringUtils extends StringUtils2 {
         return StringsKt.contains(s, other, ignoreCase);
     }
 
-    public static boolean containsText(CharSequence s, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(s, other, ignoreCase);
-    }
-
-    public static boolean containsIgnoreCase(CharSequence s, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(s, other, ignoreCase);
-    }
-
     public static boolean contains(CharSequence s, char c) {
         return StringsKt.contains(s, c, false);
     }
@@ -193,10 +157,6 @@ public class StringUtils extends StringUtils2 {
 
     public static boolean endsWithChar(CharSequence s, char c) {
         return StringsKt.endsWith(s, c, false);
-    }
-
-    public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {
-        return StringsKt.equals(a, b, ignoreCase);
     }
 
     public static int indexOf(CharSequence s, char c, int startIndex, int mask) {
@@ -217,22 +177,6 @@ public class StringUtils extends StringUtils2 {
 
     public static String removePrefix(String s, CharSequence prefix) {
         return StringsKt.removePrefix(s, prefix);
-    }
-
-    public static String stripPrefix(String s, CharSequence prefix) {
-        return StringsKt.removePrefix(s, prefix);
-    }
-
-    public static String removeSuffix(String s, CharSequence suffix) {
-        return StringsKt.removeSuffix(s, suffix);
-    }
-
-    public static CharSequence replaceRange(CharSequence s, int start, int end, CharSequence replacement) {
-        return StringsKt.replaceRange(s, start, end, replacement);
-    }
-
-    public static Character firstOrNull(CharSequence s) {
-        return StringsKt.firstOrNull(s);
     }
 
     public static String concat(String a, String b) {

@@ -277,9 +277,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 }
                                 boolean tokenValid = (Boolean) (tokenResult instanceof Result.Failure ? Boolean.FALSE : tokenResult);
                                 if (!disabled && tokenValid && cached != null
-                                        && (StringUtils.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
+                                        && (StringsKt.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
                                     String serverUrl = cached.optString("server_url");
-                                    String apiUrl = TextJoin.concat(StringUtils.trimEnd(serverUrl, '/'), "/player_api.php");
+                                    String apiUrl = TextJoin.concat(StringsKt.trimEnd(serverUrl, '/'), "/player_api.php");
                                     HttpUrl parsedUrl;
                                     try {
                                         HttpUrl.Builder urlBuilder = HttpUrl.get(apiUrl).newBuilder();
@@ -355,8 +355,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                         }
                                     }
                                 }
-                                String baseUrl = StringUtils.trimEnd(StringUtils.trim("https://api.player.example").toString(), '/');
-                                if (!StringUtils.isBlank(baseUrl)) {
+                                String baseUrl = StringsKt.trimEnd(StringsKt.trim("https://api.player.example").toString(), '/');
+                                if (!StringsKt.isBlank(baseUrl)) {
                                     Request.Builder requestBuilder = new Request.Builder();
                                     requestBuilder.url(baseUrl.concat("/v1/provider/resolve"));
                                     requestBuilder.header("Accept", "application/json");
@@ -518,7 +518,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     List events = CollectionUtils.sortedWith(SportsEventsLoader.parseEvents(SportsEventsLoader.INSTANCE, text, country, System.currentTimeMillis(), monthText, 8).events,
                                             new ItemComparator(24));
                                     String nextCursor = jSONObject.optString("nextCursor");
-                                    String cursorValue = !StringUtils.isBlank(nextCursor) && !nextCursor.equals("null") ? nextCursor : null;
+                                    String cursorValue = !StringsKt.isBlank(nextCursor) && !nextCursor.equals("null") ? nextCursor : null;
                                     page = new SeasonPage(events, cursorValue);
                                 } catch (Throwable th) {
                                     connection.disconnect();

@@ -770,7 +770,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                                         continue;
                                     }
                                     String title = CatalogueUtils.normalizeTitle(item.title);
-                                    if (StringUtils.isBlank(title)) {
+                                    if (StringsKt.isBlank(title)) {
                                         continue;
                                     }
                                     for (Iterator nameIterator = kotlin.sequences.SequencesKt.filterNotNull(ArraysKt.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
@@ -1089,7 +1089,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
         TmdbClient client = (TmdbClient) this.str;
         SportsUi2.throwIfFailure(result);
         StreamItem item = (StreamItem) this.capture1;
-        if (!item.hasProviderUrl() && !client.metadataOnly && !StringUtils.isBlank(client.apiKey)) {
+        if (!item.hasProviderUrl() && !client.metadataOnly && !StringsKt.isBlank(client.apiKey)) {
             EventStatus kind = item.kind;
             if (kind != EventStatus.Live) {
                 String mediaType;
@@ -1166,7 +1166,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                             ArrayList arrayList3 = new ArrayList<>();
                             for (Object obj : arrayList2) {
                                 String strOptString3 = ((JSONObject) obj).optString("certification");
-                                if (!StringUtils.isBlank(strOptString3)) {
+                                if (!StringsKt.isBlank(strOptString3)) {
                                     arrayList3.add(obj);
                                 }
                             }
@@ -1184,11 +1184,11 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                         } else {
                             rating = countryEntry.optString("rating");
                         }
-                        String upperCase2 = StringUtils.trim(rating).toString().toUpperCase(Locale.ROOT);
+                        String upperCase2 = StringsKt.trim(rating).toString().toUpperCase(Locale.ROOT);
                         // Blank values and the listed placeholders give null. A value matching \d+
                         // gets "+" appended, so "16" becomes "16+", while "PG-13" is returned
                         // unchanged.
-                        if (!StringUtils.isBlank(upperCase2)
+                        if (!StringsKt.isBlank(upperCase2)
                                 && !CollectionsKt.listOf(new String[]{"NR", "UNRATED", "NOT RATED", "N/A"}).contains(upperCase2)) {
                             return MapFiller.matches("\\d+", upperCase2) ? upperCase2.concat("+") : upperCase2;
                         }
@@ -1269,7 +1269,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                 EventItem target = (EventItem) this.str;
                 String league = target.league;
                 HttpURLConnection conn = PlaybackProgressStore.KIND_14.openConnection(new URL("https://sports-api.example/result/"
-                        + target.id + "?league=" + StringUtils.pickSegment(league, ':', league) + "&detail=2"));
+                        + target.id + "?league=" + StringsKt.substringAfter(league, ':', league) + "&detail=2"));
                 // Allows 10 s to connect and 15 s between reads.
                 conn.setConnectTimeout(10000);
                 conn.setReadTimeout(15000);

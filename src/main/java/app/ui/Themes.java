@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.ranges.IntProgression;
 import androidx.datastore.core.DataStore;
@@ -463,7 +464,7 @@ abstract public class Themes {
             }
             ArrayList argbColors = new ArrayList(CollectionUtils2.capacityOf(listPaletteForName));
             for (String str : (Iterable<String>) listPaletteForName) {
-                String hex = StringUtils.stripPrefix(str, "#");
+                String hex = StringsKt.removePrefix(str, "#");
                 ArrayUtils2.checkRadix(16);
                 // OR with 0xFF000000 forces full opacity: "#1A2B3C" parses to 0x1A2B3C and becomes
                 // 0xFF1A2B3C.

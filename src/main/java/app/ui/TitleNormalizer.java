@@ -76,7 +76,7 @@ public abstract class TitleNormalizer {
             return false;
         }
         for (Object obj : iterable) {
-            if (StringUtils.contains(w, " " + ((String) obj) + " ", false)) {
+            if (StringsKt.contains(w, " " + ((String) obj) + " ", false)) {
                 return true;
             }
         }

@@ -348,7 +348,7 @@ public final class TitleTranslator {
                   if (StringUtils.containsChar(word, 'w')
                      || StringsKt.startsWith(word, "th", false)
                      || StringsKt.startsWith(word, "wh", false)
-                     || StringUtils.containsText(word, "sh", false)
+                     || StringsKt.contains(word, "sh", false)
                      || StringsKt.endsWith(word, "ing", false)
                      || StringsKt.endsWith(word, "ght", false)
                      || StringsKt.endsWith(word, "tion", false)
@@ -544,7 +544,7 @@ public final class TitleTranslator {
                      } else if (wordScore < 3 && (wordScore < 1 || contextScores[index] < 3)) {
                         respellWord = false;
                         String original = ((MatchResult) matches.get(index)).getValue();
-                        Character firstChar = StringUtils.firstOrNull(original);
+                        Character firstChar = StringsKt.firstOrNull(original);
                         if (firstChar != null && Character.isUpperCase(firstChar.charValue())) {
                            String rest = StringUtils.drop(1, original);
 
@@ -556,10 +556,10 @@ public final class TitleTranslator {
                                     boolean strongAfter = nextIndex < normalizedWords.size() && contextScores[nextIndex] >= 3;
                                     boolean capitalizedNeighbour;
                                     Character previousChar;
-                                    if (index <= 0 || (previousChar = StringUtils.firstOrNull(((MatchResult) matches.get(index - 1)).getValue())) == null
+                                    if (index <= 0 || (previousChar = StringsKt.firstOrNull(((MatchResult) matches.get(index - 1)).getValue())) == null
                                        || !Character.isUpperCase(previousChar.charValue())) {
                                        if (nextIndex < matches.size()) {
-                                          Character nextChar = StringUtils.firstOrNull(((MatchResult) matches.get(nextIndex)).getValue());
+                                          Character nextChar = StringsKt.firstOrNull(((MatchResult) matches.get(nextIndex)).getValue());
                                           capitalizedNeighbour = nextChar != null && Character.isUpperCase(nextChar.charValue());
                                        } else {
                                           capitalizedNeighbour = false;
@@ -625,7 +625,7 @@ public final class TitleTranslator {
                            for (int charIndex = 0; charIndex < replacement.length(); charIndex++) {
                               if (!Character.isUpperCase(replacement.charAt(charIndex))) {
                                  String phonetic = StringUtils2.replace(lower, "\u2019", "'");
-                                 phonetic = StringUtils.removeSuffix(phonetic, "'s");
+                                 phonetic = StringsKt.removeSuffix(phonetic, "'s");
                                  phonetic = StringUtils2.replace(phonetic, "tion", "scion");
                                  phonetic = StringUtils2.replace(phonetic, "sion", "gion");
                                  phonetic = StringUtils2.replace(phonetic, "ture", "cer");
@@ -662,7 +662,7 @@ public final class TitleTranslator {
                                     phonetic = StringUtils.dropLast(1, phonetic);
                                  }
 
-                                 if (StringUtils.isBlank(phonetic)) {
+                                 if (StringsKt.isBlank(phonetic)) {
                                     break;
                                  }
 

@@ -103,7 +103,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                SportsUi2.throwIfFailure(outcome);
                // No lookup is made when the item has a provider URL, the client is metadata-only,
                // the API key is blank, or the item is live. In those cases result stays null.
-               if (!item.hasProviderUrl() && !client.metadataOnly && !StringUtils.isBlank(client.apiKey) && item.kind != live) {
+               if (!item.hasProviderUrl() && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   // pathValue holds the media path here: "tv" for series and "movie" for
                   // everything else.
                   pathValue = item.kind == series ? "tv" : mediaType;
@@ -122,7 +122,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                return result;
             case 2:
                SportsUi2.throwIfFailure(outcome);
-               if (!item.hasProviderUrl() && !client.metadataOnly && !StringUtils.isBlank(client.apiKey) && item.kind != live) {
+               if (!item.hasProviderUrl() && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";
                   }
@@ -161,7 +161,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                SportsUi2.throwIfFailure(outcome);
                if (!item.hasProviderUrl()
                   && !client.metadataOnly
-                  && !StringUtils.isBlank(client.apiKey)
+                  && !StringsKt.isBlank(client.apiKey)
                   && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";
@@ -255,7 +255,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                return null;
             default:
                SportsUi2.throwIfFailure(outcome);
-               if (!item.hasProviderUrl() && !client.metadataOnly && !StringUtils.isBlank(client.apiKey) && item.kind != live) {
+               if (!item.hasProviderUrl() && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";
                   }

@@ -74,12 +74,12 @@ public final class TmdbSearchJob extends SuspendLambda implements Function2<Obje
 					SportsUi2.throwIfFailure(result);
 					// With metadataOnly set, a blank API key or a blank query, no request is sent
 					// and the empty list is returned.
-					if (!this.api.metadataOnly && !StringUtils.isBlank(this.api.apiKey) && !StringUtils.isBlank(this.query)) {
+					if (!this.api.metadataOnly && !StringsKt.isBlank(this.api.apiKey) && !StringsKt.isBlank(this.query)) {
 						final HttpUrl.Builder urlBuilder = HttpUrl.get("https://api.themoviedb.org/3/search/person").newBuilder();
 						final HttpUrl.Builder build2 = urlBuilder.build().newBuilder();
 						// The query is trimmed before sending, so " Nolan " and "Nolan" give the
 						// same request.
-						build2.addQueryParameter("query", StringUtils.trim(this.query).toString());
+						build2.addQueryParameter("query", StringsKt.trim(this.query).toString());
 						build2.addQueryParameter("language", this.language);
 						build2.addQueryParameter("include_adult", "false");
 						final String body = this.api.sendRequest(build2.build().toString());
@@ -142,10 +142,10 @@ public final class TmdbSearchJob extends SuspendLambda implements Function2<Obje
 				default:
 				{
 					SportsUi2.throwIfFailure(result);
-					if (!this.api.metadataOnly && !StringUtils.isBlank(this.api.apiKey) && !StringUtils.isBlank(this.query)) {
+					if (!this.api.metadataOnly && !StringsKt.isBlank(this.api.apiKey) && !StringsKt.isBlank(this.query)) {
 						final HttpUrl.Builder urlBuilder = HttpUrl.get("https://api.themoviedb.org/3/search/multi").newBuilder();
 						final HttpUrl.Builder build = urlBuilder.build().newBuilder();
-						build.addQueryParameter("query", StringUtils.trim(this.query).toString());
+						build.addQueryParameter("query", StringsKt.trim(this.query).toString());
 						build.addQueryParameter("language", this.language);
 						build.addQueryParameter("include_adult", "false");
 						final String body = this.api.sendRequest(build.build().toString());

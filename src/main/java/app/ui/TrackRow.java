@@ -190,7 +190,7 @@ public final class TrackRow implements Function4 {
             TextKt.Text(strN, null, j, jF2, FontWeight.Medium, null, 0L, null, jF3, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
             String str2 = epgEntry2.language;
             // Blank details are treated as absent, so no empty text line is emitted.
-            if (str2 == null || StringUtils.isBlank(str2)) {
+            if (str2 == null || StringsKt.isBlank(str2)) {
                 str2 = null;
             }
             if (str2 == null) {

@@ -68,13 +68,13 @@ public final class TranslationService {
     public final Object translateCached(String str, String str2, String str3, ContinuationImpl continuationBase) {
         try {
             if (str != null) {
-                String trimmed = StringUtils.trim(str).toString();
+                String trimmed = StringsKt.trim(str).toString();
                 if (trimmed != null) {
-                    String text = StringUtils.isBlank(trimmed) ? null : trimmed;
+                    String text = StringsKt.isBlank(trimmed) ? null : trimmed;
                     if (text != null) {
                         String source = UiUtils.normalizeLanguageCode(str2);
                         String target = UiUtils.normalizeLanguageCode(str3);
-                        if (!source.equals(target) && !StringUtils.isBlank(target)) {
+                        if (!source.equals(target) && !StringsKt.isBlank(target)) {
                             // The key is "source|target|" plus the SHA-256 of the UTF-8 text. Its
                             // length stays fixed for any text length, and each language pair is
                             // cached separately.
@@ -141,7 +141,7 @@ public final class TranslationService {
                             if (text != null) {
                                 // optString gives "" for a missing key, so blank text counts as no
                                 // translation.
-                                if (StringUtils.isBlank(text)) {
+                                if (StringsKt.isBlank(text)) {
                                     text = null;
                                 }
                                 if (text != null) {

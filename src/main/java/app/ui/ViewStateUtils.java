@@ -213,7 +213,7 @@ public abstract class ViewStateUtils {
         str.getClass();
         str2.getClass();
         Pattern pattern = Pattern.compile("^(\\d+)\\s*min\\.?$", GestureExclusionBase.adjustFlags(2));
-        String trimmed = StringUtils.trim(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         Matcher matcher = pattern.matcher(trimmed);
         RegexMatch match = !matcher.matches() ? null : new RegexMatch(matcher, trimmed);
         if (match != null) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
@@ -170,7 +171,7 @@ public final class VoiceInstaller {
                 }
                 stream.close();
                 // Rejects HTML pages and Git LFS pointers saved in place of the model
-                result = (Object) Boolean.valueOf(!StringUtils.containsIgnoreCase(prefix, "<!doctype", false) && !StringUtils.containsIgnoreCase(prefix, "<html", false) && !StringUtils.containsIgnoreCase(prefix, "version https://git-lfs", false));
+                result = (Object) Boolean.valueOf(!StringsKt.contains(prefix, "<!doctype", false) && !StringsKt.contains(prefix, "<html", false) && !StringsKt.contains(prefix, "version https://git-lfs", false));
             } catch (Throwable th) {
                 result = new Result.Failure(th);
             }
@@ -269,7 +270,7 @@ public final class VoiceInstaller {
                         String name = entry.name;
                         // The base name is the part after the last '/'. A name without '/' is used
                         // whole.
-                        String base = StringUtils.substringAfterLast(name, '/', name);
+                        String base = StringsKt.substringAfterLast(name, '/', name);
                         File outputFile;
                         // If several entries share a matching name, the later one overwrites the
                         // earlier file.

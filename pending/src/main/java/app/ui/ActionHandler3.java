@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
@@ -75,7 +76,7 @@ public final class ActionHandler3 implements Function1 {
                         String str = textFieldValue.text.text;
                         long j = textFieldValue.selection;
                         int i2 = TextRanges.initMarker;
-                        String string = StringUtils.replaceRange(str, (int) (j >> 32), (int) (j & 4294967295L), annotatedString).toString();
+                        String string = StringsKt.replaceRange(str, (int) (j >> 32), (int) (j & 4294967295L), annotatedString).toString();
                         int i3 = (int) (node.value.selection >> 32);
                         int length = annotatedString.text.length() + i3;
                         node.state.onValueChange.invoke(new TextFieldValue(4, TextRangeBuilder.pack(length, length), string));

@@ -75,7 +75,7 @@ final class RequestInterceptorParked {
                                 strName.getClass();
                                 strValue.getClass();
                                 arrayList2.add(strName);
-                                arrayList2.add(StringUtils.trim(strValue).toString());
+                                arrayList2.add(StringsKt.trim(strValue).toString());
                             }
                         }
 
@@ -88,7 +88,7 @@ final class RequestInterceptorParked {
                                 strName2.getClass();
                                 strValue2.getClass();
                                 arrayList2.add(strName2);
-                                arrayList2.add(StringUtils.trim(strValue2).toString());
+                                arrayList2.add(StringsKt.trim(strValue2).toString());
                             }
                         }
 

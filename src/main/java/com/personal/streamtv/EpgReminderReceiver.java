@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ui.ReminderDeliveryStore;
-import app.ui.StringUtils;
 import app.ui.StringUtils2;
 
 public final class EpgReminderReceiver
@@ -24,7 +23,7 @@ extends BroadcastReceiver {
         if (title == null) {
             title = "";
         }
-        if (StringUtils.isBlank(title)) {
+        if (StringsKt.isBlank(title)) {
             title = "Promemoria EPG";
         }
         String channel = intent.getStringExtra("channel");
@@ -54,15 +53,15 @@ extends BroadcastReceiver {
             liveCategoryJson = "";
         }
         // Single-variant fallback with backslashes and quotes escaped for JSON.
-        String fallbackVariants = String.join("", "[{\"title\":\"", StringUtils2.replace(StringUtils2.replace(StringUtils.isBlank(channel) ? title : channel, "\\", "\\\\"), "\"", "\\\""), "\",\"streamUrl\":\"", StringUtils2.replace(StringUtils2.replace(streamUrl, "\\", "\\\\"), "\"", "\\\""), "\",\"qualityLabel\":\"Default\"}]");
+        String fallbackVariants = String.join("", "[{\"title\":\"", StringUtils2.replace(StringUtils2.replace(StringsKt.isBlank(channel) ? title : channel, "\\", "\\\\"), "\"", "\\\""), "\",\"streamUrl\":\"", StringUtils2.replace(StringUtils2.replace(streamUrl, "\\", "\\\\"), "\"", "\\\""), "\",\"qualityLabel\":\"Default\"}]");
         Intent launchIntent;
-        if (!StringUtils.isBlank(streamUrl)) {
+        if (!StringsKt.isBlank(streamUrl)) {
             Intent playerIntent = new Intent(context, PlayerActivity.class).setAction("com.personal.streamtv.action.EPG_REMINDER");
             String extraReminderId = intent.getStringExtra("reminder_id");
             // Later putExtra calls overwrite earlier ones with the same key. So the final title is
             // channel when not blank. variants_json falls back to the single-variant JSON.
             // live_category_json falls back to the variants.
-            launchIntent = playerIntent.putExtra("reminder_id", extraReminderId == null ? "" : extraReminderId).putExtra("title", title).putExtra("channel", channel).putExtra("stream_url", streamUrl).putExtra("channel_id", channelId).putExtra("poster_url", posterUrl).putExtra("language", language).putExtra("variants_json", variantsJson).putExtra("live_category_json", liveCategoryJson).putExtra("stream_url", streamUrl).putExtra("title", StringUtils.isBlank(channel) ? title : channel).putExtra("poster_url", posterUrl).putExtra("kind", "Live").putExtra("item_id", channelId).putExtra("language", language).putExtra("variants_json", StringUtils.isBlank(variantsJson) ? fallbackVariants : variantsJson).putExtra("live_category_json", StringUtils.isBlank(liveCategoryJson) ? (StringUtils.isBlank(variantsJson) ? fallbackVariants : variantsJson) : liveCategoryJson).addFlags(872415232);
+            launchIntent = playerIntent.putExtra("reminder_id", extraReminderId == null ? "" : extraReminderId).putExtra("title", title).putExtra("channel", channel).putExtra("stream_url", streamUrl).putExtra("channel_id", channelId).putExtra("poster_url", posterUrl).putExtra("language", language).putExtra("variants_json", variantsJson).putExtra("live_category_json", liveCategoryJson).putExtra("stream_url", streamUrl).putExtra("title", StringsKt.isBlank(channel) ? title : channel).putExtra("poster_url", posterUrl).putExtra("kind", "Live").putExtra("item_id", channelId).putExtra("language", language).putExtra("variants_json", StringsKt.isBlank(variantsJson) ? fallbackVariants : variantsJson).putExtra("live_category_json", StringsKt.isBlank(liveCategoryJson) ? (StringsKt.isBlank(variantsJson) ? fallbackVariants : variantsJson) : liveCategoryJson).addFlags(872415232);
         } else {
             launchIntent = new Intent(context, MainActivity.class).addFlags(872415232);
         }
