@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The value of a derived vertical ruler under the obfuscated name the app's code makes: from a
+ * The value of a derived vertical ruler as the app's code makes it: from a
  * lookup of the given rulers' values (ruler -> Float, NaN when not provided), kind 0 takes the
  * largest and kind 1 the smallest provided value (the innermost of the start or end rulers).
  */
