@@ -213,7 +213,7 @@ public final class ComposableLambda implements Function2 {
                     }
                     Updaters.set(row, composer, setPolicy);
                     Updaters.set(locals2, composer, setLocals);
-                    // OutlinedCalls.I stands in for the separate hash setter and applier calls used for the
+                    // NodeUtil.setNodeProperties stands in for the separate hash setter and applier calls used for the
                     // outer column.
                     NodeUtil.setNodeProperties(hash2, composer, setHash, composer, hashApplier);
                     Updaters.set(materialized2, composer, setModifier);

@@ -1910,7 +1910,7 @@ abstract class CoreUtils {
                                 composer.endReplaceGroup()
                             }
                         }
-                        OutlinedCalls.K(composer, false, true, false)
+                        ComposeHelpers.endGroups(composer, false, true, false)
                         composer.endReplaceGroup()
                     }
                     else -> {

@@ -278,7 +278,7 @@ public final class MessageScreenContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                     }
-                    OutlinedCalls.K(composer, false, true, false);
+                    ComposeHelpers.endGroups(composer, false, true, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
