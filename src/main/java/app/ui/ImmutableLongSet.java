@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -114,12 +115,12 @@ public final class ImmutableLongSet implements Iterable, MappedMarker {
                     } else {
                         newExtra = new long[newSize];
                         if (position > 0) {
-                            ArrayCopier.copyInto(extra, newExtra, 0, 0, position);
+                            ArraysKt.copyInto(extra, newExtra, 0, 0, position);
                         }
                         if (position < newSize) {
                             // Shifts the tail left by one over the removed slot, so the array
                             // stays sorted for binarySearch.
-                            ArrayCopier.copyInto(extra, newExtra, position, position + 1, length);
+                            ArraysKt.copyInto(extra, newExtra, position, position + 1, length);
                         }
                     }
                     return new ImmutableLongSet(this.highBits, this.lowBits, this.base, newExtra);
@@ -318,8 +319,8 @@ public final class ImmutableLongSet implements Iterable, MappedMarker {
                         int insertionPoint = -(position + 1);
                         int length = extra.length;
                         long[] newExtra = new long[length + 1];
-                        ArrayCopier.copyInto(extra, newExtra, 0, 0, insertionPoint);
-                        ArrayCopier.copyInto(extra, newExtra, insertionPoint + 1, insertionPoint, length);
+                        ArraysKt.copyInto(extra, newExtra, 0, 0, insertionPoint);
+                        ArraysKt.copyInto(extra, newExtra, insertionPoint + 1, insertionPoint, length);
                         newExtra[insertionPoint] = value;
                         return new ImmutableLongSet(this.highBits, this.lowBits, this.base, newExtra);
                     }
