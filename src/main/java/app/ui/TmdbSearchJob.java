@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +68,7 @@ public final class TmdbSearchJob extends SuspendLambda implements Function2<Obje
 	public final Object invokeSuspend(Object result) {
 		try {
 			final int kind = this.kind;
-			List found = EmptyCollections.LIST;
+			List found = CollectionsKt.emptyList();
 			switch (kind) {
 				case 0:
 				{
