@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
@@ -456,7 +457,7 @@ public final class PlaybackTask implements Function0 {
                      }
 
                      if (logos == null) {
-                        logos = EmptyEntries.INSTANCE;
+                        logos = MapsKt.emptyMap();
                      }
                      // When the offers fetch failed, result stays the empty list and the provider
                      // fallback below is used.
