@@ -7,6 +7,7 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.ColorScheme;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -103,7 +104,7 @@ public abstract class FootballMatchKt {
             if (total == 10 && players.size() == 11) {
                 // The first player must be the goalkeeper. The position is uppercased with
                 // Locale.ROOT so that "gk" or "Portiere" match whatever the device locale is.
-                LineupPlayer goalkeeper = (LineupPlayer) ListOps.first(players);
+                LineupPlayer goalkeeper = (LineupPlayer) CollectionsKt.first(players);
                 Set goalkeeperPositions = SetBuilders.setOf(new String[]{"G", "GK", "GOALKEEPER", "PORTIERE"});
                 String position = goalkeeper.position.toUpperCase(Locale.ROOT);
                 if (goalkeeperPositions.contains(position)) {
@@ -118,9 +119,9 @@ public abstract class FootballMatchKt {
                         start = end;
                     }
                     if (rows.size() <= 1) {
-                        return ListOps.toList(rows);
+                        return CollectionsKt.toList(rows);
                     }
-                    List reversed = ListOps.toMutableList(rows);
+                    List reversed = CollectionsKt.toMutableList(rows);
                     Collections.reverse(reversed);
                     return reversed;
                 }
@@ -468,7 +469,7 @@ public abstract class FootballMatchKt {
             }
             // Sections configured by the user come first, the loading/failed placeholders last.
             sectionLoop:
-            for (String sectionKey : (List<String>) ListOps.plus(sections, stateKeys)) {
+            for (String sectionKey : (List<String>) CollectionsKt.plus(sections, stateKeys)) {
                 for (StatusRule rule : activeRules) {
                     if (rule.key.equals(sectionKey)) {
                         String key = rule.key;

@@ -370,7 +370,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                 Sequence validLanguages = SequencesKt.filter(languages, languageCheck);
                                 ArrayList localeLanguages = new ArrayList<>();
                                 SequencesKt.toCollection(validLanguages, localeLanguages);
-                                ListOps.sort(localeLanguages);
+                                CollectionsKt.sort(localeLanguages);
                                 Iterator iterator = localeLanguages.iterator();
                                 boolean hasNext = iterator.hasNext();
                                 EmptyItems empty = EmptyItems.INSTANCE;
