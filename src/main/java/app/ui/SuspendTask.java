@@ -660,7 +660,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ArrayList groups = (ArrayList) this.first;
                     ArrayList grouped = new ArrayList<>();
                     for (CategoryGroup group : (ArrayList<CategoryGroup>) groups) {
-                        MutableCollections.addAll(grouped, group.items);
+                        CollectionsKt.addAll(grouped, group.items);
                     }
                     List all = CollectionUtils.plus(combined, grouped);
                     HashSet seen = new HashSet<>();

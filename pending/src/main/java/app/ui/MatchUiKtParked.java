@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import android.animation.Animator;
@@ -829,7 +830,7 @@ public abstract class MatchUiKtParked {
                     if (index < size && ((TraceEntry) entries.get(index)).key == 1000) {
                         return result;
                     }
-                    MutableCollections.removeLast(result);
+                    CollectionsKt.removeLast(result);
                 } else {
                     result.add(entry);
                 }
