@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -107,7 +108,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                         SharedUtils.closeFinally(inputStream, null);
                         // Decoding happens once, after the whole body is read, so a multi-byte
                         // character split across two buffer reads is not broken.
-                        return new String(bytes, Encodings.DEFAULT);
+                        return new String(bytes, Charsets.UTF_8);
                     } finally {
                         connection.disconnect();
                     }
