@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -196,7 +197,7 @@ public abstract class BasketApi {
                                 throw t;
                             }
                             inputStream.close();
-                            return new JSONObject(new String(Objects.requireNonNull(bytes), AppCharsets.DEFAULT));
+                            return new JSONObject(new String(Objects.requireNonNull(bytes), Charsets.UTF_8));
                         } finally {
                             // Disconnects on every path, including failures.
                             connection.disconnect();

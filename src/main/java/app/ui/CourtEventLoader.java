@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
@@ -101,7 +102,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						String payload = request.put("", eventId).put("leagueId", event.leagueId).put("sport", event.sport)
 								.put("home", event.home).put("away", event.away).put("title", event.title)
 								.put("start", Instant.ofEpochMilli(event.startMillis).toString()).toString();
-						byte[] bytes = payload.getBytes(AppCharsets.DEFAULT);
+						byte[] bytes = payload.getBytes(Charsets.UTF_8);
 						String encoded = Base64.encodeToString(bytes, 11);
 						if (encoded.length() <= 1024) {
 							String url = "https://media-relay.example"
@@ -137,7 +138,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 									throw readError;
 								}
 								inputStream.close();
-								Charset charset = AppCharsets.DEFAULT;
+								Charset charset = Charsets.UTF_8;
 								object = new JSONObject(new String(body, charset));
 								ScheduleJsonValidator.validate(object, event);
 								Map cacheMap = ScheduleJsonValidator.cache;

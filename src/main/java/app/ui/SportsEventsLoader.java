@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Charsets;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
@@ -437,7 +438,7 @@ public final class SportsEventsLoader {
             throw e;
          }
          input.close();
-         Charset charset = AppCharsets.DEFAULT;
+         Charset charset = Charsets.UTF_8;
          // The month is null and the mask has bit 0x10, so no month filter applies. A parse
          // failure propagates and nothing is cached.
          SportsFeed feed = parseEvents(this, new String(Objects.requireNonNull(body), charset), country, System.currentTimeMillis(),

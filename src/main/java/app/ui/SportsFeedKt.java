@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -127,7 +128,7 @@ public final class SportsFeedKt {
     }
 
     public static MatchDetailsParser parseSchedule(String str, String str2) throws JSONException {
-        byte[] bytes = str.getBytes(AppCharsets.DEFAULT);
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
         // The limit counts encoded bytes, not characters: 1048576 bytes = 1 MiB.
         if (bytes.length > 1048576) {
             Intrinsics.throwIllegalState("Failed requirement.");
