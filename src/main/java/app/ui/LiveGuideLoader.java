@@ -122,7 +122,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                             // Rows come sorted by group_order, then variant_order, so each group's
                             // rows arrive together; the loop below relies on that to build each
                             // group in one pass.
-                            Cursor groupCursor = readableDatabase.rawQuery(IndentUtils.trimIndent("\n            SELECT g.group_order,g.title,g.category,g.category_key,g.exact_keys,g.title_keys,\n                   v.variant_order,l.id,l.title,l.stream_url,l.category,l.category_id,l.category_order,l.poster_url,l.epg_text,l.epg_channel_id,l.source_type,l.source_ref\n            FROM live_guide_groups g\n            JOIN live_guide_group_variants v ON v.group_order = g.group_order\n            JOIN "
+                            Cursor groupCursor = readableDatabase.rawQuery(StringsKt.trimIndent("\n            SELECT g.group_order,g.title,g.category,g.category_key,g.exact_keys,g.title_keys,\n                   v.variant_order,l.id,l.title,l.stream_url,l.category,l.category_id,l.category_order,l.poster_url,l.epg_text,l.epg_channel_id,l.source_type,l.source_ref\n            FROM live_guide_groups g\n            JOIN live_guide_group_variants v ON v.group_order = g.group_order\n            JOIN "
                                     + CatalogTableSpec.Live.tableName
                                     + " l ON l.id = v.item_id\n            ORDER BY g.group_order ASC,v.variant_order ASC\n        "),
                                     null);
