@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -435,7 +436,7 @@ public abstract class MatchUiKt {
         // stretch scaled by distanceFactor. Before API 31 the stretch reads 0. The returned
         // velocity is what was consumed; 0 means none.
         if (flingDistance <= (sdk >= 31 ? EdgeEffectCompat.getDistance(effect) : 0.0F) * distanceFactor) {
-            int roundedVelocity = MathUtils.roundToInt(velocity);
+            int roundedVelocity = MathKt.roundToInt(velocity);
             if (sdk >= 31) {
                 effect.onAbsorb(roundedVelocity);
                 return velocity;

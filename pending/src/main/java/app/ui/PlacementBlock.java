@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -74,8 +75,8 @@ public final class PlacementBlock extends Lambda implements Function1 {
         // then placed at y = contentHeight. For example, width 120 and overlay centerY 20 give
         // 100.
         int contentHeight = this.width - (overlay != null ? overlay.height : 0);
-        int topPadding = MathUtils.roundToInt(paddings.top * densityValue);
-        int endPadding = MathUtils.roundToInt(Comparisons.horizontalPadding(paddings, layoutDirection) * densityValue);
+        int topPadding = MathKt.roundToInt(paddings.top * densityValue);
+        int endPadding = MathKt.roundToInt(Comparisons.horizontalPadding(paddings, layoutDirection) * densityValue);
         float spacing = LayoutDefaults.spacing * densityValue;
         Placeable leading = this.leading;
         int leadingOffset = 0;
@@ -96,7 +97,7 @@ public final class PlacementBlock extends Lambda implements Function1 {
             // The shift past leading shrinks as fraction grows. For example, leadingWidth 48,
             // spacing 8 and fraction 0.25 give 0.75 × 40 = 30.
             float iconShift = leading == null ? 0.0f : (1.0f - fraction) * (leadingWidth - spacing);
-            DensityScope.placeMirrored(placementScope, icon, MathUtils.roundToInt(iconShift) + endPadding, iconY);
+            DensityScope.placeMirrored(placementScope, icon, MathKt.roundToInt(iconShift) + endPadding, iconY);
         }
         int leadingWidth = leading == null ? 0 : leading.width;
         Placeable secondary = this.secondary;
