@@ -76,7 +76,7 @@ public abstract class FootballMatchKt {
         ArrayList<Integer> lineSizes = new ArrayList<>(CollectionSizes.sizeOrDefault(parts));
         for (String part : (Iterable<String>) parts) {
             // Each part is trimmed, so "4 - 4 - 2" parses the same as "4-4-2".
-            Integer lineSize = NumberParsing.toIntOrNull(StringsKt.trim((CharSequence) part).toString());
+            Integer lineSize = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) part).toString());
             if (lineSize == null) {
                 return null;
             }
