@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 import android.net.Uri;
 
@@ -29,7 +30,7 @@ public abstract class SportsImageResolver {
             kind = "broadcaster";
         }
         // If there is no slash, the whole URI is used as the name.
-        String name = StringSlices.substringAfterLast(imageUri, '/', imageUri);
+        String name = StringsKt.substringAfterLast(imageUri, '/', imageUri);
         if (kind.equals("artwork")) {
             File file = SportsAssetStore.resolvePackagedIfExists("sports_artwork_" + name);
             Uri uri = file != null ? Uri.fromFile(file) : null;
