@@ -14,9 +14,4 @@ public final class StringSlices {
     public static String truncate(int maxLength, String value) {
         return StringsKt.take(value, maxLength);
     }
-
-    /** The part after the last delimiter, or missing when there is none. */
-    public static String substringAfterLast(String value, char delimiter, String missing) {
-        return StringsKt.substringAfterLast(value, delimiter, missing);
-    }
 }
