@@ -152,7 +152,7 @@ public abstract class FootballMatchKt {
             CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).medium;
             long primary = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
             Function1 function1 = (Function1) composer.consume(cache);
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Containers.contentContainer(ModifierHelpers.paddingEach(fillMaxWidth, 0.0f, ThemeSettings.getInt(24, "football.scoreTop"), 0.0f, ThemeSettings.getFloat("football.scoreBottom", 42.667f), 5),
                     null, false, ComposeSupport.composableLambda(1615151912, new FootballScoreContent(function1, shape, primary, eventItem, date), composer), composer, 3072, 6);
         } else {
@@ -216,7 +216,7 @@ public abstract class FootballMatchKt {
                     } else {
                         logoSize = ThemeSettings.getInt(52, "football.scoreLogo");
                     }
-                    Logos.remoteLogo(teamLogo, teamName, SizeKt.size(BaseModifier.INSTANCE, logoSize), "football", composer, 3072, 16);
+                    Logos.remoteLogo(teamLogo, teamName, SizeKt.size(Modifier.Companion, logoSize), "football", composer, 3072, 16);
                     composer.endReplaceGroup();
                 } else {
                     if (Intrinsics.areEqual(field, "name")) {
@@ -381,7 +381,7 @@ public abstract class FootballMatchKt {
         // those bits are set with bit 0 clear.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long primary = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
-            Containers.contentContainer(SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), null, false,
+            Containers.contentContainer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false,
                     ComposeSupport.composableLambda(1975097912, new MatchLayoutLambda(sportsMatchDetails, primary, content), composer),
                     composer, 3078, 6);
         } else {
@@ -496,7 +496,7 @@ public abstract class FootballMatchKt {
                                         String status = sportsMatchDetails.status;
                                         composer.startReplaceGroup(868295626);
                                         float sectionTop = ThemeSettings.getFloat("football.sectionTop", 10.667f);
-                                        Modifier base = BaseModifier.INSTANCE;
+                                        Modifier base = Modifier.Companion;
                                         UiUtils.spacer(composer, SizeKt.height(base, sectionTop));
                                         UiCommon.divider(null, ThemeSettings.getFloat("football.divider", 0.667f), androidx.compose.ui.graphics.Color.withAlpha(0.25f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface()),
                                                 composer, 0, 1);
@@ -639,7 +639,7 @@ public abstract class FootballMatchKt {
             dirty |= composer.changedInstance(onPlayerClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            Containers.contentContainer(SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), null, false,
+            Containers.contentContainer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false,
                     ComposeSupport.composableLambda(253289704, new ScreenLambda(sportsMatchDetails, eventItem, side, emptyText, onPlayerClick, 0), composer),
                     composer, 3078, 6);
         } else {
@@ -808,7 +808,7 @@ public abstract class FootballMatchKt {
             Updaters.set(columnModifier, composer, setModifier);
             float shirtWidth = ThemeSettings.getFloat("football.shirtWidth", 29.333f);
             float shirtHeight = ThemeSettings.getFloat("football.shirtHeight", 25.333f);
-            Modifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier shirtBox = SizeKt.size(base, shirtWidth, shirtHeight);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             long boxHash = composer.getCompoundKeyHash();

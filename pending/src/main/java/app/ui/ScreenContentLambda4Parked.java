@@ -52,7 +52,7 @@ final class ScreenContentLambda4Parked {
                   Function0 callback = (Function0) remembered;
                   // Here the handle gets the base modifier, because the size is already applied to
                   // the enclosing layout node.
-                  KeyEventUtils.renderHandle(BaseModifier.INSTANCE, callback, isVertical, composer, 6);
+                  KeyEventUtils.renderHandle(Modifier.Companion, callback, isVertical, composer, 6);
                   // Closes the node group opened by startReusableNode, then the replace group;
                   // both are needed to keep groups balanced.
                   composer.endNode();
