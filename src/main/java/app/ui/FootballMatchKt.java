@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.text.font.FontWeight;
@@ -105,7 +106,7 @@ public abstract class FootballMatchKt {
                 // The first player must be the goalkeeper. The position is uppercased with
                 // Locale.ROOT so that "gk" or "Portiere" match whatever the device locale is.
                 LineupPlayer goalkeeper = (LineupPlayer) CollectionsKt.first(players);
-                Set goalkeeperPositions = SetBuilders.setOf(new String[]{"G", "GK", "GOALKEEPER", "PORTIERE"});
+                Set goalkeeperPositions = SetsKt.setOf(new String[]{"G", "GK", "GOALKEEPER", "PORTIERE"});
                 String position = goalkeeper.position.toUpperCase(Locale.ROOT);
                 if (goalkeeperPositions.contains(position)) {
                     ArrayList rows = UiCommon.mutableListOf(new List[]{UiCommon.listOf(goalkeeper)});
@@ -449,7 +450,7 @@ public abstract class FootballMatchKt {
             }
             ArrayList<String> defaultSections = new ArrayList<>();
             for (String key : activeKeys) {
-                if (!SetBuilders.setOf(new String[]{"loading", "failed"}).contains(key)) {
+                if (!SetsKt.setOf(new String[]{"loading", "failed"}).contains(key)) {
                     defaultSections.add(key);
                 }
             }
