@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -68,7 +69,7 @@ public abstract class TitleNormalizer {
         if (set == null) {
             set = (Set) ((Map) femaleTerms.getValue()).get(normalize);
             if (set == null) {
-                set = SetFactory.singleSet(normalize);
+                set = SetsKt.setOf(normalize);
             }
         }
         Iterable iterable = set;
