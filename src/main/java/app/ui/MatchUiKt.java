@@ -1552,7 +1552,7 @@ public abstract class MatchUiKt {
                     // A negative index would mean the value count passed Integer.MAX_VALUE. The
                     // loop stops there instead of wrapping.
                     if (index < 0) {
-                        Tools.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String value = (String) next;
