@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -109,7 +110,7 @@ public abstract class FootballMatchKt {
                 Set goalkeeperPositions = SetsKt.setOf(new String[]{"G", "GK", "GOALKEEPER", "PORTIERE"});
                 String position = goalkeeper.position.toUpperCase(Locale.ROOT);
                 if (goalkeeperPositions.contains(position)) {
-                    ArrayList rows = UiCommon.mutableListOf(new List[]{UiCommon.listOf(goalkeeper)});
+                    ArrayList rows = UiCommon.mutableListOf(new List[]{CollectionsKt.listOf(goalkeeper)});
                     int start = 1;
                     // Worked example for "4-3-3": the rows are [gk], players 1–4, players 5–7 and
                     // players 8–10, and they are returned as [8–10], [5–7], [1–4], [gk]. The

@@ -3,16 +3,11 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's list builders and a divider under the holder name the app's code calls them by. */
+/** Kotlin's mutableListOf and a divider under the holder name the app's code calls them by. */
 public final class UiCommon {
     private UiCommon() {
-    }
-
-    public static List listOf(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     /** Kotlin's mutableListOf, which builds an ArrayList. */
