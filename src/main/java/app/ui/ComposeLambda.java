@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -331,7 +332,7 @@ public final class ComposeLambda implements Function2 {
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         long backgroundColor = ((ColorScheme) composer.consume(colorsKey)).getBackground();
                         Modifier cardBackground = BackgroundKt.background(cardModifier, DrawKit.verticalGradient(
-                                Lists.of(new Color[]{topColor, Color.box(backgroundColor)}), 0L, 0L, 14));
+                                CollectionsKt.listOf(new Color[]{topColor, Color.box(backgroundColor)}), 0L, 0L, 14));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         long boxKey = composer.getCompoundKeyHash();
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
@@ -422,7 +423,7 @@ public final class ComposeLambda implements Function2 {
                         // background. It is drawn over the photo or initials, behind the number
                         // and footer that follow.
                         Boxes.layout(BackgroundKt.background(shadeBase, DrawKit.verticalGradientOf(
-                                Lists.of(new Color[]{clearColor, midColor, Color.box(shade)}))), composer, 0);
+                                CollectionsKt.listOf(new Color[]{clearColor, midColor, Color.box(shade)}))), composer, 0);
                         TextKt.Text(athlete.number, PaddingKt.padding(base, 12.0F), SportsUi.parseTeamColor(athlete),
                                 TextUnitKt.getSp(44), FontWeights.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199728, 0, 131024);

@@ -530,7 +530,7 @@ public final class HeroSectionContent implements Function3 {
             }
             composer.endReplaceGroup();
             // At most the first three genres are shown, each localized for the given language.
-            Iterable genres = Lists.take(item.genres, 3);
+            Iterable genres = CollectionsKt.take(item.genres, 3);
             ArrayList genreLabels = new ArrayList<>(CollectionUtils2.sizeOrDefault(genres));
             for (String genre : (Iterable<String>) genres) {
                 genreLabels.add(Localization.translate(genre, language));
