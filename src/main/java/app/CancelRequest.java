@@ -118,8 +118,8 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 return null;
             }
             String channelSignature = dbInstance.buildChannelSignature(list);
-            if (!SportsUiUtils.objectsEqual(storedSignature, channelSignature)) {
-                if (!SportsUiUtils.objectsEqual(storedSignature, dbInstance.buildSourceSignature(list))) {
+            if (!Intrinsics.areEqual(storedSignature, channelSignature)) {
+                if (!Intrinsics.areEqual(storedSignature, dbInstance.buildSourceSignature(list))) {
                     return null;
                 }
                 // Stored under the source signature: switch it to the channel signature.
@@ -402,10 +402,10 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     continue;
                 }
                 JSONObject message = new JSONObject(payload);
-                if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && SportsUiUtils.objectsEqual(message.optString("type"), "PING")) {
+                if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && Intrinsics.areEqual(message.optString("type"), "PING")) {
                     CancelRequest.sendCastMessage(senderId, dataOutputStream, "urn:x-cast:com.google.cast.tp.heartbeat", new JSONObject().put("type", "PONG"));
                 }
-                if (!SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver") || !SportsUiUtils.objectsEqual(message.optString("type"), "RECEIVER_STATUS")) {
+                if (!Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver") || !Intrinsics.areEqual(message.optString("type"), "RECEIVER_STATUS")) {
                     continue;
                 }
                 JSONObject status = message.optJSONObject("status");
@@ -416,7 +416,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 if (volume == null) {
                     continue;
                 }
-                if (SportsUiUtils.objectsEqual(volume.optString("controlType"), "fixed")) {
+                if (Intrinsics.areEqual(volume.optString("controlType"), "fixed")) {
                     sSLSocket.close();
                     return null;
                 }
@@ -708,7 +708,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(catalogFile), utf8), 8192);
             Object result;
             try {
-                if (SportsUiUtils.objectsEqual(bufferedReader.readLine(), "#sample-catalog-schema:9")) {
+                if (Intrinsics.areEqual(bufferedReader.readLine(), "#sample-catalog-schema:9")) {
                     List newArrayList = CollectionsKt.createListBuilder();
                     kotlin.sequences.Sequence lineSource = kotlin.io.TextStreamsKt.lineSequence(bufferedReader);
                     Iterator it = kotlin.sequences.SequencesKt.asIterable(lineSource).iterator();
@@ -793,7 +793,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 if (candidateKey == null) {
                     candidateKey = candidate.id;
                 }
-                if (SportsUiUtils.objectsEqual(candidateKey, targetKey)) {
+                if (Intrinsics.areEqual(candidateKey, targetKey)) {
                     i2 = i;
                     break;
                 }
@@ -893,7 +893,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                             download = null;
                                         }
                                         JSONObject backup = (JSONObject) download;
-                                        if (backup != null && backup.optInt("schema") == 1 && SportsUiUtils.objectsEqual(backup.optString("app"), "sample-app")) {
+                                        if (backup != null && backup.optInt("schema") == 1 && Intrinsics.areEqual(backup.optString("app"), "sample-app")) {
                                             destination.add(new BackupCandidate(name, backup));
                                         }
                                     }
@@ -1001,17 +1001,17 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                         continue;
                                     }
                                     JSONObject message = new JSONObject(payload);
-                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && SportsUiUtils.objectsEqual(message.optString("type"), "PING")) {
+                                    if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && Intrinsics.areEqual(message.optString("type"), "PING")) {
                                         String source = (String) fields.get(2);
                                         if (source == null) {
                                             source = "receiver-0";
                                         }
                                         CancelRequest.sendCastMessageTo(senderId, dataOutputStream, source, "urn:x-cast:com.google.cast.tp.heartbeat", new JSONObject().put("type", "PONG"));
                                     }
-                                    if (SportsUiUtils.objectsEqual(message.optString("type"), "LAUNCH_ERROR")) {
+                                    if (Intrinsics.areEqual(message.optString("type"), "LAUNCH_ERROR")) {
                                         throw new IllegalStateException("YouTube non disponibile su questo dispositivo Cast.");
                                     }
-                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver")) {
+                                    if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver")) {
                                         JSONObject status = message.optJSONObject("status");
                                         JSONArray applications;
                                         if (status != null) {
@@ -1019,7 +1019,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                         } else {
                                             applications = null;
                                         }
-                                        if (videoId == null && (SportsUiUtils.objectsEqual(message.optString("type"), "RECEIVER_STATUS") && message.has("status"))) {
+                                        if (videoId == null && (Intrinsics.areEqual(message.optString("type"), "RECEIVER_STATUS") && message.has("status"))) {
                                             kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, applications != null ? applications.length() : 0);
                                             ArrayList apps = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                                             Iterator rangeIterator = range.iterator();
@@ -1035,7 +1035,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                                     break;
                                                 }
                                                 match = appIterator.next();
-                                            } while (!SportsUiUtils.objectsEqual(((JSONObject) match).optString("appId"), appId));
+                                            } while (!Intrinsics.areEqual(((JSONObject) match).optString("appId"), appId));
                                             JSONObject runningApp = (JSONObject) match;
                                             if (runningApp == null) {
                                                 sSLSocket.close();
@@ -1060,7 +1060,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                         }
                                         for (int i5 = 0; i5 < count; i5++) {
                                             JSONObject application = applications.getJSONObject(i5);
-                                            if (SportsUiUtils.objectsEqual(application.optString("appId"), "233637DE")) {
+                                            if (Intrinsics.areEqual(application.optString("appId"), "233637DE")) {
                                                 String appTransportId = application.optString("transportId");
                                                 if (!StringsKt.isBlank(appTransportId) && !appTransportId.equals(transportId)) {
                                                     CancelRequest.sendCastMessageTo(senderId, dataOutputStream, appTransportId, "urn:x-cast:com.google.cast.tp.connection", new JSONObject().put("type", "CONNECT"));
@@ -1070,7 +1070,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                             }
                                         }
                                     }
-                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.youtube.mdx") && SportsUiUtils.objectsEqual(message.optString("type"), "mdxSessionStatus")) {
+                                    if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.youtube.mdx") && Intrinsics.areEqual(message.optString("type"), "mdxSessionStatus")) {
                                         JSONObject data = message.optJSONObject("data");
                                         if (data != null) {
                                             screenId = data.optString("screenId");

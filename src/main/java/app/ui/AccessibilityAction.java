@@ -13,7 +13,7 @@ public final class AccessibilityAction {
    }
 
    /**
-    * Equal when both label and action match through SportsUiUtils.objectsEqual; an instance always
+    * Equal when both label and action match through Intrinsics.areEqual; an instance always
     * equals itself.
     */
    public boolean equals(Object other) {
@@ -23,9 +23,9 @@ public final class AccessibilityAction {
          return false;
       } else {
          AccessibilityAction that = (AccessibilityAction)other;
-         if (!SportsUiUtils.objectsEqual(this.label, that.label)) {
+         if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.action, that.action)) {
+         } else if (!Intrinsics.areEqual(this.action, that.action)) {
             return false;
          } else {
             return true;

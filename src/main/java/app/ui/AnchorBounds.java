@@ -36,7 +36,7 @@ public final class AnchorBounds implements InsetsBounds {
         if (!(obj instanceof AnchorBounds)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(getBounds(), ((AnchorBounds) obj).getBounds());
+        return Intrinsics.areEqual(getBounds(), ((AnchorBounds) obj).getBounds());
     }
 
     /**

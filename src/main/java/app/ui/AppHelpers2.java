@@ -1293,7 +1293,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
     }
 
     public static OfflineTts loadVoice(Context context, String voiceId) {
-        if (SportsUiUtils.objectsEqual(PantherNarrator.loadedVoiceName, voiceId)) {
+        if (Intrinsics.areEqual(PantherNarrator.loadedVoiceName, voiceId)) {
             OfflineTts offlineTts = PantherNarrator.offlineTts;
             if (offlineTts != null) {
                 return offlineTts;
@@ -1367,7 +1367,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         CatalogEntry entry = (CatalogEntry) found;
         if (entry != null) {
             if (VoiceInstaller.isVoiceInstalled(applicationContext, entry)
-                    && (!SportsUiUtils.objectsEqual(PantherNarrator.loadedVoiceName, resolvedId) || PantherNarrator.offlineTts == null)) {
+                    && (!Intrinsics.areEqual(PantherNarrator.loadedVoiceName, resolvedId) || PantherNarrator.offlineTts == null)) {
                 try {
                     PantherNarrator.synthExecutor.execute(new VoicePrefetchTask(resolvedId, this, applicationContext));
                 } catch (Throwable ignored) {

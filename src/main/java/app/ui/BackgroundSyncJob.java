@@ -206,7 +206,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                                     String metadata = PlatformUtils.addDeviceInfo(ctx, new JSONObject()).toString();
                                     metadata.getClass();
                                     // Metadata already reported: nothing to refresh.
-                                    if (SportsUiUtils.objectsEqual(params, metadata)) {
+                                    if (Intrinsics.areEqual(params, metadata)) {
                                         return unit;
                                     }
                                 }

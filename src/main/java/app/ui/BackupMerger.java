@@ -54,12 +54,12 @@ public abstract class BackupMerger {
          Object rawItem = items.opt(i);
          if (rawItem != null) {
             String key;
-            if (SportsUiUtils.objectsEqual(itemIdKey, "string")) {
+            if (Intrinsics.areEqual(itemIdKey, "string")) {
                key = rawItem.toString();
             } else {
                String providerCode = null;
                boolean valid = false;
-               if (SportsUiUtils.objectsEqual(itemIdKey, "person")) {
+               if (Intrinsics.areEqual(itemIdKey, "person")) {
                   JSONObject firstObject = rawItem instanceof JSONObject ? (JSONObject)rawItem : null;
                   if (firstObject != null) {
                      providerCode = firstObject.optString("id");
@@ -152,9 +152,9 @@ public abstract class BackupMerger {
          JSONObject remoteProfile = remote.optJSONObject("profile");
          if (remoteProfile == null) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(localProfile.optString("source"), "Xtream")) {
+         } else if (!Intrinsics.areEqual(localProfile.optString("source"), "Xtream")) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(remoteProfile.optString("source"), "Xtream")) {
+         } else if (!Intrinsics.areEqual(remoteProfile.optString("source"), "Xtream")) {
             return false;
          } else if (!Intrinsics.areEqual(localProfile.optString("username"), remoteProfile.optString("username"))
          ) {
@@ -205,8 +205,8 @@ public abstract class BackupMerger {
          local.getClass();
          remote.getClass();
          int localSchema = local.optInt("schema");
-         if (localSchema == 1 && remote.optInt("schema") == 1 && SportsUiUtils.objectsEqual(local.optString("app"), "panther-player")
-               && SportsUiUtils.objectsEqual(remote.optString("app"), "panther-player")) {
+         if (localSchema == 1 && remote.optInt("schema") == 1 && Intrinsics.areEqual(local.optString("app"), "panther-player")
+               && Intrinsics.areEqual(remote.optString("app"), "panther-player")) {
             JSONObject localProfile = local.optJSONObject("profile");
             if (localProfile != null) {
                JSONObject remoteProfile = remote.optJSONObject("profile");
@@ -214,7 +214,7 @@ public abstract class BackupMerger {
                   List profileKeys = java.util.Arrays.asList(new String[]{"source", "providerCode", "username"});
                   if (!profileKeys.isEmpty()) {
                      for (String profileKey : (List<String>) profileKeys) {
-                        if (SportsUiUtils.objectsEqual(localProfile.optString(profileKey), remoteProfile.optString(profileKey))) {
+                        if (Intrinsics.areEqual(localProfile.optString(profileKey), remoteProfile.optString(profileKey))) {
                            continue;
                         }
                         Intrinsics.throwIllegalArgument("Il backup appartiene a un'altra lista");
@@ -279,9 +279,9 @@ public abstract class BackupMerger {
                      // the base, that side wins. With no base, or when both changed, list
                      // preferences merge item by item. Other keys take the remote value, or keep
                      // local when remote lacks the key.
-                     if (!SportsUiUtils.objectsEqual(localValue, remoteValue)) {
-                        if (basePrefs == null || !SportsUiUtils.objectsEqual(localValue, baseValue)) {
-                           if (basePrefs == null || !SportsUiUtils.objectsEqual(remoteValue, baseValue)) {
+                     if (!Intrinsics.areEqual(localValue, remoteValue)) {
+                        if (basePrefs == null || !Intrinsics.areEqual(localValue, baseValue)) {
+                           if (basePrefs == null || !Intrinsics.areEqual(remoteValue, baseValue)) {
                               // both sides changed: list preferences are merged item by item
                               if (PREFERENCE_TYPES.containsKey(key)) {
                                  String itemIdKey = (String) MapFactory.getValue(key, PREFERENCE_TYPES);

@@ -147,7 +147,7 @@ public abstract class BasketApi {
         URL url = new URL(index >= 0 ? StringsKt.replaceRange(str, index, "http://".length() + index, "https://").toString() : str);
         // Only https is accepted, with no user info and a default or 443 port. Anything else
         // fails.
-        if (SportsUiUtils.objectsEqual(url.getProtocol(), "https") && url.getUserInfo() == null
+        if (Intrinsics.areEqual(url.getProtocol(), "https") && url.getUserInfo() == null
                 && CollectionsKt.listOf(new Integer[]{-1, 443}).contains(url.getPort())) {
             // The host must equal an allowedHosts entry exactly. An empty list always fails.
             Iterable hostIndices = UiUtils.rangeUntil(0, getSourcesConfig().getJSONArray("allowedHosts").length());
@@ -159,7 +159,7 @@ public abstract class BasketApi {
                         break;
                     }
                     int hostIndex = rangeIterator.nextInt();
-                    if (SportsUiUtils.objectsEqual(getSourcesConfig().getJSONArray("allowedHosts").getString(hostIndex), url.getHost())) {
+                    if (Intrinsics.areEqual(getSourcesConfig().getJSONArray("allowedHosts").getString(hostIndex), url.getHost())) {
                         URLConnection urlConnection = url.openConnection();
                         urlConnection.getClass();
                         HttpURLConnection connection = (HttpURLConnection) urlConnection;

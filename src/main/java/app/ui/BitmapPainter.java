@@ -55,7 +55,7 @@ public final class BitmapPainter extends Painter {
             return false;
         }
         BitmapPainter bitmapPainter = (BitmapPainter) obj;
-        return SportsUiUtils.objectsEqual(this.image, bitmapPainter.image) && IntOffsetUtils.areEqual(0L, 0L) && IntSize2.areEqual(this.srcOffset, bitmapPainter.srcOffset) && this.filterQuality == bitmapPainter.filterQuality;
+        return Intrinsics.areEqual(this.image, bitmapPainter.image) && IntOffsetUtils.areEqual(0L, 0L) && IntSize2.areEqual(this.srcOffset, bitmapPainter.srcOffset) && this.filterQuality == bitmapPainter.filterQuality;
     }
 
     @Override

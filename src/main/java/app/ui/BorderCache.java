@@ -21,7 +21,7 @@ public final class BorderCache {
             return false;
         }
         BorderCache borderCache = (BorderCache) obj;
-        return SportsUiUtils.objectsEqual(this.imageBitmap, borderCache.imageBitmap) && SportsUiUtils.objectsEqual(this.canvas, borderCache.canvas) && SportsUiUtils.objectsEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && SportsUiUtils.objectsEqual(this.borderPath, borderCache.borderPath);
+        return Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap) && Intrinsics.areEqual(this.canvas, borderCache.canvas) && Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && Intrinsics.areEqual(this.borderPath, borderCache.borderPath);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class CacheKey {
             CacheKey cacheKey = (CacheKey) obj;
             // duration is matched through ColorValue.sameValue, so hashCode must agree with that
             // notion of equality.
-            if (SportsUiUtils.objectsEqual(this.context, cacheKey.context) && SportsUiUtils.objectsEqual(this.config, cacheKey.config) && ColorValue.sameValue(this.duration, cacheKey.duration) && SportsUiUtils.objectsEqual(this.policy, cacheKey.policy)) {
+            if (Intrinsics.areEqual(this.context, cacheKey.context) && Intrinsics.areEqual(this.config, cacheKey.config) && ColorValue.sameValue(this.duration, cacheKey.duration) && Intrinsics.areEqual(this.policy, cacheKey.policy)) {
                z = true;
             }
          }

@@ -25,7 +25,7 @@ public final class CacheKey2 extends KeyBase {
             return false;
         }
         CacheKey2 cacheKey2 = (CacheKey2) obj;
-        return this.key.equals(cacheKey2.key) && SportsUiUtils.objectsEqual(this.name, cacheKey2.name) && this.kind == cacheKey2.kind;
+        return this.key.equals(cacheKey2.key) && Intrinsics.areEqual(this.name, cacheKey2.name) && this.kind == cacheKey2.kind;
     }
 
     public int hashCode() {

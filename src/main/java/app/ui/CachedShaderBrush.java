@@ -45,7 +45,7 @@ public abstract class CachedShaderBrush extends BrushBase {
         } else {
             internalShader = null;
         }
-        if (!SportsUiUtils.objectsEqual(paintState.shader, internalShader)) {
+        if (!Intrinsics.areEqual(paintState.shader, internalShader)) {
             if (cachedHolder != null) {
                 internalShader = (Shader) cachedHolder.value;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -32,7 +33,7 @@ public final class CaptionCacheEntry {
             return false;
         }
         CaptionCacheEntry captionCacheEntry = (CaptionCacheEntry) obj;
-        return SportsUiUtils.objectsEqual(this.url, captionCacheEntry.url) && this.usedAt == captionCacheEntry.usedAt && this.rejected == captionCacheEntry.rejected && SportsUiUtils.objectsEqual(this.captionLanguage, captionCacheEntry.captionLanguage) && SportsUiUtils.objectsEqual(this.captionBytes, captionCacheEntry.captionBytes);
+        return Intrinsics.areEqual(this.url, captionCacheEntry.url) && this.usedAt == captionCacheEntry.usedAt && this.rejected == captionCacheEntry.rejected && Intrinsics.areEqual(this.captionLanguage, captionCacheEntry.captionLanguage) && Intrinsics.areEqual(this.captionBytes, captionCacheEntry.captionBytes);
     }
 
     /**

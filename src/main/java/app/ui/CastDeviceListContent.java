@@ -244,7 +244,7 @@ public final class CastDeviceListContent implements Function3 {
                     Boolean bool = this.$subtitlesEnabled;
                     // A null $subtitlesEnabled marks neither ON nor OFF as selected, because each
                     // item compares against a definite Boolean.
-                    boolean zObjectsEqual = SportsUiUtils.objectsEqual(bool, Boolean.TRUE);
+                    boolean zObjectsEqual = Intrinsics.areEqual(bool, Boolean.TRUE);
                     Function1 function13 = this.$onSubtitleSelect;
                     boolean zChanged3 = composer2.changed(function13);
                     Object objNextSlot3 = composer2.rememberedValue();
@@ -256,7 +256,7 @@ public final class CastDeviceListContent implements Function3 {
                     }
                     PlayerControlsKt.SettingsItem(imageVectorRequireIcon3, "Sottotitoli ON", zObjectsEqual, true, false, null, null, null, null, (Function0) objNextSlot3, composer2, 3120, 496);
                     ImageVector imageVectorRequireIcon4 = IconUtils.requireIcon("i-subtitles", composer2);
-                    boolean zObjectsEqual2 = SportsUiUtils.objectsEqual(bool, Boolean.FALSE);
+                    boolean zObjectsEqual2 = Intrinsics.areEqual(bool, Boolean.FALSE);
                     boolean zChanged4 = composer2.changed(function13);
                     Object objNextSlot4 = composer2.rememberedValue();
                     if (zChanged4 || objNextSlot4 == composerEmpty) {
@@ -315,7 +315,7 @@ public final class CastDeviceListContent implements Function3 {
                     }
                     // Both sides get the same suffix. "Salotto" therefore matches a device named
                     // "Salotto", and a null label matches no device.
-                    boolean zObjectsEqual3 = SportsUiUtils.objectsEqual(str7, StringUtils.concat(StringUtils.concat(castDevice.name, " \u00b7 YouTube"), " \u00b7 DLNA"));
+                    boolean zObjectsEqual3 = Intrinsics.areEqual(str7, StringUtils.concat(StringUtils.concat(castDevice.name, " \u00b7 YouTube"), " \u00b7 DLNA"));
                     ImageVector imageVectorRequireIcon5 = IconUtils.requireIcon("i-cast", composer2);
                     String name = castDevice.name;
                     // Cards stay inactive while connecting and for the device that is already

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -39,13 +40,13 @@ public final class CategoryGroup {
             return false;
         }
         CategoryGroup category = (CategoryGroup) that;
-        if (!SportsUiUtils.objectsEqual(this.title, category.title)) {
+        if (!Intrinsics.areEqual(this.title, category.title)) {
             return false;
         }
-        if (!SportsUiUtils.objectsEqual(this.items, category.items)) {
+        if (!Intrinsics.areEqual(this.items, category.items)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(this.countOverride, category.countOverride);
+        return Intrinsics.areEqual(this.countOverride, category.countOverride);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class CategorySelection {
             return false;
         }
         CategorySelection selection = (CategorySelection) other;
-        if (!SportsUiUtils.objectsEqual(this.title, selection.title)) {
+        if (!Intrinsics.areEqual(this.title, selection.title)) {
             return false;
         }
-        if (!SportsUiUtils.objectsEqual(this.items, selection.items)) {
+        if (!Intrinsics.areEqual(this.items, selection.items)) {
             return false;
         }
         // kind is compared with ==, so equal kinds must be the same instance.

@@ -37,7 +37,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
 
             for (Object subjectAltName : collection) {
                List list = (List)subjectAltName;
-               if (!(list == null) && list.size() >= 2 && SportsUiUtils.objectsEqual(list.get(0), Integer.valueOf(type))) {
+               if (!(list == null) && list.size() >= 2 && Intrinsics.areEqual(list.get(0), Integer.valueOf(type))) {
                   Object alternativeName = list.get(1);
                   if (alternativeName == null) {
                      continue;
@@ -111,7 +111,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             return false;
          } else {
             for (Object ipaddressObject : ipaddresses) {
-               if (SportsUiUtils.objectsEqual(hostCanonical, UiUtils.canonicalizeHost((String)ipaddressObject))) {
+               if (Intrinsics.areEqual(hostCanonical, UiUtils.canonicalizeHost((String)ipaddressObject))) {
                   return true;
                }
             }

@@ -53,7 +53,7 @@ public final class ChannelRefreshTask implements Function0 {
                 // selection.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     HomeViewState homeViewState = this.cache;
-                    if (!SportsUiUtils.objectsEqual((String) homeViewState.homeTitle.getValue(), str2)) {
+                    if (!Intrinsics.areEqual((String) homeViewState.homeTitle.getValue(), str2)) {
                         AdComposables.selectAdPlacement(homeViewState, this.scope, this.repository, mutableState, this.source, this.dispatcher, str2, false);
                     }
                 }

@@ -147,7 +147,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
                 // Without requireTitle, any placeholder fails. With it, every placeholder must be
                 // exactly "{title}".
                 for (Object placeholder : list) {
-                    if (requireTitle && SportsUiUtils.objectsEqual((String) placeholder, "{title}")) {
+                    if (requireTitle && Intrinsics.areEqual((String) placeholder, "{title}")) {
                         continue;
                     }
                     return false;

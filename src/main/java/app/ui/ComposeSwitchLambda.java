@@ -188,7 +188,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // language. For example, "IT" with tag "en" yields "Italy".
                     String countryName = new Locale("", cca2).getDisplayCountry(Locale.forLanguageTag((String) composer4.consume(StringResolver.localStrings)));
                     countryName.getClass();
-                    boolean objectsEqual = SportsUiUtils.objectsEqual(selectedCode, cca2);
+                    boolean objectsEqual = Intrinsics.areEqual(selectedCode, cca2);
                     ComposableLambdaImpl countryLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-615914039, true, new ScreenContent2(cca2, 14), composer4, 54);
                     // (flags & 14) == 4 holds when cca2 changed, so the callback is rebuilt for a
                     // new code or a new function13.

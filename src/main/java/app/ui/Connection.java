@@ -33,13 +33,13 @@ public final class Connection {
             return false;
         }
         Connection other = (Connection) obj;
-        if (!SportsUiUtils.objectsEqual(this.clientId, other.clientId)) {
+        if (!Intrinsics.areEqual(this.clientId, other.clientId)) {
             return false;
         }
-        if (!SportsUiUtils.objectsEqual(this.account, other.account)) {
+        if (!Intrinsics.areEqual(this.account, other.account)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(this.refreshToken, other.refreshToken);
+        return Intrinsics.areEqual(this.refreshToken, other.refreshToken);
     }
 
     @Override

@@ -222,7 +222,7 @@ public final class ContentLambda14 implements Function2 {
                                 composer.endNode();
                             } else {
                                 // Reached when appUpdateManager has not been set yet.
-                                SportsUiUtils.throwLateinitError("appUpdateManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                 throw null;
                             }
                         } else {
@@ -279,7 +279,7 @@ public final class ContentLambda14 implements Function2 {
                     // Children follow the order of SettingsCatalog.cardKeys. Keys other than
                     // "icon" and "label" open and close an empty group.
                     for (String cardKey : (List<String>) SettingsCatalog.CARD_KEYS) {
-                        if (SportsUiUtils.objectsEqual(cardKey, "icon")) {
+                        if (Intrinsics.areEqual(cardKey, "icon")) {
                             composer.startReplaceGroup(-338124883);
                             // The icon name is keyed by StringsKt.substringAfterLast of key split on
                             // '/', with key itself passed as the third argument.
@@ -320,7 +320,7 @@ public final class ContentLambda14 implements Function2 {
                             IconUtils.IconImage(iconVector, null, SizeKt.size(Modifier.Companion, 24.0f), 0L, composer, 432, 8);
                             composer.endReplaceGroup();
                         } else {
-                            if (SportsUiUtils.objectsEqual(cardKey, "label")) {
+                            if (Intrinsics.areEqual(cardKey, "label")) {
                                 composer.startReplaceGroup(-1891740332);
                                 // Casing follows the current locale tag. For example, Turkish maps
                                 // "i" to a dotted capital I.

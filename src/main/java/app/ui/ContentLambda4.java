@@ -50,7 +50,7 @@ public final class ContentLambda4 implements Function3 {
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String str = this.appSettings.backgroundMusicSource;
 
-                    boolean z = SportsUiUtils.objectsEqual(str, "velvet_room");
+                    boolean z = Intrinsics.areEqual(str, "velvet_room");
                     kotlin.jvm.functions.Function2 provisionalDownloadProgress2 = AthleteUiKt.tabLambda;
                     boolean f = composer2.changed(onDismiss) | composer2.changedInstance(this.appSettings);
                     Object permissionChecker2 = composer2.rememberedValue();
@@ -61,7 +61,7 @@ public final class ContentLambda4 implements Function3 {
                     }
                     Booleans.SelectorItem("VELVET ROOM", z, null, provisionalDownloadProgress2, false, false, false, (Function0) permissionChecker2, composer2, 3078, 116);
 
-                    boolean f2 = SportsUiUtils.objectsEqual(str, "neon_shadows");
+                    boolean f2 = Intrinsics.areEqual(str, "neon_shadows");
                     kotlin.jvm.functions.Function2 credentialPasswordVisibility2 = AthleteUiKt.listLambda;
                     boolean f3 = composer2.changed(onDismiss) | composer2.changedInstance(this.appSettings);
                     Object permissionChecker22 = composer2.rememberedValue();
@@ -99,7 +99,7 @@ public final class ContentLambda4 implements Function3 {
         if (composer3.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String str = this.appSettings.backgroundMusicSource;
 
-            boolean objectsEqual = SportsUiUtils.objectsEqual(str, "velvet_room");
+            boolean objectsEqual = Intrinsics.areEqual(str, "velvet_room");
             boolean f5 = composer3.changed(onDismiss) | composer3.changedInstance(this.appSettings);
             Object permissionChecker2 = composer3.rememberedValue();
             if (f5 || permissionChecker2 == sentinel) {
@@ -110,7 +110,7 @@ public final class ContentLambda4 implements Function3 {
             ListUtils.selectableRow(
                     "Velvet Room", objectsEqual, (Function0) permissionChecker2, null, null, false, 0L, false, false, composer3, 6, 1016
             );
-            boolean objectsEqual2 = SportsUiUtils.objectsEqual(str, "neon_shadows");
+            boolean objectsEqual2 = Intrinsics.areEqual(str, "neon_shadows");
             boolean f6 = composer3.changed(onDismiss) | composer3.changedInstance(this.appSettings);
             Object permissionChecker22 = composer3.rememberedValue();
             if (f6 || permissionChecker22 == sentinel) {

@@ -523,7 +523,7 @@ public final class ContentLambda8 implements Function2 {
                                     if (!iterator.hasNext()) {
                                         continue outer;
                                     }
-                                } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, item.channelId));
+                                } while (!Intrinsics.areEqual(((StreamItem) iterator.next()).id, item.channelId));
                             }
                             matching.add(element);
                         }
@@ -547,7 +547,7 @@ public final class ContentLambda8 implements Function2 {
                                         if (!iterator.hasNext()) {
                                             break notFound;
                                         }
-                                    } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, entry != null ? entry.channelId : null));
+                                    } while (!Intrinsics.areEqual(((StreamItem) iterator.next()).id, entry != null ? entry.channelId : null));
                                     isOnlyVariant = true;
                                     break matched;
                                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ColorScheme;
 import kotlin.text.StringsKt;
@@ -106,7 +107,7 @@ public final class ContentRenderer2 implements Function3 {
                     // Only the "heading" and "message" keys produce text. Every other key opens an
                     // empty group so that the shared endGroup below stays balanced.
                     for (String entry : (List<String>) EpgStrings.keys) {
-                        if (SportsUiUtils.objectsEqual(entry, "heading")) {
+                        if (Intrinsics.areEqual(entry, "heading")) {
                             composer.startReplaceGroup(1125132077);
                             // Shows the "loading" string while showDescription is true, otherwise
                             // "ready".
@@ -115,7 +116,7 @@ public final class ContentRenderer2 implements Function3 {
                                     null, composer, 199680, 0, 131026);
                             composer.endReplaceGroup();
                         } else {
-                            if (SportsUiUtils.objectsEqual(entry, "message")) {
+                            if (Intrinsics.areEqual(entry, "message")) {
                                 composer.startReplaceGroup(519692929);
                                 String completion = status.completion;
                                 int totalCategories = status.totalCategories;
@@ -309,7 +310,7 @@ public final class ContentRenderer2 implements Function3 {
                     composer.endNode();
                     // Basketball gets two equal-weight 80-high boxes. Every other sport gets the
                     // detail section at the same height.
-                    if (SportsUiUtils.objectsEqual(eventItem.sport, "basketball")) {
+                    if (Intrinsics.areEqual(eventItem.sport, "basketball")) {
                         composer.startReplaceGroup(2225284);
                         MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(24.0F, true, new AlignmentFunction(0)), Alignment.Top, composer, 6);
                         long boxKey = composer.getCompoundKeyHash();

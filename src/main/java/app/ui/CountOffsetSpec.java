@@ -23,7 +23,7 @@ public final class CountOffsetSpec implements ViewFactory {
         if (other instanceof CountOffsetSpec) {
             CountOffsetSpec spec = (CountOffsetSpec) other;
             // Compares the same three fields that hashCode uses, so equal specs hash alike.
-            if (spec.count == count && spec.offset == offset && SportsUiUtils.objectsEqual(spec.strategy, strategy)) {
+            if (spec.count == count && spec.offset == offset && Intrinsics.areEqual(spec.strategy, strategy)) {
                 return true;
             }
         }

@@ -216,7 +216,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				teams.add(new Participant(name, logoUrl, playerList, periodScores, score));
 			}
 
-			if (teams.size() != 2 || !SportsUiUtils.objectsEqual(((Participant) teams.get(0)).name, event.home) || !SportsUiUtils.objectsEqual(((Participant) teams.get(1)).name, event.away)) {
+			if (teams.size() != 2 || !Intrinsics.areEqual(((Participant) teams.get(0)).name, event.home) || !Intrinsics.areEqual(((Participant) teams.get(1)).name, event.away)) {
 				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
@@ -261,7 +261,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			}
 		}
 		courtParse: {
-			if (SportsUiUtils.objectsEqual(event.sport, "basketball")) {
+			if (Intrinsics.areEqual(event.sport, "basketball")) {
 				String basketEventId = event.id;
 				Pattern basketPattern = Pattern.compile("espn-basket:[0-9]+");
 				basketPattern.getClass();
@@ -296,7 +296,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						Object found = null;
 
 						for (Object candidate : competitorsJsonArray) {
-							if (SportsUiUtils.objectsEqual(((JSONObject) candidate).getString("homeAway"), side)) {
+							if (Intrinsics.areEqual(((JSONObject) candidate).getString("homeAway"), side)) {
 								if (count == 0) {
 									found = candidate;
 									count = 1;
@@ -348,7 +348,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 
 						while (objectIterator.hasNext()) {
 							Object candidate = objectIterator.next();
-							if (SportsUiUtils.objectsEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
+							if (Intrinsics.areEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
 								teamStatsJson = (JSONObject) candidate;
 								break;
 							}
@@ -375,7 +375,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 							}
 
 							Object candidate = playerIterator.next();
-							if (SportsUiUtils.objectsEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
+							if (Intrinsics.areEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
 								player = (JSONObject) candidate;
 								break;
 							}
@@ -548,7 +548,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					break courtParse;
 				}
 			}
-			if (!SportsUiUtils.objectsEqual(event.sport, "tennis")) {
+			if (!Intrinsics.areEqual(event.sport, "tennis")) {
 				Intrinsics.throwIllegalState("Unsupported court event");
 				return null;
 			}
@@ -577,7 +577,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			String coreBase = BasketApi.getSourcesConfig().getString("tennisCore");
 			String coreUrl = coreBase + tour + "/events/" + tournamentId + "/competitions/" + StringsKt.substringAfterLast(tennisEventId, ':', tennisEventId);
 			var competitionJson = BasketApi.fetchJson(coreUrl);
-			if (!SportsUiUtils.objectsEqual(competitionJson.getString(""), StringsKt.substringAfterLast(tennisEventId, ':', tennisEventId))) {
+			if (!Intrinsics.areEqual(competitionJson.getString(""), StringsKt.substringAfterLast(tennisEventId, ':', tennisEventId))) {
 				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}

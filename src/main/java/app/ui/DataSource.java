@@ -142,7 +142,7 @@ public final class DataSource {
                 final List<String> result = new ArrayList<>();
                 // Identical keys collapse, for example when providerCode equals serverUrl.
                 for (Object item : CollectionUtils.distinctList(CollectionUtils.toSet(keys))) {
-                    if (!SportsUiUtils.objectsEqual((String) item, getCredentialKey())) {
+                    if (!Intrinsics.areEqual((String) item, getCredentialKey())) {
                         result.add((String) item);
                     }
                 }
@@ -297,14 +297,14 @@ public final class DataSource {
         if (this == other) return true;
         if (!(other instanceof DataSource)) return false;
         DataSource stringsource = (DataSource) other;
-        return SportsUiUtils.objectsEqual(profileKey, stringsource.profileKey)
+        return Intrinsics.areEqual(profileKey, stringsource.profileKey)
                 && sourceMode == stringsource.sourceMode
-                && SportsUiUtils.objectsEqual(listName, stringsource.listName)
-                && SportsUiUtils.objectsEqual(serverUrl, stringsource.serverUrl)
-                && SportsUiUtils.objectsEqual(providerCode, stringsource.providerCode)
-                && SportsUiUtils.objectsEqual(username, stringsource.username)
-                && SportsUiUtils.objectsEqual(password, stringsource.password)
-                && SportsUiUtils.objectsEqual(m3uUrl, stringsource.m3uUrl)
+                && Intrinsics.areEqual(listName, stringsource.listName)
+                && Intrinsics.areEqual(serverUrl, stringsource.serverUrl)
+                && Intrinsics.areEqual(providerCode, stringsource.providerCode)
+                && Intrinsics.areEqual(username, stringsource.username)
+                && Intrinsics.areEqual(password, stringsource.password)
+                && Intrinsics.areEqual(m3uUrl, stringsource.m3uUrl)
                 && SportsUiUtils.objectsEqual(expiresAt, stringsource.expiresAt);
     }
 

@@ -66,7 +66,7 @@ public final class DeferredAction2 implements Function0 {
 
                while(true) {
                   if (iterator.hasNext()) {
-                     if (SportsUiUtils.objectsEqual(((PlaybackItem2)iterator.next()).source, current.source)) {
+                     if (Intrinsics.areEqual(((PlaybackItem2)iterator.next()).source, current.source)) {
                         break;
                      }
 

@@ -48,7 +48,7 @@ public final class DeferredAction4 implements Function0 {
             // The action runs only when flag is false and the current route is home.
             if (!flag) {
                String route = (String) callback.currentRoute.getValue();
-               if (SportsUiUtils.areEqual(route, "home")) {
+               if (Intrinsics.areEqual(route, "home")) {
                   // A throwing action is ignored, and run still returns Unit.
                   try {
                      action.invoke();

@@ -37,7 +37,7 @@ public final class DelayedInterpolator implements VectorizedSpec {
         }
         DelayedInterpolator delayedInterpolator = (DelayedInterpolator) obj;
         // Equality uses the delay and the base spec, matching hashCode.
-        return delayedInterpolator.delay == this.delay && SportsUiUtils.objectsEqual(delayedInterpolator.base, this.base);
+        return delayedInterpolator.delay == this.delay && Intrinsics.areEqual(delayedInterpolator.base, this.base);
     }
 
     @Override

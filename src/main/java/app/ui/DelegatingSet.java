@@ -79,7 +79,7 @@ public final class DelegatingSet implements SetMarker, Set, KMappedMarker {
     public final boolean equals(Object other) {
         // Equality and hashCode follow the backing table, so only another DelegatingSet can
         // compare equal.
-        return this == other || ((other instanceof DelegatingSet) && SportsUiUtils.objectsEqual(this.backing, ((DelegatingSet) other).backing));
+        return this == other || ((other instanceof DelegatingSet) && Intrinsics.areEqual(this.backing, ((DelegatingSet) other).backing));
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class DelegatingSet implements SetMarker, Set, KMappedMarker {
                     // The byte position within the group plus probeOffset, wrapped by mask, gives
                     // the slot.
                     int index = (Long.numberOfTrailingZeros(matches) >> 3) + probeOffset & mask;
-                    if (SportsUiUtils.objectsEqual(table.keys[index], element)) {
+                    if (Intrinsics.areEqual(table.keys[index], element)) {
                         table.removeValueAt(index);
                         continue elements;
                     }

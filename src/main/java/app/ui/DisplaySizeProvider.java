@@ -22,7 +22,7 @@ public final class DisplaySizeProvider implements Resolver3 {
       }
       if (other instanceof DisplaySizeProvider) {
          Context otherContext = ((DisplaySizeProvider) other).context;
-         if (SportsUiUtils.objectsEqual(this.context, otherContext)) {
+         if (Intrinsics.areEqual(this.context, otherContext)) {
             return true;
          }
       }

@@ -50,7 +50,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
         ItemAnimator replacement = this.animator;
         // The animator is swapped only when it differs and the node is attached; the old one is
         // reset and detached first. A detached node keeps its old animator.
-        if (!SportsUiUtils.areEqual(current, replacement) && node.delegateNode.isAttached) {
+        if (!Intrinsics.areEqual(current, replacement) && node.delegateNode.isAttached) {
             ItemAnimator previous = node.animator;
             previous.reset();
             previous.attachedNode = null;

@@ -20,8 +20,8 @@ public final class DrawParams {
         if (this != arg) {
             if (arg instanceof DrawParams) {
                 DrawParams arg2 = (DrawParams) arg;
-                if (SportsUiUtils.objectsEqual(this.density, arg2.density) && this.layoutDirection == arg2.layoutDirection
-                        && SportsUiUtils.objectsEqual(this.canvas, arg2.canvas) && PackedPoint.sameValue(this.size, arg2.size)) {
+                if (Intrinsics.areEqual(this.density, arg2.density) && this.layoutDirection == arg2.layoutDirection
+                        && Intrinsics.areEqual(this.canvas, arg2.canvas) && PackedPoint.sameValue(this.size, arg2.size)) {
                     return true;
                 }
             }

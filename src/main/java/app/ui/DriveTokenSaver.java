@@ -58,7 +58,7 @@ public final class DriveTokenSaver implements Function0 {
                 // True only while the controller is unreleased, the session is still equal to the
                 // argument, and the generation is unchanged.
                 return !source.released
-                        && SportsUiUtils.objectsEqual(source.activeSession, argument)
+                        && Intrinsics.areEqual(source.activeSession, argument)
                         && generation == source.generation;
             }
         }

@@ -24,7 +24,7 @@ public final class EditHistory {
             ColumnDef current = this.head;
             // If only the selection or formatting changed and the text is the same, the head is
             // overwritten in place and no entry is added.
-            boolean isOnlyFormatChange = SportsUiUtils.objectsEqual(text, current != null ? ((TextFieldValue) current.value).annotated.text : null);
+            boolean isOnlyFormatChange = Intrinsics.areEqual(text, current != null ? ((TextFieldValue) current.value).annotated.text : null);
             ColumnDef previousHead = this.head;
             if (isOnlyFormatChange) {
                 if (previousHead != null) {

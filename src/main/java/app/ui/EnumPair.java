@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnumPair {
     public final Object first;
     public final Object second;
@@ -19,8 +21,8 @@ public final class EnumPair {
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof EnumPair
-                && SportsUiUtils.objectsEqual(this.first, ((EnumPair) obj).first)
-                && SportsUiUtils.objectsEqual(this.second, ((EnumPair) obj).second);
+                && Intrinsics.areEqual(this.first, ((EnumPair) obj).first)
+                && Intrinsics.areEqual(this.second, ((EnumPair) obj).second);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class EpgChannelRow {
                 if (group.equals(epgChannelRow.group)) {
                     StreamItem streamItem = this.channel;
                     StreamItem streamItem2 = epgChannelRow.channel;
-                    if (SportsUiUtils.objectsEqual(streamItem, streamItem2) && SportsUiUtils.objectsEqual(this.programs, epgChannelRow.programs)) {
+                    if (Intrinsics.areEqual(streamItem, streamItem2) && Intrinsics.areEqual(this.programs, epgChannelRow.programs)) {
                         return true;
                     }
                 }

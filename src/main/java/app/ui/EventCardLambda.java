@@ -64,7 +64,7 @@ public final class EventCardLambda implements Function4 {
                 // Must stay paired with endReplaceableGroup below on the same path.
                 composer.startReplaceableGroup(-1720681784);
                 Modifier decrement = SizeKt.size(Modifier.Companion, this.size);
-                boolean zObjectsEqual = SportsUiUtils.objectsEqual(this.selectedId, athleteProfile.number);
+                boolean zObjectsEqual = Intrinsics.areEqual(this.selectedId, athleteProfile.number);
                 Dp StreamResult = this.sizeOverride;
                 // Height is 52% of the override, so 200 gives 104. Without an override,
                 // "cardHeight" must exist in fallbackJson or getDouble throws.

@@ -695,7 +695,7 @@ public abstract class EventContentKt {
             }
             composerImpl.startReplaceGroup(532117095);
             composerImpl.endReplaceGroup();
-            if (SportsUiUtils.objectsEqual(str3, "football")) {
+            if (Intrinsics.areEqual(str3, "football")) {
                 composerImpl.startReplaceGroup(544574941);
                 SportsMatchDetails value = (SportsMatchDetails) mutableState.getValue();
                 boolean booleanValue = (Boolean) mutableState2.getValue();
@@ -715,7 +715,7 @@ public abstract class EventContentKt {
             }
             composerImpl.startReplaceGroup(532117095);
             composerImpl.endReplaceGroup();
-            if (SportsUiUtils.objectsEqual(str3, "motorsport")) {
+            if (Intrinsics.areEqual(str3, "motorsport")) {
                 composerImpl.startReplaceGroup(544750432);
                 SportsMatchDetails value = (SportsMatchDetails) mutableState.getValue();
                 boolean booleanValue = (Boolean) mutableState2.getValue();
@@ -739,7 +739,7 @@ public abstract class EventContentKt {
             // Same derived size as in MotorsportContent, max(value - 200, 460), used for the
             // circuit image in the facts section.
             Dp dataProvider3 = dataProvider2 != null ? Dp.box(((Dp) ComparisonsKt.maxOf(Dp.box(dataProvider2.getValue() - 200.0F), Dp.box(460.0F))).getValue()) : null;
-            if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
+            if (!Intrinsics.areEqual(str3, "motorsport")) {
                 composerImpl.startReplaceGroup(-536607673);
                 TextKt.Text(str7, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), UIKt.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 composerImpl.endReplaceGroup();
@@ -798,19 +798,19 @@ public abstract class EventContentKt {
                         } else {
                             composerImpl.startReplaceGroup(1445300798);
                             String heading;
-                            if (SportsUiUtils.objectsEqual(str3, "motorsport")) {
+                            if (Intrinsics.areEqual(str3, "motorsport")) {
                                 heading = "Piloti e scuderie";
                             } else if (players.isEmpty() && away.players.isEmpty()) {
                                 heading = "Allenatori";
                             } else {
                                 SportsMatchDetails value2 = (SportsMatchDetails) mutableState.getValue();
-                                heading = SportsUiUtils.objectsEqual(value2 != null ? value2.status : null, "confirmed") ? "Formazioni confermate"
+                                heading = Intrinsics.areEqual(value2 != null ? value2.status : null, "confirmed") ? "Formazioni confermate"
                                         : "Probabili formazioni";
                             }
                             String upperCase = StreamSettings.localizeKey(heading, composerImpl).toUpperCase(Locale.ROOT);
                             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                             TextKt.Text(upperCase, null, ((ColorScheme) composerImpl.consume(localColors)).getOnSurface(), UIKt.fontSize(20), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-                            if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
+                            if (!Intrinsics.areEqual(str3, "motorsport")) {
                                 composerImpl.startReplaceGroup(1847751305);
                                 TextKt.Text(StreamSettings.localizeKey("Dati della fonte \u00b7 Le informazioni non confermate possono cambiare.", composerImpl), null, ((ColorScheme) composerImpl.consume(localColors)).getOnSurfaceVariant(), UIKt.fontSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                             } else {
@@ -872,7 +872,7 @@ public abstract class EventContentKt {
                             break;
                         }
                         composerImpl.startReplaceGroup(1446580478);
-                        if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
+                        if (!Intrinsics.areEqual(str3, "motorsport")) {
                             composerImpl.startReplaceGroup(1847780404);
                             // Passes binaryOperation's slot 6 down as the callee's slot 0.
                             emptyContent.invoke(composerImpl, i3 >> 18 & 14);
@@ -890,7 +890,7 @@ public abstract class EventContentKt {
                             break;
                         }
                         composerImpl.startReplaceGroup(1444085381);
-                        if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
+                        if (!Intrinsics.areEqual(str3, "motorsport")) {
                             composerImpl.startReplaceGroup(1444122550);
                             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                             Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
@@ -919,7 +919,7 @@ public abstract class EventContentKt {
                                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             MatchHeader(str12, str13, str14, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
-                            String separator = SportsUiUtils.objectsEqual(str3, "motorsport") ? "\u00b7" : "VS";
+                            String separator = Intrinsics.areEqual(str3, "motorsport") ? "\u00b7" : "VS";
                             long accent = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                             TextKt.Text(separator, null, accent, UIKt.fontSize(24), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             String str15 = eventItem.away;
@@ -965,7 +965,7 @@ public abstract class EventContentKt {
                                 SportsUi.showCircuitImage(sportsCircuit, z, str7, dataProvider3 != null ? Dp.box(dataProvider3.getValue() * 0.48F) : null, composerImpl, i3 & 112, 0);
                                 composerImpl.endReplaceGroup();
                             }
-                            if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
+                            if (!Intrinsics.areEqual(str3, "motorsport")) {
                                 composerImpl.startReplaceGroup(925518290);
                                 if (!StringsKt.isBlank(str19)) {
                                     composerImpl.startReplaceGroup(-662880019);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 public final class ExtraInfo {
@@ -27,7 +28,7 @@ public final class ExtraInfo {
         ExtraInfo extraInfo = (ExtraInfo) other;
         // Logo and groupTitle may be null. Attributes is dereferenced directly, so it must not be
         // null.
-        return SportsUiUtils.objectsEqual(this.title, extraInfo.title) && SportsUiUtils.objectsEqual(this.logo, extraInfo.logo) && SportsUiUtils.objectsEqual(this.groupTitle, extraInfo.groupTitle) && this.attributes.equals(extraInfo.attributes);
+        return Intrinsics.areEqual(this.title, extraInfo.title) && Intrinsics.areEqual(this.logo, extraInfo.logo) && Intrinsics.areEqual(this.groupTitle, extraInfo.groupTitle) && this.attributes.equals(extraInfo.attributes);
     }
 
     public final int hashCode() {

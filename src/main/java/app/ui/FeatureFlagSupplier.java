@@ -28,7 +28,7 @@ public final class FeatureFlagSupplier implements Function0 {
                 String engine = settings.narratorEnginePackage;
                 // Every other kind is true when the engine package is blank or equals the one
                 // literal checked here.
-                return Boolean.valueOf(StringsKt.isBlank(engine) || SportsUiUtils.objectsEqual(engine, "panther.piper"));
+                return Boolean.valueOf(StringsKt.isBlank(engine) || Intrinsics.areEqual(engine, "panther.piper"));
         }
     }
 }

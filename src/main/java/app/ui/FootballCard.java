@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -217,7 +218,7 @@ public final class FootballCard implements Function2 {
                 long primary = ((ColorScheme) composer.consume(sentinel)).getPrimary();
                 androidx.compose.ui.graphics.Color colorValue = androidx.compose.ui.graphics.Color.box(primary);
                 long j3 = ((ColorScheme) composer.consume(sentinel)).getPrimary();
-                brush = new LinearGradient(SportsUiUtils.listOf(new androidx.compose.ui.graphics.Color[]{colorValue, androidx.compose.ui.graphics.Color.box(j3)}));
+                brush = new LinearGradient(ArraysKt.asList(new androidx.compose.ui.graphics.Color[]{colorValue, androidx.compose.ui.graphics.Color.box(j3)}));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(131061869);

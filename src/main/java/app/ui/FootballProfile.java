@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractList;
 import java.util.List;
 
@@ -76,14 +77,14 @@ public final class FootballProfile {
                 FootballProfile profile = (FootballProfile) other;
                 // description and facts go through objectsEqual, while the other six strings call
                 // equals on this instance's value, so those six need to be non-null on this side.
-                if (SportsUiUtils.objectsEqual(this.description, profile.description) &&
+                if (Intrinsics.areEqual(this.description, profile.description) &&
                     this.photo.equals(profile.photo) &&
                     this.source.equals(profile.source) &&
                     this.imageSource.equals(profile.imageSource) &&
                     this.credit.equals(profile.credit) &&
                     this.license.equals(profile.license) &&
                     this.licenseUrl.equals(profile.licenseUrl) &&
-                    SportsUiUtils.objectsEqual(this.facts, profile.facts)) {
+                    Intrinsics.areEqual(this.facts, profile.facts)) {
                     return true;
                 }
             }

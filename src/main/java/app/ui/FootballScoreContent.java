@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
@@ -103,7 +104,7 @@ public final class FootballScoreContent implements Function3 {
                 composer.startReplaceableGroup(1677809882);
                 long backgroundColor = FootballMatchKt.backgroundColor();
                 CornerBasedShape shapeHandler = this.shape;
-                Modifier backgroundFill = SportsUiUtils.backgroundFill(modifierCompanion, backgroundColor, shapeHandler);
+                Modifier backgroundFill = BackgroundKt.background(modifierCompanion, backgroundColor, shapeHandler);
                 // This border width (default 1.333) is added again to the horizontal padding
                 // below, so content is inset past the border.
                 StrokeSpec borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), Color.withAlpha(0.55f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()));
@@ -227,7 +228,7 @@ public final class FootballScoreContent implements Function3 {
                     // Only the "time" and "date" fields render anything. Every other field opens
                     // and closes an empty group.
                     for (String str2 : (Iterable<String>) MapFactory.buildKeys("kickoff", LineupConstants.TEAM_FIELDS)) {
-                        if (SportsUiUtils.objectsEqual(str2, "time")) {
+                        if (Intrinsics.areEqual(str2, "time")) {
                             composer.startReplaceableGroup(-2143071387);
                             composer.startReplaceableGroup(69416255);
                             String format = event.kickoffTime;
@@ -248,7 +249,7 @@ public final class FootballScoreContent implements Function3 {
                             TextKt.Text(format, null, foregroundColor, f6, FontWeight.Normal, null, 0L, null, f7, 0, false, 0, 0, null, TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735), composer, 196608, 0, 64466);
                             composer.endReplaceableGroup();
                         } else {
-                            if (SportsUiUtils.objectsEqual(str2, "date")) {
+                            if (Intrinsics.areEqual(str2, "date")) {
                                 composer.startReplaceableGroup(-2142591011);
                                 Object consume2 = composer.consume(StringResolver.localStrings);
                                 // The date uses MEDIUM style in the same locale as the time.

@@ -419,7 +419,7 @@ public final class GuideDialogLambda implements Function3 {
                                     suffix = "";
                                 }
                                 String text = resolved.concat(suffix);
-                                boolean isSelected = SportsUiUtils.objectsEqual(entry, selected);
+                                boolean isSelected = Intrinsics.areEqual(entry, selected);
                                 Locale locale;
                                 // A label equal to its key was not translated, so it is drawn with
                                 // Locale.ROOT. A translated label uses the current locale tag.

@@ -320,7 +320,7 @@ public final class HeaderContent implements Function2 {
                     String title;
                     // Football with both team names gives "A – B" from the localized names; any
                     // other case uses event.title.
-                    if (SportsUiUtils.objectsEqual(sport, "football") && !StringUtils.isNullOrBlank(homeTeam) && !StringUtils.isNullOrBlank(awayTeam)) {
+                    if (Intrinsics.areEqual(sport, "football") && !StringUtils.isNullOrBlank(homeTeam) && !StringUtils.isNullOrBlank(awayTeam)) {
                         composer.startReplaceGroup(690669776);
                         title = Localization.teamName(homeTeam, composer) + " – " + Localization.teamName(awayTeam, composer);
                         composer.endReplaceGroup();
@@ -330,7 +330,7 @@ public final class HeaderContent implements Function2 {
                         title = event.title;
                     }
                     // The title text is drawn only for sports other than football.
-                    if (!SportsUiUtils.objectsEqual(sport, "football")) {
+                    if (!Intrinsics.areEqual(sport, "football")) {
                         composer.startReplaceGroup(-63915353);
                         TextKt.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
                     } else {
@@ -343,7 +343,7 @@ public final class HeaderContent implements Function2 {
                     String joinToString = CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{AppHelpers.getSportLogoUrl(event) != null ? null : subtitle, null}), " · ", null, null, null, 62);
                     // The secondary line is skipped when the joined text is blank and for
                     // football.
-                    if (!StringUtils.isNullOrBlank(joinToString) && !SportsUiUtils.objectsEqual(sport, "football")) {
+                    if (!StringUtils.isNullOrBlank(joinToString) && !Intrinsics.areEqual(sport, "football")) {
                         composer.startReplaceGroup(690692243);
                         TextKt.Text(joinToString, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {

@@ -116,7 +116,7 @@ public abstract class IconUtils {
                         while (it.hasNext()) {
                             Map.Entry next = (Map.Entry) it.next();
                             JSONObject jSONObjectOptJSONObject = ((JSONObject) next.getValue()).optJSONObject("style");
-                            if (SportsUiUtils.objectsEqual(jSONObjectOptJSONObject != null ? jSONObjectOptJSONObject.optString("palette") : null, colorSet.name())) {
+                            if (Intrinsics.areEqual(jSONObjectOptJSONObject != null ? jSONObjectOptJSONObject.optString("palette") : null, colorSet.name())) {
                                 entry = next;
                                 break;
                             }

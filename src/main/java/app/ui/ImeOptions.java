@@ -54,7 +54,7 @@ public final class ImeOptions
 			if (this.imeAction != imeOptions.imeAction) {
 				return false;
 			}
-			if (!SportsUiUtils.objectsEqual(this.platformImeOptions, imeOptions.platformImeOptions)) {
+			if (!Intrinsics.areEqual(this.platformImeOptions, imeOptions.platformImeOptions)) {
 				return false;
 			}
 		}

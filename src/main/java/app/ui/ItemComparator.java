@@ -51,7 +51,7 @@ public final class ItemComparator implements Comparator {
                 }
                 Layout3 layoutA = ComposeUtils2.layoutOf(a);
                 Layout3 layoutB = ComposeUtils2.layoutOf(b);
-                if (SportsUiUtils.objectsEqual(layoutA, layoutB)) {
+                if (Intrinsics.areEqual(layoutA, layoutB)) {
                     return 0;
                 }
 
@@ -110,8 +110,8 @@ public final class ItemComparator implements Comparator {
                 int commonLimit = Math.min(sizeA - 1, sizeB - 1);
                 if (commonLimit >= 0) {
                     for (int i = 0; i <= commonLimit; i++) {
-                        if (!SportsUiUtils.objectsEqual(ancestorsA[i], ancestorsB[i])) {
-                            return SportsUiUtils.compareInts(((Layout3) ancestorsA[i]).index(), ((Layout3) ancestorsB[i]).index());
+                        if (!Intrinsics.areEqual(ancestorsA[i], ancestorsB[i])) {
+                            return Intrinsics.compare(((Layout3) ancestorsA[i]).index(), ((Layout3) ancestorsB[i]).index());
                         }
                     }
                 }
@@ -143,8 +143,8 @@ public final class ItemComparator implements Comparator {
                 Layout3 ma = (Layout3) o1;
                 Layout3 mb = (Layout3) o2;
                 // Higher layer first, hash code breaks ties
-                int pm = SportsUiUtils.compareInts(mb.layer, ma.layer);
-                return pm == 0 ? SportsUiUtils.compareInts(ma.hashCode(), mb.hashCode()) : pm;
+                int pm = Intrinsics.compare(mb.layer, ma.layer);
+                return pm == 0 ? Intrinsics.compare(ma.hashCode(), mb.hashCode()) : pm;
             }
             case 3: {
                 LayoutElement da = (LayoutElement) o1;
@@ -192,7 +192,7 @@ public final class ItemComparator implements Comparator {
                     char c1 = s1.charAt(i);
                     char c2 = s2.charAt(i);
                     if (c1 != c2) {
-                        return SportsUiUtils.compareInts(c1, c2) >= 0 ? 1 : -1;
+                        return Intrinsics.compare(c1, c2) >= 0 ? 1 : -1;
                     }
                 }
                 return s1.length() == s2.length() ? 0 : s1.length() >= s2.length() ? 1 : -1;
@@ -283,8 +283,8 @@ public final class ItemComparator implements Comparator {
                 Layout3 m2 = (Layout3) o2;
                 // Lower layer first, the reverse of mode 2. Hash codes only break ties between
                 // equal layers.
-                int p = SportsUiUtils.compareInts(m1.layer, m2.layer);
-                return p == 0 ? SportsUiUtils.compareInts(m1.hashCode(), m2.hashCode()) : p;
+                int p = Intrinsics.compare(m1.layer, m2.layer);
+                return p == 0 ? Intrinsics.compare(m1.hashCode(), m2.hashCode()) : p;
             }
             case 13: {
                 // The operands are swapped, so the newest addedAt comes first. A null addedAt

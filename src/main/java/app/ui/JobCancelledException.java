@@ -26,7 +26,7 @@ public final class JobCancelledException extends CancellationException {
       } else if (other instanceof JobCancelledException) {
          JobCancelledException that = (JobCancelledException)other;
          // Two instances are equal when their message, job and cause are all equal.
-         if (SportsUiUtils.objectsEqual(that.getMessage(), this.getMessage()) && SportsUiUtils.objectsEqual(that.job, this.job) && SportsUiUtils.objectsEqual(that.getCause(), this.getCause())) {
+         if (Intrinsics.areEqual(that.getMessage(), this.getMessage()) && Intrinsics.areEqual(that.job, this.job) && Intrinsics.areEqual(that.getCause(), this.getCause())) {
             return true;
          }
       }

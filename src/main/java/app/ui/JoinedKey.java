@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinedKey {
     public final Object left;
     public final Object right;
@@ -14,8 +16,8 @@ public final class JoinedKey {
         if (this == obj) return true;
         if (!(obj instanceof JoinedKey)) return false;
         JoinedKey joinKey = (JoinedKey) obj;
-        return SportsUiUtils.objectsEqual(left, joinKey.left) &&
-                SportsUiUtils.objectsEqual(right, joinKey.right);
+        return Intrinsics.areEqual(left, joinKey.left) &&
+                Intrinsics.areEqual(right, joinKey.right);
     }
 
     // Enum parts hash by ordinal.

@@ -18,7 +18,7 @@ public final class KeyframeSpecInfo {
         }
         if (other instanceof KeyframeSpecInfo) {
             KeyframeSpecInfo that = (KeyframeSpecInfo) other;
-            if (SportsUiUtils.objectsEqual(this.vectorValue, that.vectorValue) && SportsUiUtils.objectsEqual(this.easing, that.easing)) {
+            if (Intrinsics.areEqual(this.vectorValue, that.vectorValue) && Intrinsics.areEqual(this.easing, that.easing)) {
                 return true;
             }
         }

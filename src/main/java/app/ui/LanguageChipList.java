@@ -68,7 +68,7 @@ public final class LanguageChipList implements Function4 {
         String upperCase = str.toUpperCase(Locale.ROOT);
         upperCase.getClass();
         MutableState mutableState = this.selectedName;
-        boolean objectsEqual = SportsUiUtils.objectsEqual((String) mutableState.getValue(), str);
+        boolean objectsEqual = Intrinsics.areEqual((String) mutableState.getValue(), str);
         boolean changed = composer.changed(str);
         Object rememberedValue = composer.rememberedValue();
         MutableState mutableState2 = this.onSelect;
@@ -81,7 +81,7 @@ public final class LanguageChipList implements Function4 {
         // selectedName gets unselectedColor; one chip can get both.
         boolean equals = str.equals(CollectionUtils.lastOf(this.selectedLanguages));
         Modifier companion = Modifier.Companion;
-        Modifier then = (equals ? LayoutHelpers.focusRequester(companion, this.selectedColor) : companion).then(SportsUiUtils.objectsEqual((String) mutableState.getValue(), str) ? LayoutHelpers.focusRequester(companion, this.unselectedColor) : companion);
+        Modifier then = (equals ? LayoutHelpers.focusRequester(companion, this.selectedColor) : companion).then(Intrinsics.areEqual((String) mutableState.getValue(), str) ? LayoutHelpers.focusRequester(companion, this.unselectedColor) : companion);
         boolean changed2 = composer.changed(str);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {

@@ -118,7 +118,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                         }
                         cursor.close();
                         // Groups are only read when the stored revision matches the requested one.
-                        if (SportsUiUtils.areEqual(revision, key)) {
+                        if (Intrinsics.areEqual(revision, key)) {
                             // Rows come sorted by group_order, then variant_order, so each group's
                             // rows arrive together; the loop below relies on that to build each
                             // group in one pass.

@@ -63,7 +63,7 @@ public final class LongPriorityQueue
 		while (size > 0) {
 			// Parent of index n is (n+1)/2-1. For example, 5 gives 2, and both 1 and 2 give 0.
 			int parent = ((size + 1) >> 1) - 1;
-			if (SportsUiUtils.compareLongs(this.keys[parent], key) <= 0) {
+			if (Intrinsics.compare(this.keys[parent], key) <= 0) {
 				break;
 			}
 			this.swap(parent, size);

@@ -159,7 +159,7 @@ public final class MatchDetailContent implements Function3 {
                             RowScopeInstance row = RowScopeInstance.INSTANCE;
                             // The football label column becomes a "stats" section title with
                             // weight 2, matching the label cells in the rows below.
-                            if (football && SportsUiUtils.objectsEqual(column, "label")) {
+                            if (football && Intrinsics.areEqual(column, "label")) {
                                 composer.startReplaceGroup(-1475692834);
                                 RaceResultScreens.renderSectionTitle(54, 8, "stats", null, composer, row.weight(Modifier.Companion, 2.0F, true), true);
                                 composer.endReplaceGroup();
@@ -168,21 +168,21 @@ public final class MatchDetailContent implements Function3 {
                                 composer.endReplaceGroup();
                                 // Title rule: "home" uses homeName and "away" uses awayName. Any
                                 // other column gets "" for football and "Statistiche" otherwise.
-                                boolean isHome = SportsUiUtils.objectsEqual(column, "home");
+                                boolean isHome = Intrinsics.areEqual(column, "home");
                                 String logoUrl = "";
                                 String title;
                                 if (isHome) {
                                     title = event.home;
-                                } else if (SportsUiUtils.objectsEqual(column, "away")) {
+                                } else if (Intrinsics.areEqual(column, "away")) {
                                     title = event.away;
                                 } else if (football) {
                                     title = "";
                                 } else {
                                     title = "Statistiche";
                                 }
-                                if (SportsUiUtils.objectsEqual(column, "home")) {
+                                if (Intrinsics.areEqual(column, "home")) {
                                     logoUrl = event.homeLogo;
-                                } else if (SportsUiUtils.objectsEqual(column, "away")) {
+                                } else if (Intrinsics.areEqual(column, "away")) {
                                     logoUrl = event.awayLogo;
                                 }
                                 // A logo replaces the title text only for football and only when
@@ -339,7 +339,7 @@ public final class MatchDetailContent implements Function3 {
                             Iterator cells = list.iterator();
                             while (cells.hasNext()) {
                                 String str5 = (String) cells.next();
-                                boolean objectsEqual = SportsUiUtils.objectsEqual(str5, "label");
+                                boolean objectsEqual = Intrinsics.areEqual(str5, "label");
                                 String optString2 = jSONObject3.optString("key");
                                 String str6;
                                 // Only football label cells may carry an icon, looked up by the

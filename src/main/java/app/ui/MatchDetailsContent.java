@@ -182,7 +182,7 @@ public final class MatchDetailsContent implements Function4 {
                         State currentState = this.field2;
                         // The card is built only in the "ready" state. requireNonNull throws if
                         // the data is still null then.
-                        if (SportsUiUtils.objectsEqual((String) currentState.getValue(), "ready")) {
+                        if (Intrinsics.areEqual((String) currentState.getValue(), "ready")) {
                             composer.startReplaceGroup(499627448);
                             JSONObject jSONObject2 = (JSONObject) itemState.getValue();
                             Objects.requireNonNull(jSONObject2);
@@ -231,7 +231,7 @@ public final class MatchDetailsContent implements Function4 {
                                         SizeKt.fillMaxWidth(nwVar, 1.0F));
                                 // The retry button appears only on "failed". Its action is rebuilt
                                 // when parentContent's instance changes.
-                                if (SportsUiUtils.objectsEqual((String) currentState.getValue(), "failed")) {
+                                if (Intrinsics.areEqual((String) currentState.getValue(), "failed")) {
                                     composer.startReplaceGroup(-399277692);
                                     MutableIntState mutableIntState2 = this.parentContent;
                                     boolean f3 = composer.changed(mutableIntState2);

@@ -103,7 +103,7 @@ public final class MatchEventCard implements Function3 {
             EventItem event = this.event;
             String sport = event.sport;
             String result = event.result;
-            boolean isMotorsport = SportsUiUtils.objectsEqual(sport, "motorsport");
+            boolean isMotorsport = Intrinsics.areEqual(sport, "motorsport");
             boolean compact = this.compact;
             Dp fixedHeight = null;
             // A fixed height is considered only for motorsport events outside compact mode.

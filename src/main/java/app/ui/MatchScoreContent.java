@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -115,7 +116,7 @@ public final class MatchScoreContent implements Function3 {
                 // Read from config on every composition; a missing key throws JSONException, which
                 // is rethrown unchanged below.
                 float alpha = (float) SportsCardKt.config().getJSONObject("presentation").getDouble("scoreboardShadeAlpha");
-                LayoutsKt.Box(SportsUiUtils.withBackgroundColor(gradientModifier, Color.withAlpha(alpha, shadeColor), RectangleShape.INSTANCE), composer, 0);
+                LayoutsKt.Box(BackgroundKt.background(gradientModifier, Color.withAlpha(alpha, shadeColor), RectangleShape.INSTANCE), composer, 0);
 
                 SportsUi2.renderSvg("football_vs.svg", null, LayoutHelpers.aspectRatio(SizeKt.height(companion, 110.0f), 0.5814212f), null, null, 0.14f, null, composer, 197046, 88);
 
@@ -169,7 +170,7 @@ public final class MatchScoreContent implements Function3 {
                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                     Updaters.set(columnModifier, composer, ComposeUiNode.getSetModifier());
 
-                    if (SportsUiUtils.objectsEqual(key, "score")) {
+                    if (Intrinsics.areEqual(key, "score")) {
                         composer.startReplaceGroup(-1085561462);
 
                         String score = match.result;
@@ -191,20 +192,20 @@ public final class MatchScoreContent implements Function3 {
                         composer.startReplaceGroup(-1085123091);
 
                         // Any key other than "home" is treated as the away side.
-                        boolean isHome = SportsUiUtils.objectsEqual(key, "home");
+                        boolean isHome = Intrinsics.areEqual(key, "home");
                         String logoUrl = isHome ? match.homeLogo : match.awayLogo;
                         String logoFallback = isHome ? homeName : awayName;
                         Modifier logoModifier = SizeKt.size(companion, logoSize);
                         AppHelpers.LoadRemoteLogo(logoUrl, logoFallback, logoModifier, null, composer, 0, 24);
 
-                        String nameText = SportsUiUtils.objectsEqual(key, "home") ? homeName : awayName;
+                        String nameText = Intrinsics.areEqual(key, "home") ? homeName : awayName;
                         Modifier nameMod = PaddingKt.padding(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         long textColor = ColorValue.textColor;
                         float nameSize = smallScreen ? 16.0f : 22.0f;
                         TextKt.Text(nameText, nameMod, textColor, TextUnitKt.pack(4294967296L, nameSize), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130544);
 
                         // Side labels are localized on every composition.
-                        String labelText = SportsUiUtils.objectsEqual(key, "home") ? "Casa" : "Ospite";
+                        String labelText = Intrinsics.areEqual(key, "home") ? "Casa" : "Ospite";
                         String labelLocalized = StreamSettings.localizeKey(labelText, composer);
                         TextKt.Text(labelLocalized, null, textColor, TextUnitKt.pack(4294967296L, 13.0f), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
 

@@ -180,7 +180,7 @@ public final class MatchScreenContent implements Function3 {
                         composer.endReplaceGroup();
                         // Tennis, basketball and volleyball demo events use the details layout instead of the race card
                         if (!CollectionUtils.listOf(new String[]{"tennis", "basketball"}).contains(eventItem.sport)
-                                && (!SportsUiUtils.objectsEqual(eventItem.sport, "volleyball") || demoCatalogue == null || !DemoCatalogueCache.isDemoEvent(eventItem))) {
+                                && (!Intrinsics.areEqual(eventItem.sport, "volleyball") || demoCatalogue == null || !DemoCatalogueCache.isDemoEvent(eventItem))) {
                             // A volleyball event with a null catalogue, or one that is not a demo
                             // event, also takes the race card path.
                             composer.startReplaceGroup(366672102);

@@ -748,7 +748,7 @@ public abstract class MatchUiKt {
                                         Updaters.init(applyOnDeactivated, composer);
                                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                                         Updaters.set(rowMaterialized, composer, setModifier);
-                                        if (SportsUiUtils.objectsEqual(sport, "basketball")) {
+                                        if (Intrinsics.areEqual(sport, "basketball")) {
                                             composer.startReplaceGroup(913377919);
                                             AppHelpers.LoadRemoteLogo(participant.logo, participant.name, SizeKt.size(companion, 40.0F),
                                                     event.sport, composer, 384, 16);
@@ -773,11 +773,11 @@ public abstract class MatchUiKt {
                                         NodeUtil.setNodeProperties(innerKeyHash, composer, setKeyHash, composer,
                                                 applyOnDeactivated);
                                         Updaters.set(innerMaterialized, composer, setModifier);
-                                        SportsUiUtils.objectsEqual(sport, "tennis");
+                                        Intrinsics.areEqual(sport, "tennis");
                                         TextKt.Text(participant.name, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(geometry.getInt("titleText")),
                                                 FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                                 196608, 0, 131030);
-                                        if (SportsUiUtils.objectsEqual(sport, "basketball")) {
+                                        if (Intrinsics.areEqual(sport, "basketball")) {
                                             composer.startReplaceGroup(-1198876152);
                                             MatchDetails current = (MatchDetails) details.getValue();
                                             current.getClass();
@@ -806,7 +806,7 @@ public abstract class MatchUiKt {
                                 }
                                 composer.endReplaceGroup();
                             } else {
-                                if (!(Boolean) loading.getValue() && SportsUiUtils.objectsEqual(sport, "basketball")) {
+                                if (!(Boolean) loading.getValue() && Intrinsics.areEqual(sport, "basketball")) {
                                     composer.startReplaceGroup(-740516922);
                                     int shifted = dirty >> 3;
                                     // These flags move caller slots down by one position to fit
@@ -863,9 +863,9 @@ public abstract class MatchUiKt {
                                                 // Headers read "set" for tennis, or for volleyball
                                                 // when a client is present and the event supports
                                                 // sets; every other case uses the "quarter" copy.
-                                                String periodLabel = copy.getString(!SportsUiUtils.objectsEqual(sport, "tennis")
+                                                String periodLabel = copy.getString(!Intrinsics.areEqual(sport, "tennis")
                                                         && (client == null || !DemoCatalogueCache.isDemoEvent(event)
-                                                        || !SportsUiUtils.objectsEqual(sport, "volleyball"))
+                                                        || !Intrinsics.areEqual(sport, "volleyball"))
                                                         ? "quarter" : "set");
                                                 period++;
                                                 // period is incremented before use, so headers are
@@ -891,7 +891,7 @@ public abstract class MatchUiKt {
                                                 // statKey are defaulted, so each participant row
                                                 // shows an optional leading logo and no icon.
                                                 StatRow(participantName, scores, false,
-                                                        SportsUiUtils.objectsEqual(sport, "basketball") ? participant.logo : "", null,
+                                                        Intrinsics.areEqual(sport, "basketball") ? participant.logo : "", null,
                                                         null, composer, 384, 48);
                                             }
                                             composer.endReplaceGroup();

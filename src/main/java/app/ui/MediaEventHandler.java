@@ -59,7 +59,7 @@ public final class MediaEventHandler implements ItemChangeListener, ContextActio
                 boolean keep = true;
                 // The removed flag means at most one item equal to target is skipped in this loop;
                 // any later equal items are added.
-                if (!removed && SportsUiUtils.objectsEqual(item, op)) {
+                if (!removed && Intrinsics.areEqual(item, op)) {
                     keep = false;
                     removed = true;
                 }

@@ -120,7 +120,7 @@ public final class MutableDensity implements Density {
     }
 
     public final void setShape(ContentFactory contentFactory) {
-        if (SportsUiUtils.objectsEqual(this.shape, contentFactory)) {
+        if (Intrinsics.areEqual(this.shape, contentFactory)) {
             return;
         }
         this.changedFlags |= 8192;

@@ -203,7 +203,7 @@ public abstract class NavigationBar {
             ArrayList candidates = new ArrayList<>();
             for (Object item : visible) {
                 ExpandState target = (ExpandState) item;
-                if (SportsUiUtils.objectsEqual(target.id, (String) controller.currentId.getValue()) && shown.contains(target.id)) {
+                if (Intrinsics.areEqual(target.id, (String) controller.currentId.getValue()) && shown.contains(target.id)) {
                     candidates.add(item);
                 }
             }

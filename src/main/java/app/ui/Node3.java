@@ -52,7 +52,7 @@ public final class Node3 {
                 Node3 node3 = (Node3) obj;
                 // Float.compare makes a NaN gap equal to itself and treats 0.0f and -0.0f as
                 // different.
-                if (SportsUiUtils.areEqual(this.id, node3.id) && this.kind.equals(node3.kind) && this.style.equals(node3.style) && this.text.equals(node3.text) && this.source.equals(node3.source) && this.componentRef.equals(node3.componentRef) && SportsUiUtils.areEqual(this.children, node3.children) && SportsUiUtils.areEqual(this.items, node3.items) && this.result == node3.result && this.columns == node3.columns && Float.compare(this.gap, node3.gap) == 0 && this.state.equals(node3.state) && this.focusable == node3.focusable) {
+                if (Intrinsics.areEqual(this.id, node3.id) && this.kind.equals(node3.kind) && this.style.equals(node3.style) && this.text.equals(node3.text) && this.source.equals(node3.source) && this.componentRef.equals(node3.componentRef) && Intrinsics.areEqual(this.children, node3.children) && Intrinsics.areEqual(this.items, node3.items) && this.result == node3.result && this.columns == node3.columns && Float.compare(this.gap, node3.gap) == 0 && this.state.equals(node3.state) && this.focusable == node3.focusable) {
                     return true;
                 }
             }

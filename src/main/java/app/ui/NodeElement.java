@@ -23,7 +23,7 @@ final class NodeElement extends ModifierNodeElement {
             return false;
         }
         Key3 otherKey = ((NodeElement) object).key;
-        if (!SportsUiUtils.objectsEqual(this.key, otherKey)) {
+        if (!Intrinsics.areEqual(this.key, otherKey)) {
             return false;
         }
         return true;

@@ -36,7 +36,7 @@ public final class NumberConverter implements Function1 {
             // Unlike the other kinds, this one returns null rather than Unit.
             case 2: ((Number) p1).intValue(); return null;
             // Boolean.FALSE maps to an unspecified colour. Any other argument must be an Integer.
-            case 3: return SportsUiUtils.objectsEqual(p1, Boolean.FALSE) ? Color.box(Color.UNSPECIFIED) : Color.box(androidx.compose.ui.graphics.ColorKt.Color(((Integer) p1).intValue()));
+            case 3: return Intrinsics.areEqual(p1, Boolean.FALSE) ? Color.box(Color.UNSPECIFIED) : Color.box(androidx.compose.ui.graphics.ColorKt.Color(((Integer) p1).intValue()));
             default: ((Number) p1).longValue(); return Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ public abstract class OneDriveProfileMapper {
                             JSONArray kept = new JSONArray();
                             int length = entries.length();
                             for (int i = 0; i < length; i++) {
-                                if (SportsUiUtils.objectsEqual(key, "favorite_tmdb_items")) {
+                                if (Intrinsics.areEqual(key, "favorite_tmdb_items")) {
                                     JSONObject item = entries.getJSONObject(i);
                                     String itemId = item.optString("id");
                                     itemId.getClass();
@@ -57,7 +57,7 @@ public abstract class OneDriveProfileMapper {
                                         copyImageUrl(picked, item, "posterUrl");
                                         kept.put(picked);
                                     }
-                                } else if (SportsUiUtils.objectsEqual(key, "favorite_people")) {
+                                } else if (Intrinsics.areEqual(key, "favorite_people")) {
                                     // People favourites are always kept, reduced to the listed
                                     // fields.
                                     JSONObject person = entries.getJSONObject(i);
@@ -138,7 +138,7 @@ public abstract class OneDriveProfileMapper {
             parsed = new FailureResult(th);
         }
         URI uri = (URI) (parsed instanceof FailureResult ? null : parsed);
-        if (SportsUiUtils.objectsEqual(uri != null ? uri.getScheme() : null, "https") && SportsUiUtils.objectsEqual(uri.getHost(), "image.tmdb.org") && uri.getUserInfo() == null && uri.getQuery() == null && uri.getFragment() == null) {
+        if (Intrinsics.areEqual(uri != null ? uri.getScheme() : null, "https") && Intrinsics.areEqual(uri.getHost(), "image.tmdb.org") && uri.getUserInfo() == null && uri.getQuery() == null && uri.getFragment() == null) {
             target.put(field, uri.toString());
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collection;
 
@@ -100,7 +101,7 @@ public final class OpenHashTable {
             long matches = ~diff & diff - LSB & MSB;
             while (matches != 0L) {
                 int index = (Long.numberOfTrailingZeros(matches) >> 3) + probeOffset & mask;
-                if (SportsUiUtils.objectsEqual(keys[index], element)) {
+                if (Intrinsics.areEqual(keys[index], element)) {
                     return index;
                 }
                 matches &= matches - 1L;

@@ -27,7 +27,7 @@ public abstract class Painter {
             this.applyAlpha(alpha);
             this.alpha = alpha;
         }
-        if (!SportsUiUtils.objectsEqual(this.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             this.applyColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }

@@ -51,7 +51,7 @@ public final class ParagraphStyle2 implements EmptyMarker
                 final ParagraphStyle2 paragraphStyle2 = (ParagraphStyle2)o;
                 // lineHeight is compared with PackedTextUnit.a rather than ==, matching the PackedTextUnit.d hash used
                 // below.
-                if (this.textAlign != paragraphStyle2.textAlign || this.textDirection != paragraphStyle2.textDirection || !PackedTextUnit.a(this.lineHeight, paragraphStyle2.lineHeight) || !SportsUiUtils.objectsEqual(this.textIndent, paragraphStyle2.textIndent) || !SportsUiUtils.objectsEqual(this.platformStyle, paragraphStyle2.platformStyle) || !SportsUiUtils.objectsEqual(this.lineHeightStyle, paragraphStyle2.lineHeightStyle) || this.lineBreak != paragraphStyle2.lineBreak || this.hyphens != paragraphStyle2.hyphens || !SportsUiUtils.objectsEqual(this.textMotion, paragraphStyle2.textMotion)) {
+                if (this.textAlign != paragraphStyle2.textAlign || this.textDirection != paragraphStyle2.textDirection || !PackedTextUnit.a(this.lineHeight, paragraphStyle2.lineHeight) || !Intrinsics.areEqual(this.textIndent, paragraphStyle2.textIndent) || !Intrinsics.areEqual(this.platformStyle, paragraphStyle2.platformStyle) || !Intrinsics.areEqual(this.lineHeightStyle, paragraphStyle2.lineHeightStyle) || this.lineBreak != paragraphStyle2.lineBreak || this.hyphens != paragraphStyle2.hyphens || !Intrinsics.areEqual(this.textMotion, paragraphStyle2.textMotion)) {
                     return false;
                 }
             }

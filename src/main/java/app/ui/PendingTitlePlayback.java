@@ -40,7 +40,7 @@ public final class PendingTitlePlayback
 				PendingTitlePlayback pendingTitlePlayback = (PendingTitlePlayback) object;
 				// Lists compare through objectsEqual, while target and artwork use their own
 				// equals.
-				if (!this.target.equals(pendingTitlePlayback.target) || !SportsUiUtils.objectsEqual(this.upNext, pendingTitlePlayback.upNext) || !SportsUiUtils.objectsEqual(this.people, pendingTitlePlayback.people) || !SportsUiUtils.objectsEqual(this.variants, pendingTitlePlayback.variants) || !this.artwork.equals(pendingTitlePlayback.artwork)) {
+				if (!this.target.equals(pendingTitlePlayback.target) || !Intrinsics.areEqual(this.upNext, pendingTitlePlayback.upNext) || !Intrinsics.areEqual(this.people, pendingTitlePlayback.people) || !Intrinsics.areEqual(this.variants, pendingTitlePlayback.variants) || !this.artwork.equals(pendingTitlePlayback.artwork)) {
 					z = false;
 				}
 			} else {

@@ -102,7 +102,7 @@ public final class PersonLoader extends SuspendLambda implements Function2<Objec
                         String optString = ((JSONObject)obj3).optString("media_type");
                         // Only "movie" and "tv" entries pass. optString gives "" for a missing
                         // media_type, so those entries are dropped too.
-                        if (SportsUiUtils.objectsEqual(optString, "movie") || SportsUiUtils.objectsEqual(optString, "tv")) {
+                        if (Intrinsics.areEqual(optString, "movie") || Intrinsics.areEqual(optString, "tv")) {
                             arrayList2.add(obj3);
                         }
                     }

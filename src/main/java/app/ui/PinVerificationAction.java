@@ -131,7 +131,7 @@ public final class PinVerificationAction extends FunctionReferenceImpl implement
                 MutableState inputState = this.inputState;
                 // The entry must pass the four-digit check and equal expectedPin; a wrong entry
                 // only sets the error message and leaves the typed input in place.
-                if (CoreUtils.isFourDigits((String) inputState.getValue()) && SportsUiUtils.objectsEqual((String) inputState.getValue(), expectedPin)) {
+                if (CoreUtils.isFourDigits((String) inputState.getValue()) && Intrinsics.areEqual((String) inputState.getValue(), expectedPin)) {
                     // The flag is set before onVerified runs, and input and message are cleared
                     // only after it returns.
                     this.flagState.setValue(Boolean.TRUE);
@@ -142,7 +142,7 @@ public final class PinVerificationAction extends FunctionReferenceImpl implement
                     String pending = (String) pendingState.getValue();
                     // A pending toggle flips the enabled value given at construction and clears
                     // the connection states; any other pending value becomes the selection.
-                    if (SportsUiUtils.objectsEqual(pending, "toggle")) {
+                    if (Intrinsics.areEqual(pending, "toggle")) {
                         this.onToggle.invoke(Boolean.valueOf(!this.enabled));
                         CoreUtils.resetConnectionInProgressState(this.resetState, selectedState, pendingState, inputState, actionState, scopeState, this.messageState);
                     } else {

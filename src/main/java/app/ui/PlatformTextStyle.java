@@ -29,7 +29,7 @@ public final class PlatformTextStyle {
         }
         // Both fields are compared null-safely. spanStyle is null after the no-argument
         // constructor.
-        return SportsUiUtils.objectsEqual(this.paragraphStyle, ((PlatformTextStyle)other).paragraphStyle) ? SportsUiUtils.objectsEqual(this.spanStyle, ((PlatformTextStyle)other).spanStyle) : false;
+        return Intrinsics.areEqual(this.paragraphStyle, ((PlatformTextStyle)other).paragraphStyle) ? Intrinsics.areEqual(this.spanStyle, ((PlatformTextStyle)other).spanStyle) : false;
     }
 
     @Override

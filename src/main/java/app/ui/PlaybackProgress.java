@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaybackProgress {
 
     public final String itemId;
@@ -41,7 +43,7 @@ public final class PlaybackProgress {
         if (this != obj) {
             if (obj instanceof PlaybackProgress) {
                 PlaybackProgress other = (PlaybackProgress) obj;
-                return this.itemId.equals(other.itemId) && this.title.equals(other.title) && SportsUiUtils.areEqual(this.parentId, other.parentId) && this.positionMs == other.positionMs && this.durationMs == other.durationMs && this.updatedAt == other.updatedAt;
+                return this.itemId.equals(other.itemId) && this.title.equals(other.title) && Intrinsics.areEqual(this.parentId, other.parentId) && this.positionMs == other.positionMs && this.durationMs == other.durationMs && this.updatedAt == other.updatedAt;
             }
             return false;
         }

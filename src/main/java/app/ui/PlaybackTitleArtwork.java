@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. Equality and hashing cover all three fields, so instances with equal
  * strings and the same flag are interchangeable as keys.
@@ -23,10 +25,10 @@ public final class PlaybackTitleArtwork {
             return false;
         }
         PlaybackTitleArtwork that = (PlaybackTitleArtwork) other;
-        if (!SportsUiUtils.objectsEqual(this.backdrop, that.backdrop)) {
+        if (!Intrinsics.areEqual(this.backdrop, that.backdrop)) {
             return false;
         }
-        if (!SportsUiUtils.objectsEqual(this.logo, that.logo)) {
+        if (!Intrinsics.areEqual(this.logo, that.logo)) {
             return false;
         }
         return this.logoResolved == that.logoResolved;

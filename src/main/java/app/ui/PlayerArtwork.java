@@ -26,7 +26,7 @@ public final class PlayerArtwork {
         }
         PlayerArtwork playerArtwork = (PlayerArtwork) obj;
         // Equality compares both fields, and either may be null.
-        return SportsUiUtils.objectsEqual(this.poster, playerArtwork.poster) && SportsUiUtils.objectsEqual(this.backdrop, playerArtwork.backdrop);
+        return Intrinsics.areEqual(this.poster, playerArtwork.poster) && Intrinsics.areEqual(this.backdrop, playerArtwork.backdrop);
     }
 
     @Override

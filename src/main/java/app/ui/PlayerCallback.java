@@ -198,7 +198,7 @@ public final class PlayerCallback implements Function1 {
                             ConcurrentHashMap concurrentHashMap = StreamRegistry.overrides;
                             // The override is removed only if it still points at this variant, so
                             // an override set to a different variant survives.
-                            if (SportsUiUtils.objectsEqual(concurrentHashMap.get(StreamRegistry.keyFor(item)), variantKey)) {
+                            if (Intrinsics.areEqual(concurrentHashMap.get(StreamRegistry.keyFor(item)), variantKey)) {
                                 concurrentHashMap.remove(StreamRegistry.keyFor(item));
                             }
                             StreamRegistry.pinned.remove(item.id);

@@ -72,7 +72,7 @@ public final class PlayerNextItem {
         PlayerNextItem other = (PlayerNextItem) obj;
         // title, streamUrl, itemId, kind, subtitle and variants are compared with equals directly,
         // so they must be non-null. The remaining fields tolerate null.
-        if (!this.title.equals(other.title) || !this.streamUrl.equals(other.streamUrl) || !this.itemId.equals(other.itemId) || !SportsUiUtils.objectsEqual(this.parentId, other.parentId) || !this.kind.equals(other.kind) || !SportsUiUtils.objectsEqual(this.posterUrl, other.posterUrl) || !this.subtitle.equals(other.subtitle) || !this.variants.equals(other.variants) || !SportsUiUtils.objectsEqual(this.year, other.year) || !SportsUiUtils.objectsEqual(this.tmdbId, other.tmdbId) || !SportsUiUtils.objectsEqual(this.seriesTitle, other.seriesTitle)) {
+        if (!this.title.equals(other.title) || !this.streamUrl.equals(other.streamUrl) || !this.itemId.equals(other.itemId) || !Intrinsics.areEqual(this.parentId, other.parentId) || !this.kind.equals(other.kind) || !Intrinsics.areEqual(this.posterUrl, other.posterUrl) || !this.subtitle.equals(other.subtitle) || !this.variants.equals(other.variants) || !Intrinsics.areEqual(this.year, other.year) || !Intrinsics.areEqual(this.tmdbId, other.tmdbId) || !Intrinsics.areEqual(this.seriesTitle, other.seriesTitle)) {
             return false;
         }
         return true;

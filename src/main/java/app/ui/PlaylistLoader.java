@@ -330,7 +330,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     // and the version is still below 2. This stops another writer's change made
                     // during the network calls from being overwritten. apply() persists
                     // asynchronously.
-                    if (sportsFeed != null && SportsUiUtils.objectsEqual(sharedPreferences.getString("country", null), string2) && sharedPreferences.getInt("defaultsVersion", 0) < 2) {
+                    if (sportsFeed != null && Intrinsics.areEqual(sharedPreferences.getString("country", null), string2) && sharedPreferences.getInt("defaultsVersion", 0) < 2) {
                         sharedPreferences.edit().putString("country", country).putStringSet("leagues", ErrorHandler.leaguesFor(country, sportsFeed.leagues)).putInt("defaultsVersion", 2).apply();
                     }
                 }

@@ -51,8 +51,8 @@ public final class ProgramCardData extends VectorNode {
                 ProgramCardData programCardData = (ProgramCardData) obj;
                 // Float fields use primitive ==, so a field holding NaN never matches, not even
                 // against this same card.
-                if (SportsUiUtils.objectsEqual(this.title, programCardData.title) && SportsUiUtils.objectsEqual(this.titleStyle, programCardData.titleStyle) && this.titleSize == programCardData.titleSize && SportsUiUtils.objectsEqual(this.bodyStyle, programCardData.bodyStyle) && this.titlePaddingX == programCardData.titlePaddingX && this.titlePaddingY == programCardData.titlePaddingY && this.maxLines == programCardData.maxLines && this.minLines == programCardData.minLines && this.bodySize == programCardData.bodySize && this.bodyPaddingX == programCardData.bodyPaddingX && this.bodyPaddingY == programCardData.bodyPaddingY && this.lineSpacing == programCardData.lineSpacing && this.kind == programCardData.kind) {
-                    if (SportsUiUtils.objectsEqual(this.tags, programCardData.tags)) {
+                if (Intrinsics.areEqual(this.title, programCardData.title) && Intrinsics.areEqual(this.titleStyle, programCardData.titleStyle) && this.titleSize == programCardData.titleSize && Intrinsics.areEqual(this.bodyStyle, programCardData.bodyStyle) && this.titlePaddingX == programCardData.titlePaddingX && this.titlePaddingY == programCardData.titlePaddingY && this.maxLines == programCardData.maxLines && this.minLines == programCardData.minLines && this.bodySize == programCardData.bodySize && this.bodyPaddingX == programCardData.bodyPaddingX && this.bodyPaddingY == programCardData.bodyPaddingY && this.lineSpacing == programCardData.lineSpacing && this.kind == programCardData.kind) {
+                    if (Intrinsics.areEqual(this.tags, programCardData.tags)) {
                         return true;
                     }
                 }

@@ -32,7 +32,7 @@ public final class ProgressBarRangeInfo {
             return false;
         }
         ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
-        return current == progressBarRangeInfo.current && SportsUiUtils.objectsEqual(range, progressBarRangeInfo.range) && steps == progressBarRangeInfo.steps;
+        return current == progressBarRangeInfo.current && Intrinsics.areEqual(range, progressBarRangeInfo.range) && steps == progressBarRangeInfo.steps;
     }
 
     @Override // java.lang.Object

@@ -45,7 +45,7 @@ public final class Revision {
                 return this.itemId.equals(other.itemId)
                         && this.tag.equals(other.tag)
                         && this.folderId.equals(other.folderId)
-                        && SportsUiUtils.objectsEqual(this.name, other.name);
+                        && Intrinsics.areEqual(this.name, other.name);
             }
             return false;
         }

@@ -22,7 +22,7 @@ public abstract class ScheduleJsonValidator {
         schedule.getClass();
         event.getClass();
         // The start time must equal startMillis to the millisecond.
-        if (!SportsUiUtils.objectsEqual(schedule.getString("id"), event.id) || Instant.parse(schedule.getString("start")).toEpochMilli() != event.startMillis) {
+        if (!Intrinsics.areEqual(schedule.getString("id"), event.id) || Instant.parse(schedule.getString("start")).toEpochMilli() != event.startMillis) {
             Intrinsics.throwIllegalArgument("Failed requirement.");
             return;
         }

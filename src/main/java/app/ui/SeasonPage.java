@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ public final class SeasonPage {
         SeasonPage o = (SeasonPage) other;
         // events must not be null; lists compare element by element, in order.
         if (!events.equals(o.events)) return false;
-        return SportsUiUtils.objectsEqual(nextCursor, o.nextCursor);
+        return Intrinsics.areEqual(nextCursor, o.nextCursor);
     }
 
     @Override

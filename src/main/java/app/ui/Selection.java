@@ -43,10 +43,10 @@ public final class Selection {
             return false;
         }
         Selection other = (Selection) obj;
-        if (!SportsUiUtils.areObjectsEqual(this.start, other.start)) {
+        if (!Intrinsics.areEqual(this.start, other.start)) {
             return false;
         }
-        if (!SportsUiUtils.areObjectsEqual(this.end, other.end)) {
+        if (!Intrinsics.areEqual(this.end, other.end)) {
             return false;
         }
         if (this.handlesCrossed != other.handlesCrossed) {

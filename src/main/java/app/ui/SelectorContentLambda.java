@@ -57,7 +57,7 @@ public final class SelectorContentLambda implements Function3 {
                         label = (String) MapLookup.lookup(Localization.normalizeLanguage(tag), languageNames);
                     }
                     AppSettings d = this.type;
-                    boolean z4 = !z3 && SportsUiUtils.objectsEqual(d.language, tag);
+                    boolean z4 = !z3 && Intrinsics.areEqual(d.language, tag);
                     ComposableLambdaImpl toneContainer = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(961549349, true, new LanguageRowContent(z3, tag), p03, 54);
                     boolean changed4 =
                             p03.changed(z3) | p03.changed(this.graph) | p03.changedInstance(d) | ((changed3 & 14) == 4);
@@ -88,7 +88,7 @@ public final class SelectorContentLambda implements Function3 {
                         language = country.toUpperCase(Locale.ROOT);
                         country2 = language;
                     }
-                    boolean objectsEqual = SportsUiUtils.objectsEqual(this.type.region, country);
+                    boolean objectsEqual = Intrinsics.areEqual(this.type.region, country);
                     ComposableLambdaImpl main = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-917027806, true, new ScreenContent2(country, 20), p04, 54);
                     boolean changed6 = p04.changed(this.graph) | p04.changedInstance(this.type) | ((changed5 & 14) == 4);
                     Object rememberedValue2 = p04.rememberedValue();

@@ -42,7 +42,7 @@ public final class SessionReset implements Function0 {
         MutableState mutableState = sessionState;
 
         // The stored session is cleared only when its key matches the one held in state.
-        if (SportsUiUtils.objectsEqual(readSessionKey, (String) mutableState.getValue()))
+        if (Intrinsics.areEqual(readSessionKey, (String) mutableState.getValue()))
             ListUtils.clearSession(null);
 
         // Both states are reset whether or not the keys matched.

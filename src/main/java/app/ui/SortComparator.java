@@ -27,11 +27,11 @@ public final class SortComparator implements Comparator {
                 return comparator.compare(obj, obj2);
             case 0:
                 // Arguments swapped, so higher scores sort first.
-                return SportsUiUtils.compareInts(((ScoredEntry) obj2).score, ((ScoredEntry) obj).score);
+                return Intrinsics.compare(((ScoredEntry) obj2).score, ((ScoredEntry) obj).score);
             case 1:
                 PendingRequest pendingRequest = (PendingRequest) obj;
                 PendingRequest pendingRequest2 = (PendingRequest) obj2;
-                return SportsUiUtils.compareInts(pendingRequest.retries, pendingRequest2.retries);
+                return Intrinsics.compare(pendingRequest.retries, pendingRequest2.retries);
             case 2:
                 int length = ((String) obj).length();
                 // Longer strings sort first; lengths are non-negative, so the subtraction cannot
@@ -65,11 +65,11 @@ public final class SortComparator implements Comparator {
                 float f2 = layout32.nodes.outerCoordinator.zIndex;
                 // Equal zIndex falls back to placement order.
                 if (f == f2) {
-                    return SportsUiUtils.compareInts(layout3.placeOrder(), layout32.placeOrder());
+                    return Intrinsics.compare(layout3.placeOrder(), layout32.placeOrder());
                 }
                 return Float.compare(f, f2);
             default:
-                return SportsUiUtils.compareInts(((MapEntry) obj).getIndex(), ((MapEntry) obj2).getIndex());
+                return Intrinsics.compare(((MapEntry) obj).getIndex(), ((MapEntry) obj2).getIndex());
         }
     }
 }

@@ -132,7 +132,7 @@ public final class SoundManager {
     // When called off the main thread, re-posts itself to the main thread.
     public final void applyState() {
         // Looper.myLooper() is null on a thread without a looper, so such threads post too.
-        if (!SportsUiUtils.objectsEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             mainHandler.post(new TaskRunner(this, 8));
             return;
         }

@@ -62,7 +62,7 @@ public final class SpeechSynthesisTask implements Runnable {
                 CatalogEntry selectedEntry = narrator.pickVoiceForText(textChunk, entry);
                 SystemClock.elapsedRealtime();
                 // The result only affects the timing path; loadVoice is called in both cases.
-                if (SportsUiUtils.objectsEqual(PantherNarrator.loadedVoiceName, selectedEntry.voiceId) && PantherNarrator.offlineTts != null) {
+                if (Intrinsics.areEqual(PantherNarrator.loadedVoiceName, selectedEntry.voiceId) && PantherNarrator.offlineTts != null) {
                     voiceAlreadyLoaded = true;
                 } else {
                     voiceAlreadyLoaded = false;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SportsBroadcasterBinding {
     public final String name;
     public final BroadcasterInfo brand;
@@ -21,7 +23,7 @@ public final class SportsBroadcasterBinding {
         if(!this.name.equals(((SportsBroadcasterBinding)other).name)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(this.brand, ((SportsBroadcasterBinding)other).brand);
+        return Intrinsics.areEqual(this.brand, ((SportsBroadcasterBinding)other).brand);
     }
 
     @Override

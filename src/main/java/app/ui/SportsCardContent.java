@@ -137,9 +137,9 @@ public final class SportsCardContent implements Function3 {
 
          String image;
          // Any sport other than "tennis" or "basketball" gets the volleyball photo.
-         if (SportsUiUtils.objectsEqual(sport, "tennis")) {
+         if (Intrinsics.areEqual(sport, "tennis")) {
             image = "tennis.jpg";
-         } else if (SportsUiUtils.objectsEqual(sport, "basketball")) {
+         } else if (Intrinsics.areEqual(sport, "basketball")) {
             image = "sports_basketball_card.jpg";
          } else {
             image = "sports_volleyball_photo.jpg";
@@ -168,7 +168,7 @@ public final class SportsCardContent implements Function3 {
                   }
 
                   candidate = itemIterator.next();
-               } while (!SportsUiUtils.objectsEqual(((EventItem)candidate).sport, sport));
+               } while (!Intrinsics.areEqual(((EventItem)candidate).sport, sport));
 
                EventItem item = (EventItem)candidate;
                String key;

@@ -40,7 +40,7 @@ public final class SportsCircuit {
             return false;
         } else {
             SportsCircuit otherCircuit = (SportsCircuit) other;
-            if (name.equals(otherCircuit.name) && SportsUiUtils.objectsEqual(image, otherCircuit.image) && SportsUiUtils.objectsEqual(country, otherCircuit.country) && SportsUiUtils.objectsEqual(flag, otherCircuit.flag) && SportsUiUtils.objectsEqual(type, otherCircuit.type) && SportsUiUtils.objectsEqual(stats, otherCircuit.stats) && SportsUiUtils.objectsEqual(technicalNote, otherCircuit.technicalNote) && SportsUiUtils.objectsEqual(city, otherCircuit.city)) {
+            if (name.equals(otherCircuit.name) && Intrinsics.areEqual(image, otherCircuit.image) && Intrinsics.areEqual(country, otherCircuit.country) && Intrinsics.areEqual(flag, otherCircuit.flag) && Intrinsics.areEqual(type, otherCircuit.type) && Intrinsics.areEqual(stats, otherCircuit.stats) && Intrinsics.areEqual(technicalNote, otherCircuit.technicalNote) && Intrinsics.areEqual(city, otherCircuit.city)) {
                 return true;
             } else {
                 return false;

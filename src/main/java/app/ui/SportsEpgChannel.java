@@ -56,19 +56,19 @@ public final class SportsEpgChannel {
             return false;
         }
         SportsEpgChannel other2 = (SportsEpgChannel) other;
-        if (!SportsUiUtils.objectsEqual(this.item, other2.item)) {
+        if (!Intrinsics.areEqual(this.item, other2.item)) {
             return false;
         }
-        if (!SportsUiUtils.objectsEqual(this.program, other2.program)) {
+        if (!Intrinsics.areEqual(this.program, other2.program)) {
             return false;
         }
         if (this.start != other2.start) {
             return false;
         }
-        if (!SportsUiUtils.objectsEqual(this.displayTitle, other2.displayTitle)) {
+        if (!Intrinsics.areEqual(this.displayTitle, other2.displayTitle)) {
             return false;
         }
-        if (!SportsUiUtils.objectsEqual(this.variants, other2.variants)) {
+        if (!Intrinsics.areEqual(this.variants, other2.variants)) {
             return false;
         }
         return this.verifiedInEpg == other2.verifiedInEpg;

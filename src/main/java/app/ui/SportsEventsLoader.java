@@ -63,9 +63,9 @@ public final class SportsEventsLoader {
          selectedMonth = month;
       }
       JSONObject root = new JSONObject(json);
-      if (SportsUiUtils.objectsEqual(root.getString("country"), serverCountry)) {
+      if (Intrinsics.areEqual(root.getString("country"), serverCountry)) {
          if (selectedMonth != null && (!RegexUtils.matches("20[0-9]{2}-(0[1-9]|1[0-2])", selectedMonth)
-                 || !SportsUiUtils.objectsEqual(root.getString("month"), selectedMonth))) {
+                 || !Intrinsics.areEqual(root.getString("month"), selectedMonth))) {
             Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
          }
@@ -162,7 +162,7 @@ public final class SportsEventsLoader {
                         for (int b = 0; b < broadcastersCount; b++) {
                            if (broadcasterArray != null) {
                               JSONObject broadcaster = broadcasterArray.optJSONObject(b);
-                              if (broadcaster != null && SportsUiUtils.objectsEqual(broadcaster.optString("country"), serverCountry)) {
+                              if (broadcaster != null && Intrinsics.areEqual(broadcaster.optString("country"), serverCountry)) {
                                  String broadcasterName = broadcaster.optString("name");
                                  if (!StringsKt.isBlank(broadcasterName)) {
                                     String name = broadcaster.getString("name");
@@ -243,7 +243,7 @@ public final class SportsEventsLoader {
                         }
                         // Only a JSON boolean true marks a test event; a string such as "true"
                         // does not.
-                        boolean isTest = SportsUiUtils.objectsEqual(item.opt("test"), Boolean.TRUE);
+                        boolean isTest = Intrinsics.areEqual(item.opt("test"), Boolean.TRUE);
                         eventBuilder.add(new EventItem(id, shortTitle, leagueId, leagueName, startMillis, broadcasters, home, away,
                                 homeLogo, awayLogo, leagueLogo, sport, result, resultDetail, endedAt, sourceIds, isTest, null, 131072));
                      }
@@ -333,8 +333,8 @@ public final class SportsEventsLoader {
       allowed: {
          // Userinfo and explicit ports are rejected even on allowed hosts, so the host comparisons
          // below cannot be bypassed with "user@" or ":port".
-         if (SportsUiUtils.objectsEqual(uri.getScheme(), "https") && uri.getRawUserInfo() == null && uri.getPort() == -1) {
-            if (SportsUiUtils.objectsEqual(uri.getHost(), "a.espncdn.com")) {
+         if (Intrinsics.areEqual(uri.getScheme(), "https") && uri.getRawUserInfo() == null && uri.getPort() == -1) {
+            if (Intrinsics.areEqual(uri.getHost(), "a.espncdn.com")) {
                if (StringsKt.startsWith(uri.getPath(), "/i/teamlogos/", false)) {
                   break allowed;
                }
@@ -342,12 +342,12 @@ public final class SportsEventsLoader {
                   break allowed;
                }
             }
-            if (SportsUiUtils.objectsEqual(uri.getHost(), "www.seriec.com")) {
+            if (Intrinsics.areEqual(uri.getHost(), "www.seriec.com")) {
                if (StringsKt.startsWith(uri.getPath(), "/storage/app/media/", false)) {
                   break allowed;
                }
             }
-            if (SportsUiUtils.objectsEqual(uri.getHost(), "d5rzfs5ck83rq.cloudfront.net")) {
+            if (Intrinsics.areEqual(uri.getHost(), "d5rzfs5ck83rq.cloudfront.net")) {
                if (StringsKt.startsWith(uri.getPath(), "/legab.it/img/club/loghi/", false)) {
                   break allowed;
                }
@@ -355,15 +355,15 @@ public final class SportsEventsLoader {
             String query;
             // For this host only the exact path with an "idImg=<digits>" query is accepted. When
             // it matches, the remaining checks are skipped and input is kept.
-            if (!SportsUiUtils.objectsEqual(uri.getHost(), "ww5.legavolleyfemminile.it")
-                    || !SportsUiUtils.objectsEqual(uri.getPath(), "/imgSocietaSquadra.aspx") || (query = uri.getQuery()) == null
+            if (!Intrinsics.areEqual(uri.getHost(), "ww5.legavolleyfemminile.it")
+                    || !Intrinsics.areEqual(uri.getPath(), "/imgSocietaSquadra.aspx") || (query = uri.getQuery()) == null
                     || !RegexUtils.matches("idImg=[0-9]+", query)) {
-               if (SportsUiUtils.objectsEqual(uri.getHost(), "www.penny-del.org")) {
+               if (Intrinsics.areEqual(uri.getHost(), "www.penny-del.org")) {
                   if (StringsKt.startsWith(uri.getPath(), "/fileadmin/", false)) {
                      break allowed;
                   }
                }
-               if (SportsUiUtils.objectsEqual(uri.getHost(), "assets.holema.de")) {
+               if (Intrinsics.areEqual(uri.getHost(), "assets.holema.de")) {
                   if (!StringsKt.startsWith(uri.getPath(), "/core/image/", false)) {
                      input = null;
                   }

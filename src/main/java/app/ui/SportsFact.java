@@ -21,7 +21,7 @@ public class SportsFact {
             return false;
         } else {
             SportsFact fact = (SportsFact) other;
-            return SportsUiUtils.objectsEqual(label, fact.label) && SportsUiUtils.objectsEqual(value, fact.value);
+            return Intrinsics.areEqual(label, fact.label) && Intrinsics.areEqual(value, fact.value);
         }
     }
 

@@ -41,13 +41,13 @@ public final class SportsFeed {
                 return false;
             }
             SportsFeed feed = (SportsFeed) other;
-            if (!SportsUiUtils.objectsEqual(this.events, feed.events)) {
+            if (!Intrinsics.areEqual(this.events, feed.events)) {
                 return false;
             }
-            if (!SportsUiUtils.objectsEqual(this.leagues, feed.leagues)) {
+            if (!Intrinsics.areEqual(this.leagues, feed.leagues)) {
                 return false;
             }
-            if (!SportsUiUtils.objectsEqual(this.message, feed.message)) {
+            if (!Intrinsics.areEqual(this.message, feed.message)) {
                 return false;
             }
         }

@@ -84,7 +84,7 @@ public final class SportsFeedKt {
         // port, no query and no fragment. The rest must be lowercase letters, digits, '_', '/' or
         // '-' ending in ".png". For example, prefix + "teams/a-1.png" is kept, while "A.png" or
         // "a.png?x=1" become "".
-        if (!zStartsWith || !SportsUiUtils.objectsEqual(uri.getScheme(), "https") || uri.getRawUserInfo() != null || uri.getPort() != -1 || uri.getRawQuery() != null || uri.getRawFragment() != null || !RegexUtils.matches("[a-z0-9_/-]+\\.png", strRemovePrefix)) {
+        if (!zStartsWith || !Intrinsics.areEqual(uri.getScheme(), "https") || uri.getRawUserInfo() != null || uri.getPort() != -1 || uri.getRawQuery() != null || uri.getRawFragment() != null || !RegexUtils.matches("[a-z0-9_/-]+\\.png", strRemovePrefix)) {
             str = null;
         }
         return str == null ? "" : str;
@@ -142,7 +142,7 @@ public final class SportsFeedKt {
         }
         JSONObject jSONObject = new JSONObject(str);
         // The schema must be 1, and the feed's own country must equal the requested one.
-        if (jSONObject.getInt("schema") != 1 || !SportsUiUtils.objectsEqual(jSONObject.getString("provider"), "211") || !SportsUiUtils.objectsEqual(jSONObject.getString("country"), str2)) {
+        if (jSONObject.getInt("schema") != 1 || !Intrinsics.areEqual(jSONObject.getString("provider"), "211") || !Intrinsics.areEqual(jSONObject.getString("country"), str2)) {
             Intrinsics.throwIllegalState("Failed requirement.");
             return null;
         }
@@ -239,7 +239,7 @@ public final class SportsFeedKt {
             for (JSONObject broadcaster : broadcasters) {
                 // A broadcaster without "country" reads as "" and so never matches a valid country
                 // code.
-                if (SportsUiUtils.objectsEqual(broadcaster.optString("country"), str)) {
+                if (Intrinsics.areEqual(broadcaster.optString("country"), str)) {
                     localBroadcasters.add(broadcaster);
                 }
             }

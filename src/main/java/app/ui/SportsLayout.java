@@ -33,13 +33,13 @@ public final class SportsLayout {
         // never null.
         JSONObject node = nodes.getJSONObject(nodeId);
         String when = node.optString("when");
-        boolean whenUpcoming = SportsUiUtils.objectsEqual(when, "upcoming");
+        boolean whenUpcoming = Intrinsics.areEqual(when, "upcoming");
         ArrayList children = null;
         // "upcoming" nodes are dropped from result sections and "countryFlag" nodes when no
         // country is given. "empty" nodes are dropped whenever events are present, so the status
         // line only appears for an empty list.
-        if (whenUpcoming && isResult || SportsUiUtils.objectsEqual(when, "countryFlag") && country == null
-                || SportsUiUtils.objectsEqual(when, "empty") && !events.isEmpty()) {
+        if (whenUpcoming && isResult || Intrinsics.areEqual(when, "countryFlag") && country == null
+                || Intrinsics.areEqual(when, "empty") && !events.isEmpty()) {
             return null;
         }
         JSONArray childArray = node.optJSONArray("children");
@@ -90,7 +90,7 @@ public final class SportsLayout {
             }
         }
         String asset;
-        if (SportsUiUtils.objectsEqual(binding, "countryAsset")) {
+        if (Intrinsics.areEqual(binding, "countryAsset")) {
             // For the layout's flag node, country is non-null here, because that node also carries
             // when "countryFlag" and is skipped above when country is null.
             asset = country.getString("asset");
@@ -116,7 +116,7 @@ public final class SportsLayout {
             gap = 0.0F;
         }
         // statusLabel is attached only to the node bound to "status"; every other node gets "".
-        String status = SportsUiUtils.objectsEqual(binding, "status") ? statusLabel : "";
+        String status = Intrinsics.areEqual(binding, "status") ? statusLabel : "";
         boolean focusable = node.optBoolean("focusable", false);
         return new Node3(nodeId, kind, style, text, asset, componentRef, childNodes, items, isResult, columns, gap,
                 status, focusable);
@@ -133,7 +133,7 @@ public final class SportsLayout {
         if (this.layout.getInt("version") == 1) {
             String string = this.layout.getString("coordinateUnit");
             string.getClass();
-            if (!SportsUiUtils.objectsEqual(string, "dp")) {
+            if (!Intrinsics.areEqual(string, "dp")) {
                 Intrinsics.throwIllegalArgument("Failed requirement.");
                 throw null;
             }

@@ -37,7 +37,7 @@ public final class SportsLeague {
         }
         SportsLeague sportsLeague = (SportsLeague) obj;
         // All five fields must match. Keep this list in step with the one in hashCode.
-        if (SportsUiUtils.objectsEqual(this.id, sportsLeague.id) && SportsUiUtils.objectsEqual(this.name, sportsLeague.name) && SportsUiUtils.objectsEqual(this.country, sportsLeague.country) && SportsUiUtils.objectsEqual(this.countryCode, sportsLeague.countryCode) && this.logo.equals(sportsLeague.logo)) {
+        if (Intrinsics.areEqual(this.id, sportsLeague.id) && Intrinsics.areEqual(this.name, sportsLeague.name) && Intrinsics.areEqual(this.country, sportsLeague.country) && Intrinsics.areEqual(this.countryCode, sportsLeague.countryCode) && this.logo.equals(sportsLeague.logo)) {
             return true;
         }
         return false;

@@ -35,7 +35,7 @@ public final class SportsMatchDetails {
             return false;
         }
         SportsMatchDetails sportsMatchDetails = (SportsMatchDetails) obj;
-        return this.venue.equals(sportsMatchDetails.venue) && this.round.equals(sportsMatchDetails.round) && this.home.equals(sportsMatchDetails.home) && this.away.equals(sportsMatchDetails.away) && this.status.equals(sportsMatchDetails.status) && SportsUiUtils.objectsEqual(this.drivers, sportsMatchDetails.drivers) && SportsUiUtils.objectsEqual(this.circuit, sportsMatchDetails.circuit);
+        return this.venue.equals(sportsMatchDetails.venue) && this.round.equals(sportsMatchDetails.round) && this.home.equals(sportsMatchDetails.home) && this.away.equals(sportsMatchDetails.away) && this.status.equals(sportsMatchDetails.status) && Intrinsics.areEqual(this.drivers, sportsMatchDetails.drivers) && Intrinsics.areEqual(this.circuit, sportsMatchDetails.circuit);
     }
 
     /**

@@ -93,7 +93,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                             // Full width, with the height taken from props. A clip value of
                             // Boolean.TRUE adds the default surface.
                             Modifier baseModifier = SizeKt.height(SizeKt.fillMaxWidth(itemContext, 1.0f), SportsCardRenderer.number((Map) props.value, "height", 0.0f))
-                                    .then(SportsUiUtils.objectsEqual(((Map) props.value).get("clip"), Boolean.TRUE) ? ScrollModifiers.clipEdges(emptyModifier) : emptyModifier);
+                                    .then(Intrinsics.areEqual(((Map) props.value).get("clip"), Boolean.TRUE) ? ScrollModifiers.clipEdges(emptyModifier) : emptyModifier);
                             Object card = renderContext.spec.getJSONObject("layers").get("card");
                             // The z-index is the position of the props "layer" in the card's layer
                             // list. A layer missing from the list gives -1.

@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import java.util.List;
-import kotlin.collections.ArraysKt;
 
 /** The intrinsics that the compiled data classes call under this name, handed on to Kotlin's. */
 public final class SportsUiUtils {
@@ -21,11 +19,6 @@ public final class SportsUiUtils {
         return FilledKt.getAssignmentInd(Icons.Filled.INSTANCE);
     }
 
-    /** Kotlin's listOf(vararg) (the gradient colours of the athlete cards). */
-    public static List listOf(Object[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
     public static boolean objectsEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -34,25 +27,8 @@ public final class SportsUiUtils {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areObjectsEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static int compareInts(int first, int second) {
         return Intrinsics.compare(first, second);
-    }
-
-    public static int compareLongs(long first, long second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    /** Modifier.drawWithCache: the draw block built once per size (ThemeUtils' particle glow around a title). */
-    public static Modifier withInnerClip(Modifier modifier, kotlin.jvm.functions.Function1 onBuildDrawCache) {
-        return androidx.compose.ui.draw.DrawWithCacheKt.drawWithCache(modifier, onBuildDrawCache);
     }
 
     /** The surface background: the colour in the shape (Modifier.background). */
@@ -102,10 +78,5 @@ public final class SportsUiUtils {
             String title, String subtitle, Modifier modifier, String videoId, boolean active, kotlin.jvm.functions.Function1 onSelect,
             kotlin.jvm.functions.Function0 onPreview, androidx.compose.runtime.Composer composer, int changed) {
         VideoCardsKt.VideoCard(text, thumbnailUrl, enabled, modifier, videoId, active, onSelect, onPreview, composer, 0);
-    }
-
-    /** Modifier.background(color, shape) under the name the score box calls it by. */
-    public static Modifier backgroundFill(Modifier modifier, long color, Shape shape) {
-        return BackgroundKt.background(modifier, color, shape);
     }
 }

@@ -56,7 +56,7 @@ public final class StreamProxyServer {
             String host = requestUrl.host();
 
             result = false;
-            if (SportsUiUtils.objectsEqual(host, "127.0.0.1")) {
+            if (Intrinsics.areEqual(host, "127.0.0.1")) {
                 CaptionCacheEntry session = (CaptionCacheEntry) sessions.get(StringsKt.removePrefix(requestUrl.encodedPath(), "/"));
                 result = session != null ? session.rejected : false;
             }
@@ -278,7 +278,7 @@ public final class StreamProxyServer {
         while (iterator.hasNext()) {
             Map.Entry candidate = (Map.Entry) iterator.next();
             CaptionCacheEntry candidateSession = (CaptionCacheEntry) candidate.getValue();
-            if (SportsUiUtils.objectsEqual(candidateSession.url, sourceUrl)) {
+            if (Intrinsics.areEqual(candidateSession.url, sourceUrl)) {
                 entry = candidate;
                 break;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -78,7 +80,7 @@ public final class SubtitleSampleContent implements Function3 {
          CanvasKt.Canvas(fullWidth, (Function1) choices, composer, 6);
          // Panel: offset by 3% of box height and 12.1, height 94% of box height, width 193.6, all
          // corners rounded. For a box height of 200: offset 6, height 188.
-         Modifier panelModifier = SportsUiUtils.withSurfaceColor(
+         Modifier panelModifier = ClipKt.clip(
                SizeKt.width(
                      SizeKt.height(
                            KeyEventUtils.offset(companion, scope.getMaxHeight() * 3.0F / 100.0F, 12.1F),
@@ -125,7 +127,7 @@ public final class SubtitleSampleContent implements Function3 {
          // indices needs at least five entries. Bottom padding is the weight selected by
          // indices[3] times the panel width, e.g. 0.5 gives 96.8.
          Modifier paddedModifier = SizeKt.fillMaxWidth(PaddingKt.padding(companion, 0.0F, 0.0F, 0.0F, ((Number) weights.get(((Number) indices.get(3)).intValue())).floatValue() * 193.6F, 7), 0.9F);
-         Modifier highlightModifier = ScaleKt.scale(SportsUiUtils.withBackgroundColor(paddedModifier, this.highlightColor, RectangleShape.INSTANCE), 2.0F);
+         Modifier highlightModifier = ScaleKt.scale(BackgroundKt.background(paddedModifier, this.highlightColor, RectangleShape.INSTANCE), 2.0F);
          MeasurePolicy topAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
          long innerKey = composer.getCompoundKeyHash();
          int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);

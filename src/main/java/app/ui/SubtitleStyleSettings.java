@@ -203,7 +203,7 @@ public final class SubtitleStyleSettings {
                 String key = (String) entry;
                 // "font" and "reset" are handled outside this list. keys, labels, options and
                 // selections therefore share index positions, and the hint relies on that.
-                if (!SportsUiUtils.objectsEqual(key, "font") && !SportsUiUtils.objectsEqual(key, "reset")) {
+                if (!Intrinsics.areEqual(key, "font") && !Intrinsics.areEqual(key, "reset")) {
                     keys.add(entry);
                 }
             }
@@ -319,13 +319,13 @@ public final class SubtitleStyleSettings {
                         // Produces, for example, "Size: Large": the translated label plus the
                         // option chosen at the same index.
                         hint = label + ": " + option;
-                    } else if (SportsUiUtils.objectsEqual((String) selectedKey.getValue(), "font")) {
+                    } else if (Intrinsics.areEqual((String) selectedKey.getValue(), "font")) {
                         String fontLabel = Localization.translateWithFallback((String) MapFactory.getValue("font", CaptionStyleOptions.styleLabels), language);
                         Iterator iterator = fonts.iterator();
                         Object match = null;
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (SportsUiUtils.objectsEqual(((List) candidate).get(0), selectedFont)) {
+                            if (Intrinsics.areEqual(((List) candidate).get(0), selectedFont)) {
                                 match = candidate;
                                 break;
                             }
@@ -387,7 +387,7 @@ public final class SubtitleStyleSettings {
         Object match = null;
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (SportsUiUtils.objectsEqual(((List) candidate).get(0), fontName)) {
+            if (Intrinsics.areEqual(((List) candidate).get(0), fontName)) {
                 match = candidate;
                 break;
             }
@@ -400,12 +400,12 @@ public final class SubtitleStyleSettings {
                 file = SportsAssetStore.findAsset(path);
             }
         }
-        if (SportsUiUtils.objectsEqual(fontName, "Original")) {
+        if (Intrinsics.areEqual(fontName, "Original")) {
             composer.startReplaceableGroup(-2121312199);
             composer.endReplaceGroup();
             return Themes.registry;
         }
-        if (SportsUiUtils.objectsEqual(fontName, "Manga")) {
+        if (Intrinsics.areEqual(fontName, "Manga")) {
             composer.startReplaceableGroup(-2121309736);
             composer.endReplaceGroup();
             return (FontFamily) MangaThemeCache.font.getValue();
@@ -514,7 +514,7 @@ public final class SubtitleStyleSettings {
             Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(materializedModifier, composer, ComposeUiNode.getSetModifier());
-            if (SportsUiUtils.objectsEqual(key, "font")) {
+            if (Intrinsics.areEqual(key, "font")) {
                 composer.startReplaceableGroup(1216340472);
                 // Locale.ROOT keeps the uppercase "AA" sample the same in every locale, including
                 // Turkish dotted-i rules.
@@ -526,7 +526,7 @@ public final class SubtitleStyleSettings {
             } else {
                 composer.startReplaceableGroup(731980400);
                 // The "color" icon is 30 × 2/3 = 20, and the others are 32 × 2/3 ≈ 21.33.
-                float iconSize = (SportsUiUtils.objectsEqual(key, "color") ? 30.0F : 32.0F) * 0.6666667F;
+                float iconSize = (Intrinsics.areEqual(key, "color") ? 30.0F : 32.0F) * 0.6666667F;
                 Modifier iconModifier = SizeKt.size(Modifier.Companion, iconSize);
                 // The draw block is rebuilt when key, tint, icon or the content colour changes.
                 boolean drawChanged = keyFlags == 4 | (flags & 0xe000) == 16384 | composer.changedInstance(icon) | composer.changed(contentColor);

@@ -321,7 +321,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                                         }
                                                         JSONObject userInfo = new JSONObject(text == null ? "" : text).optJSONObject("user_info");
                                                         if (userInfo != null) {
-                                                            if (SportsUiUtils.objectsEqual(userInfo.optString("auth"), "1")
+                                                            if (Intrinsics.areEqual(userInfo.optString("auth"), "1")
                                                                     && StringUtils2.equalsIgnoreCase(userInfo.optString("status"), "Active")) {
                                                                 status = 1;
                                                             } else {
@@ -466,7 +466,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         ArrayList matching = new ArrayList<>();
                         for (Object next : catalogue) {
                             EventItem eventItem = (EventItem) next;
-                            if (SportsUiUtils.objectsEqual(YearMonth.from(Instant.ofEpochMilli(eventItem.startMillis).atZone(ZoneOffset.UTC).toLocalDate()), yearMonth)
+                            if (Intrinsics.areEqual(YearMonth.from(Instant.ofEpochMilli(eventItem.startMillis).atZone(ZoneOffset.UTC).toLocalDate()), yearMonth)
                                     && (set.isEmpty() || set.contains(eventItem.league))) {
                                 matching.add(next);
                             }
@@ -645,7 +645,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 items = (List) this.first;
                             }
                         }
-                        if (!SportsUiUtils.objectsEqual(section.items, items)) {
+                        if (!Intrinsics.areEqual(section.items, items)) {
                             mutableState5.setValue(CategorySelection.copyWithItems(section, items));
                         }
                     }

@@ -697,7 +697,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         // Runs only when the provider value equals "panther.piper"; for any other
                         // provider the selection is left as it is.
-                        if (SportsUiUtils.objectsEqual((String) provider.getValue(), "panther.piper")) {
+                        if (Intrinsics.areEqual((String) provider.getValue(), "panther.piper")) {
                             LinkedHashSet ids = new LinkedHashSet<>();
                             for (CatalogEntry source : (Iterable<CatalogEntry>) sources) {
                                 ids.add(source.id);
@@ -775,7 +775,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                                     }
                                     for (Iterator nameIterator = kotlin.sequences.SequencesKt.filterNotNull(ArraysKt.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
                                         String name = (String) nameIterator.next();
-                                        if (SportsUiUtils.objectsEqual(CatalogueUtils.normalizeTitle(name), title)) {
+                                        if (Intrinsics.areEqual(CatalogueUtils.normalizeTitle(name), title)) {
                                             String year = CatalogueUtils.yearOf(item);
                                             String creditYear = credit.year;
                                             // A year mismatch stops checking this credit's names
@@ -1137,7 +1137,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                             // Country codes are compared in upper case with Locale.ROOT, so "gb"
                             // matches "GB" under any device locale.
                             upperCase = country.toUpperCase(Locale.ROOT);
-                        } while (!SportsUiUtils.objectsEqual(strOptString, upperCase));
+                        } while (!Intrinsics.areEqual(strOptString, upperCase));
                         JSONObject countryEntry = (JSONObject) next;
                         if (countryEntry == null) {
                             return null;
@@ -1220,7 +1220,7 @@ public class SuspendTask3 extends SuspendLambda implements Function2<Object, Obj
                     JSONObject demoDetails = catalogue.fetchEventJson("resultDetails", demoItem);
                     // A demo entry whose "result" differs from the item's resultId yields null
                     // rather than an exception. getString still throws if "result" is absent.
-                    if (SportsUiUtils.objectsEqual(demoDetails.getString("result"), demoItem.result)) {
+                    if (Intrinsics.areEqual(demoDetails.getString("result"), demoItem.result)) {
                         // Rebuilding from the serialized text gives the caller a separate
                         // JSONObject, so changes to it never reach the catalogue's own object.
                         JSONObject copy = new JSONObject(demoDetails.toString());

@@ -155,7 +155,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     // uri.getHost() only for a parsed URI.
                     String scheme = uri != null ? uri.getScheme() : null;
                     // Only plain https poster links on the TMDB image host are kept
-                    if (SportsUiUtils.objectsEqual(scheme, "https") && SportsUiUtils.objectsEqual(uri.getHost(), "image.tmdb.org")
+                    if (Intrinsics.areEqual(scheme, "https") && Intrinsics.areEqual(uri.getHost(), "image.tmdb.org")
                             && uri.getUserInfo() == null && uri.getQuery() == null && uri.getFragment() == null) {
                         filtered.put("posterUrl", uri.toString());
                     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.speech.tts.Voice;
 
 /**
@@ -23,7 +24,7 @@ public final class SystemNarratorVoice {
                 return false;
             }
             SystemNarratorVoice that = (SystemNarratorVoice) obj;
-            if (!SportsUiUtils.objectsEqual(this.enginePackage, that.enginePackage) || !this.voice.equals(that.voice)) {
+            if (!Intrinsics.areEqual(this.enginePackage, that.enginePackage) || !this.voice.equals(that.voice)) {
                 return false;
             }
         }

@@ -143,7 +143,7 @@ public final class TaskDispatcher implements Function0 {
                 AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
                 // appUpdateManager must be assigned before this runs.
                 if (appUpdateManager == null) {
-                    SportsUiUtils.throwLateinitError("appUpdateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
                 appUpdateManager.check(0L);
@@ -193,7 +193,7 @@ public final class TaskDispatcher implements Function0 {
                 MutableState mutableState = (MutableState) this.second;
                 // The state is written only when the text or the selection differs, so an equal
                 // value never triggers a state write.
-                if (!Intrinsics.areEqual(textFieldValue.text, ((TextFieldValue) mutableState.getValue()).text) || !SportsUiUtils.objectsEqual(textFieldValue.selection, ((TextFieldValue) mutableState.getValue()).selection)) {
+                if (!Intrinsics.areEqual(textFieldValue.text, ((TextFieldValue) mutableState.getValue()).text) || !Intrinsics.areEqual(textFieldValue.selection, ((TextFieldValue) mutableState.getValue()).selection)) {
                     mutableState.setValue(textFieldValue);
                 }
                 return unit;

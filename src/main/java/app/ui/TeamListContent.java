@@ -189,7 +189,7 @@ public final class TeamListContent implements Function4 {
                String title = group.title;
                CategorySelection selection = (CategorySelection) previousItems;
                // A null selection is compared as a null title.
-               boolean isSelected = SportsUiUtils.objectsEqual(selection != null ? selection.title : null, title);
+               boolean isSelected = Intrinsics.areEqual(selection != null ? selection.title : null, title);
                Integer count;
                // Count: hidden when selected; otherwise the override if present. Otherwise the
                // group size, unless the first and last items are the same kind, which gives null.

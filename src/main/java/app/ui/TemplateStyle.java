@@ -103,7 +103,7 @@ public final class TemplateStyle {
             return false;
         }
         // userOverrides is compared by content, not by reference.
-        return SportsUiUtils.objectsEqual(userOverrides, templateStyle.userOverrides);
+        return Intrinsics.areEqual(userOverrides, templateStyle.userOverrides);
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class TemplateStyle {
             Iterable fields = (Iterable) OverrideNames.fields;
             ArrayList matching = new ArrayList();
             for (Object next : fields) {
-                if (SportsUiUtils.objectsEqual((String) next, key)) {
+                if (Intrinsics.areEqual((String) next, key)) {
                     matching.add(next);
                 }
             }

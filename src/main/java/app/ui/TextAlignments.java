@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 
 public abstract class TextAlignments {
@@ -13,9 +14,9 @@ public abstract class TextAlignments {
         Layout.Alignment leftAlignment = Layout.Alignment.ALIGN_NORMAL;
         Layout.Alignment rightAlignment = leftAlignment;
         for (Layout.Alignment candidate : Layout.Alignment.values()) {
-            if (SportsUiUtils.objectsEqual(candidate.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(candidate.name(), "ALIGN_LEFT")) {
                 leftAlignment = candidate;
-            } else if (SportsUiUtils.objectsEqual(candidate.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(candidate.name(), "ALIGN_RIGHT")) {
                 rightAlignment = candidate;
             }
         }

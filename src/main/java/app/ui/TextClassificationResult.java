@@ -22,7 +22,7 @@ public final class TextClassificationResult {
             return false;
         }
         // selection is a packed long, so it is compared through TextRange.areEqual.
-        return SportsUiUtils.objectsEqual(this.text, ((TextClassificationResult) other).text) && TextRange.areEqual(this.selection, ((TextClassificationResult) other).selection) && SportsUiUtils.objectsEqual(this.textClassification, ((TextClassificationResult) other).textClassification);
+        return Intrinsics.areEqual(this.text, ((TextClassificationResult) other).text) && TextRange.areEqual(this.selection, ((TextClassificationResult) other).selection) && Intrinsics.areEqual(this.textClassification, ((TextClassificationResult) other).textClassification);
     }
 
     public int hashCode() {

@@ -35,7 +35,7 @@ public final class TextViewStyler implements Function1 {
         textView.setHintTextColor(this.hintTextColor);
         // Text is replaced only when it differs, so equal text does not reset the caret while the
         // user types. After a replacement the caret moves to the end.
-        if (!SportsUiUtils.objectsEqual(textView.getText().toString(), this.text)) {
+        if (!Intrinsics.areEqual(textView.getText().toString(), this.text)) {
             textView.setText(this.text);
             textView.setSelection(textView.getText().length());
         }

@@ -33,7 +33,7 @@ public final class ThemeSettings {
             Map sportsSchemas = SportsAssetStore.sportsSchemas;
             // Rebuilds only when the schema map is a different instance or the palette changed.
             // Identity is checked, not content.
-            if (SportsAssetStore.cachedSchemas != sportsSchemas || !SportsUiUtils.objectsEqual(SportsAssetStore.currentLanguage, palette)) {
+            if (SportsAssetStore.cachedSchemas != sportsSchemas || !Intrinsics.areEqual(SportsAssetStore.currentLanguage, palette)) {
                 LinkedHashMap values = new LinkedHashMap<>();
                 JSONObject uiCore = (JSONObject) sportsSchemas.get("UiCore");
                 SportsAssetStore.collectUiValues(values, uiCore);
@@ -45,7 +45,7 @@ public final class ThemeSettings {
                 ArrayList matching = new ArrayList<>();
                 for (Object obj : iterable) {
                     JSONObject style = ((JSONObject) obj).optJSONObject("style");
-                    if (SportsUiUtils.objectsEqual(style != null ? style.optString("palette") : null, palette)) {
+                    if (Intrinsics.areEqual(style != null ? style.optString("palette") : null, palette)) {
                         matching.add(obj);
                     }
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.draw.DrawWithCacheKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -34,7 +35,7 @@ public abstract class ThemeUtils {
             value = new SwitchLambda(1, tint);
             composer.updateRememberedValue(value);
         }
-        Modifier result = SportsUiUtils.withInnerClip(modifier, (Function1) value);
+        Modifier result = DrawWithCacheKt.drawWithCache(modifier, (Function1) value);
         composer.endReplaceGroup();
         return result;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
 /**
@@ -14,10 +15,10 @@ public abstract class ThrowableSuppression {
         Method[] methods = Throwable.class.getMethods();
         Method adder = null;
         for (Method method : methods) {
-            if (SportsUiUtils.objectsEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
                 // Only the addSuppressed overload taking exactly one Throwable matches.
-                if (SportsUiUtils.objectsEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     adder = method;
                     break;
                 }
@@ -27,7 +28,7 @@ public abstract class ThrowableSuppression {
         Method getter = null;
         for (Method method : methods) {
             // Matches getSuppressed by name only and takes the first one found.
-            if (SportsUiUtils.objectsEqual(method.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
                 getter = method;
                 break;
             }

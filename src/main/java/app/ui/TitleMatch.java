@@ -35,7 +35,7 @@ public final class TitleMatch {
         }
         TitleMatch titleMatch = (TitleMatch) o;
         // kind is compared with ==, the other four fields null-tolerantly.
-        return SportsUiUtils.objectsEqual(this.id, titleMatch.id) && SportsUiUtils.objectsEqual(this.title, titleMatch.title) && this.kind == titleMatch.kind && SportsUiUtils.objectsEqual(this.year, titleMatch.year) && SportsUiUtils.objectsEqual(this.posterUrl, titleMatch.posterUrl);
+        return Intrinsics.areEqual(this.id, titleMatch.id) && Intrinsics.areEqual(this.title, titleMatch.title) && this.kind == titleMatch.kind && Intrinsics.areEqual(this.year, titleMatch.year) && Intrinsics.areEqual(this.posterUrl, titleMatch.posterUrl);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable card presentation data; any of the four strings may be null.
  */
@@ -26,10 +28,10 @@ public final class TmdbCardPresentation {
         }
         TmdbCardPresentation tmdbCardPresentation = (TmdbCardPresentation) obj;
         // Fields are compared in order with null-safe equality, so two null fields count as equal.
-        if (!SportsUiUtils.objectsEqual(this.title, tmdbCardPresentation.title) || !SportsUiUtils.objectsEqual(this.backdropUrl, tmdbCardPresentation.backdropUrl) || !SportsUiUtils.objectsEqual(this.posterUrl, tmdbCardPresentation.posterUrl)) {
+        if (!Intrinsics.areEqual(this.title, tmdbCardPresentation.title) || !Intrinsics.areEqual(this.backdropUrl, tmdbCardPresentation.backdropUrl) || !Intrinsics.areEqual(this.posterUrl, tmdbCardPresentation.posterUrl)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(this.logoUrl, tmdbCardPresentation.logoUrl);
+        return Intrinsics.areEqual(this.logoUrl, tmdbCardPresentation.logoUrl);
     }
 
     @Override

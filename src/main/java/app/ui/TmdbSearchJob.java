@@ -156,7 +156,7 @@ public final class TmdbSearchJob extends SuspendLambda implements Function2<Obje
 							final String mediaType = ((JSONObject) item).optString("media_type");
 							// Only movie and tv entries are kept; person entries from the multi
 							// search are dropped.
-							if (!SportsUiUtils.objectsEqual(mediaType, "movie") && !SportsUiUtils.objectsEqual(mediaType, "tv")) {
+							if (!Intrinsics.areEqual(mediaType, "movie") && !Intrinsics.areEqual(mediaType, "tv")) {
 								continue;
 							}
 							list.add(item);

@@ -34,7 +34,7 @@ public final class TouchEventListener extends Lambda implements Function1 {
                 MotionEvent motionEvent = (MotionEvent) obj;
                 TouchHandler handler = touchModifierState.onTouchEvent;
                 if (handler == null) {
-                    SportsUiUtils.throwLateinitError("onTouchEvent");
+                    Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                     throw null;
                 }
                 handler.invoke(motionEvent);
@@ -43,7 +43,7 @@ public final class TouchEventListener extends Lambda implements Function1 {
                 MotionEvent motionEvent2 = (MotionEvent) obj;
                 TouchHandler handler2 = touchModifierState.onTouchEvent;
                 if (handler2 == null) {
-                    SportsUiUtils.throwLateinitError("onTouchEvent");
+                    Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                     throw null;
                 }
                 handler2.invoke(motionEvent2);

@@ -206,7 +206,7 @@ public final class TrackRow implements Function4 {
                 composer.startReplaceGroup(1830696326);
                 // The spinner appears only on the selected row, and only while loading for this
                 // entry's key. Otherwise the check icon is shown.
-                if (z6 && SportsUiUtils.areEqual(this.loadingKey, PlayerControlsKt.keyOf(epgEntry2))) {
+                if (z6 && Intrinsics.areEqual(this.loadingKey, PlayerControlsKt.keyOf(epgEntry2))) {
                     composer.startReplaceGroup(1830778879);
                     ProgressSpinner.draw(SizeKt.size(Modifier.Companion, 20.0f), jC, 2.0f, 0L, 0, composer, 384, 24);
                     composer.endReplaceGroup();

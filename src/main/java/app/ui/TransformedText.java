@@ -23,7 +23,7 @@ public final class TransformedText {
             TransformedText textObj = (TransformedText) other;
             // Text goes through objectsEqual, while offsetMapping uses its own equals, so the
             // mapping type's equals decides that part.
-            return SportsUiUtils.objectsEqual(this.text, textObj.text) && this.offsetMapping.equals(textObj.offsetMapping);
+            return Intrinsics.areEqual(this.text, textObj.text) && this.offsetMapping.equals(textObj.offsetMapping);
         }
     }
 

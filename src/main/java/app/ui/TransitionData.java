@@ -22,7 +22,7 @@ public final class TransitionData {
         TransitionData transitionData = (TransitionData) obj;
         // slide, scale and veil are not stored. toString prints them as null and equals ignores
         // them.
-        if (!SportsUiUtils.objectsEqual(this.fade, transitionData.fade) || !SportsUiUtils.objectsEqual(this.changeSize, transitionData.changeSize) || this.hold != transitionData.hold || !SportsUiUtils.objectsEqual(this.effectsMap, transitionData.effectsMap)) {
+        if (!Intrinsics.areEqual(this.fade, transitionData.fade) || !Intrinsics.areEqual(this.changeSize, transitionData.changeSize) || this.hold != transitionData.hold || !Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap)) {
             return false;
         }
         return true;

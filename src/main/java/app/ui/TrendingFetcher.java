@@ -88,8 +88,8 @@ public final class TrendingFetcher extends SuspendLambda implements Function2<Ob
                         // Only "movie" and "tv" entries are kept; every other media type is
                         // skipped.
                         String type = item.optString("media_type");
-                        if (!SportsUiUtils.objectsEqual(type, "movie")
-                                && !SportsUiUtils.objectsEqual(type, "tv")) {
+                        if (!Intrinsics.areEqual(type, "movie")
+                                && !Intrinsics.areEqual(type, "tv")) {
                             continue;
                         }
 

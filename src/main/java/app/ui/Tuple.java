@@ -25,10 +25,10 @@ public class Tuple<A, B> implements Serializable {
             return false;
         }
         Tuple tuple = (Tuple) obj;
-        if (!SportsUiUtils.objectsEqual(this.first, tuple.first)) {
+        if (!Intrinsics.areEqual(this.first, tuple.first)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(this.second, tuple.second);
+        return Intrinsics.areEqual(this.second, tuple.second);
     }
 
     @Override

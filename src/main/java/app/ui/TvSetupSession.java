@@ -46,7 +46,7 @@ public final class TvSetupSession {
             TvSetupSession that = (TvSetupSession) other;
             if (this.sessionId.equals(that.sessionId) &&
                 this.activationCode.equals(that.activationCode) &&
-                SportsUiUtils.objectsEqual(this.pairingKey, that.pairingKey)) {
+                Intrinsics.areEqual(this.pairingKey, that.pairingKey)) {
                 if (Arrays.equals(this.salt, that.salt) &&
                     this.deviceId.equals(that.deviceId) &&
                     this.signature.equals(that.signature)) {

@@ -32,7 +32,7 @@ public final class TypefaceRequestKey {
             return false;
         }
         TypefaceRequestKey typefaceRequestKey = (TypefaceRequestKey) obj;
-        return SportsUiUtils.objectsEqual(this.fontFamily, typefaceRequestKey.fontFamily) && SportsUiUtils.objectsEqual(this.fontWeight, typefaceRequestKey.fontWeight) && this.fontStyle == typefaceRequestKey.fontStyle && this.fontSynthesis == typefaceRequestKey.fontSynthesis && SportsUiUtils.objectsEqual(this.resourceLoaderCacheKey, typefaceRequestKey.resourceLoaderCacheKey);
+        return Intrinsics.areEqual(this.fontFamily, typefaceRequestKey.fontFamily) && Intrinsics.areEqual(this.fontWeight, typefaceRequestKey.fontWeight) && this.fontStyle == typefaceRequestKey.fontStyle && this.fontSynthesis == typefaceRequestKey.fontSynthesis && Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequestKey.resourceLoaderCacheKey);
     }
 
     public final int hashCode() {

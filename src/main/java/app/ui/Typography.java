@@ -70,35 +70,35 @@ public final class Typography {
       } else {
          Typography that = (Typography)other;
          // Styles are compared in constructor order, and the first mismatch returns false.
-         if (!SportsUiUtils.objectsEqual(this.displayLarge, that.displayLarge)) {
+         if (!Intrinsics.areEqual(this.displayLarge, that.displayLarge)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.displayMedium, that.displayMedium)) {
+         } else if (!Intrinsics.areEqual(this.displayMedium, that.displayMedium)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.displaySmall, that.displaySmall)) {
+         } else if (!Intrinsics.areEqual(this.displaySmall, that.displaySmall)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.headlineLarge, that.headlineLarge)) {
+         } else if (!Intrinsics.areEqual(this.headlineLarge, that.headlineLarge)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.headlineMedium, that.headlineMedium)) {
+         } else if (!Intrinsics.areEqual(this.headlineMedium, that.headlineMedium)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.headlineSmall, that.headlineSmall)) {
+         } else if (!Intrinsics.areEqual(this.headlineSmall, that.headlineSmall)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.titleLarge, that.titleLarge)) {
+         } else if (!Intrinsics.areEqual(this.titleLarge, that.titleLarge)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.titleMedium, that.titleMedium)) {
+         } else if (!Intrinsics.areEqual(this.titleMedium, that.titleMedium)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.titleSmall, that.titleSmall)) {
+         } else if (!Intrinsics.areEqual(this.titleSmall, that.titleSmall)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.bodyLarge, that.bodyLarge)) {
+         } else if (!Intrinsics.areEqual(this.bodyLarge, that.bodyLarge)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.bodyMedium, that.bodyMedium)) {
+         } else if (!Intrinsics.areEqual(this.bodyMedium, that.bodyMedium)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.bodySmall, that.bodySmall)) {
+         } else if (!Intrinsics.areEqual(this.bodySmall, that.bodySmall)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.labelLarge, that.labelLarge)) {
+         } else if (!Intrinsics.areEqual(this.labelLarge, that.labelLarge)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.labelMedium, that.labelMedium)) {
+         } else if (!Intrinsics.areEqual(this.labelMedium, that.labelMedium)) {
             return false;
-         } else if (!SportsUiUtils.objectsEqual(this.labelSmall, that.labelSmall)) {
+         } else if (!Intrinsics.areEqual(this.labelSmall, that.labelSmall)) {
             return false;
          } else {
             return true;

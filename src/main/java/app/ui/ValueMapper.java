@@ -247,7 +247,7 @@ public final class ValueMapper implements Function1 {
                 Function1 restore = (Function1) columnDef.restore;
                 // Needs at least four entries. In each slot, Boolean.FALSE or null gives null, and
                 // any other value is restored through eventColumn.
-                return new QuadRefs(SportsUiUtils.objectsEqual(obj2, bool) ? null : obj2 != null ? (SpanStyle) restore.invoke(obj2) : null, SportsUiUtils.objectsEqual(list.get(1), bool) ? null : list.get(1) != null ? (SpanStyle) restore.invoke(list.get(1)) : null, SportsUiUtils.objectsEqual(list.get(2), bool) ? null : list.get(2) != null ? (SpanStyle) restore.invoke(list.get(2)) : null, SportsUiUtils.objectsEqual(list.get(3), bool) ? null : list.get(3) != null ? (SpanStyle) restore.invoke(list.get(3)) : null);
+                return new QuadRefs(Intrinsics.areEqual(obj2, bool) ? null : obj2 != null ? (SpanStyle) restore.invoke(obj2) : null, Intrinsics.areEqual(list.get(1), bool) ? null : list.get(1) != null ? (SpanStyle) restore.invoke(list.get(1)) : null, Intrinsics.areEqual(list.get(2), bool) ? null : list.get(2) != null ? (SpanStyle) restore.invoke(list.get(2)) : null, Intrinsics.areEqual(list.get(3), bool) ? null : list.get(3) != null ? (SpanStyle) restore.invoke(list.get(3)) : null);
             case 27:
                 obj.getClass();
                 List list2 = (List) obj;
@@ -256,7 +256,7 @@ public final class ValueMapper implements Function1 {
                 ColumnDef columnDef2 = ColumnDefs.ordinalColumn;
                 // Index 1 holds the saved ordinal list (FALSE or null gives null) and index 0 the
                 // text.
-                return new AnnotatedString(SportsUiUtils.objectsEqual(obj3, bool2) ? null : obj3 != null ? (List) ((Function1) columnDef2.restore).invoke(list2.get(1)) : null, list2.get(0) != null ? (String) list2.get(0) : null);
+                return new AnnotatedString(Intrinsics.areEqual(obj3, bool2) ? null : obj3 != null ? (List) ((Function1) columnDef2.restore).invoke(list2.get(1)) : null, list2.get(0) != null ? (String) list2.get(0) : null);
             case 28:
                 int iIntValue = ((Integer) obj).intValue();
                 return new IndexValue(iIntValue);

@@ -49,16 +49,16 @@ public final class VectorGroup extends VectorNode implements Iterable, KMappedMa
         if (obj != null && obj instanceof VectorGroup) {
             VectorGroup vectorGroup = (VectorGroup) obj;
             String str = vectorGroup.name;
-            if (!SportsUiUtils.objectsEqual(this.name, str)) {
+            if (!Intrinsics.areEqual(this.name, str)) {
                 return false;
             }
             // Floats are compared with ==, so 0.0 equals -0.0. A NaN field makes two distinct
             // groups unequal.
             if (this.pivotX == vectorGroup.pivotX && this.pivotY == vectorGroup.pivotY && this.scaleX == vectorGroup.scaleX && this.scaleY == vectorGroup.scaleY && this.rotation == vectorGroup.rotation && this.translateX == vectorGroup.translateX && this.translateY == vectorGroup.translateY) {
-                if (!SportsUiUtils.objectsEqual(this.clipPathData, vectorGroup.clipPathData)) {
+                if (!Intrinsics.areEqual(this.clipPathData, vectorGroup.clipPathData)) {
                     return false;
                 }
-                if (!SportsUiUtils.objectsEqual(this.children, vectorGroup.children)) {
+                if (!Intrinsics.areEqual(this.children, vectorGroup.children)) {
                     return false;
                 }
                 return true;

@@ -31,7 +31,7 @@ public final class VerticalCrossAxisAlignment extends AxisAlignment {
         if (!(other instanceof VerticalCrossAxisAlignment)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(alignment, ((VerticalCrossAxisAlignment) other).alignment);
+        return Intrinsics.areEqual(alignment, ((VerticalCrossAxisAlignment) other).alignment);
     }
 
     @Override

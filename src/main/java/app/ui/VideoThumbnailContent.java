@@ -137,7 +137,7 @@ public final class VideoThumbnailContent implements Function4 {
                 // Requires a negative position and selected. The card is then active if
                 // currentVideoId equals this index, or if playerId equals "youtube:" plus the id
                 // and also equals the active player id.
-                boolean active = this.position < 0 && this.selected && (((Number) this.currentVideoId.getValue()).intValue() == itemIndex || (SportsUiUtils.objectsEqual((String) this.playerId.getValue(), "youtube:" + item.getString(1)) && SportsUiUtils.objectsEqual(ListUtils.activePlayerId(), (String) this.playerId.getValue())));
+                boolean active = this.position < 0 && this.selected && (((Number) this.currentVideoId.getValue()).intValue() == itemIndex || (Intrinsics.areEqual((String) this.playerId.getValue(), "youtube:" + item.getString(1)) && Intrinsics.areEqual(ListUtils.activePlayerId(), (String) this.playerId.getValue())));
                 int selectChanged = (changed & 112) == 32 ? 1 : 0;
                 Object select = composer.rememberedValue();
                 if (selectChanged != 0 || select == empty) {

@@ -39,7 +39,7 @@ final class ViewStateKey extends ModifierNodeElement {
         }
         ViewStateKey viewStateKey = (ViewStateKey) other;
         // kind is compared by identity, while the other objects use value equality.
-        if (SportsUiUtils.objectsEqual(this.source, viewStateKey.source) && SportsUiUtils.objectsEqual(this.mode, viewStateKey.mode) && this.isFirst == viewStateKey.isFirst && this.isLast == viewStateKey.isLast && SportsUiUtils.objectsEqual(this.label, viewStateKey.label) && SportsUiUtils.objectsEqual(this.key, viewStateKey.key) && this.kind == viewStateKey.kind) {
+        if (Intrinsics.areEqual(this.source, viewStateKey.source) && Intrinsics.areEqual(this.mode, viewStateKey.mode) && this.isFirst == viewStateKey.isFirst && this.isLast == viewStateKey.isLast && Intrinsics.areEqual(this.label, viewStateKey.label) && Intrinsics.areEqual(this.key, viewStateKey.key) && this.kind == viewStateKey.kind) {
             return true;
         }
         return false;

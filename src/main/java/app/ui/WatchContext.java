@@ -30,9 +30,9 @@ public final class WatchContext {
         WatchContext w = (WatchContext) that;
         return this.scope.equals(w.scope)
                 && this.kind.equals(w.kind)
-                && SportsUiUtils.objectsEqual(this.identity, w.identity)
-                && SportsUiUtils.objectsEqual(this.region, w.region)
-                && SportsUiUtils.objectsEqual(this.language, w.language);
+                && Intrinsics.areEqual(this.identity, w.identity)
+                && Intrinsics.areEqual(this.region, w.region)
+                && Intrinsics.areEqual(this.language, w.language);
     }
 
     @Override

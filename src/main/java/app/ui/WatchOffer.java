@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Where a title can be watched, as JustWatch offers it (or a TMDB provider without a link): the
  * service, its web link, the monetization type (FLATRATE, RENT, BUY, CINEMA ...), the
@@ -43,7 +45,7 @@ public class WatchOffer {
             return false;
         }
         WatchOffer offer = (WatchOffer) other;
-        return this.providerName.equals(offer.providerName) && this.url.equals(offer.url) && SportsUiUtils.objectsEqual(this.monetizationType, offer.monetizationType) && SportsUiUtils.objectsEqual(this.presentationType, offer.presentationType) && SportsUiUtils.objectsEqual(this.country, offer.country) && this.fallback == offer.fallback && SportsUiUtils.objectsEqual(this.logoUrl, offer.logoUrl);
+        return this.providerName.equals(offer.providerName) && this.url.equals(offer.url) && Intrinsics.areEqual(this.monetizationType, offer.monetizationType) && Intrinsics.areEqual(this.presentationType, offer.presentationType) && Intrinsics.areEqual(this.country, offer.country) && this.fallback == offer.fallback && Intrinsics.areEqual(this.logoUrl, offer.logoUrl);
     }
 
     @Override

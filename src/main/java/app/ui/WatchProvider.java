@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A streaming service as TMDB's watch/providers list names it: id, name and logo. */
 public class WatchProvider {
     public final int id;
@@ -21,7 +23,7 @@ public class WatchProvider {
             return false;
         }
         WatchProvider provider = (WatchProvider) other;
-        return this.id == provider.id && this.name.equals(provider.name) && SportsUiUtils.objectsEqual(this.logoUrl, provider.logoUrl);
+        return this.id == provider.id && this.name.equals(provider.name) && Intrinsics.areEqual(this.logoUrl, provider.logoUrl);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class WatchRequestState {
         WatchRequestState watchRequestState = (WatchRequestState) other;
         // status is compared by identity, value with objectsEqual.
         if (this.status != watchRequestState.status) return false;
-        return SportsUiUtils.objectsEqual(this.value, watchRequestState.value);
+        return Intrinsics.areEqual(this.value, watchRequestState.value);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class WeightedKey {
@@ -21,7 +22,7 @@ public final class WeightedKey {
         // Float.equals treats NaN as equal to NaN and 0.0 as unequal to -0.0.
         return other instanceof WeightedKey
                 && (Float.valueOf(((WeightedKey) other).scale)).equals(this.scale)
-                && SportsUiUtils.objectsEqual(((WeightedKey) other).anchor, this.anchor);
+                && Intrinsics.areEqual(((WeightedKey) other).anchor, this.anchor);
     }
 
     @Override

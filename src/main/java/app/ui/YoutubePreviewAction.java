@@ -46,14 +46,14 @@ public final class YoutubePreviewAction implements Function0 {
             // Activation requires state 1, autoActivate, and touchActivation set to
             // "previewThenActivate". It also requires that the key is not already set both locally
             // and globally; when it is, the branch below toggles the preview off.
-            if (state == 1 && this.autoActivate && SportsUiUtils.objectsEqual(this.config.getJSONObject("preview").optString("touchActivation"), "previewThenActivate") && (!SportsUiUtils.objectsEqual((String) keyState.getValue(), previewKey) || !SportsUiUtils.objectsEqual(Compose.currentPreviewKey(), previewKey))) {
+            if (state == 1 && this.autoActivate && Intrinsics.areEqual(this.config.getJSONObject("preview").optString("touchActivation"), "previewThenActivate") && (!Intrinsics.areEqual((String) keyState.getValue(), previewKey) || !Intrinsics.areEqual(Compose.currentPreviewKey(), previewKey))) {
                 keyState.setValue(previewKey);
                 Compose.setPreviewKey(previewKey);
                 indexState.setValue(Integer.valueOf(i));
             } else {
                 // Only clears the global preview key when it belongs to this selection, leaving
                 // another item's preview untouched.
-                if (SportsUiUtils.objectsEqual(Compose.currentPreviewKey(), (String) keyState.getValue())) {
+                if (Intrinsics.areEqual(Compose.currentPreviewKey(), (String) keyState.getValue())) {
                     Compose.setPreviewKey(null);
                 }
                 keyState.setValue(null);

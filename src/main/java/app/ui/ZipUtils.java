@@ -177,7 +177,7 @@ public abstract class ZipUtils {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!SportsUiUtils.objectsEqual((String) obj, "episodes") || z2) {
+            if (!Intrinsics.areEqual((String) obj, "episodes") || z2) {
                 arrayList.add(obj);
             }
         }

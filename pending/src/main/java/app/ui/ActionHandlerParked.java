@@ -21,7 +21,7 @@ final class ActionHandlerParked {
                 Object adjusted = StateUpdater.a(stateUpdater, value);
                 // A changed value is written to both states, and then the animation is stopped and
                 // the flag in fourth is set.
-                if (!SportsUiUtils.objectsEqual(adjusted, animationScope.e.getValue())) {
+                if (!Intrinsics.areEqual(adjusted, animationScope.e.getValue())) {
                     stateUpdater.c.f.setValue(adjusted);
                     ((AnimationState) this.second).f.setValue(adjusted);
                     Function1 onUpdate = (Function1) this.third;

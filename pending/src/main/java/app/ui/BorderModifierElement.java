@@ -60,13 +60,13 @@ public final class BorderModifierElement extends ModifierNodeElement {
         }
         Brush currentBrush = borderNode.brush;
         Brush newBrush = this.brush;
-        if (!SportsUiUtils.objectsEqual(currentBrush, newBrush)) {
+        if (!Intrinsics.areEqual(currentBrush, newBrush)) {
             borderNode.brush = newBrush;
             drawingNode.resetDrawing();
         }
         ContentFactory currentShape = borderNode.shape;
         ContentFactory newShape = this.shape;
-        if (!SportsUiUtils.objectsEqual(currentShape, newShape)) {
+        if (!Intrinsics.areEqual(currentShape, newShape)) {
             borderNode.shape = newShape;
             drawingNode.resetDrawing();
             // A shape change also invalidates the node itself, beyond resetting the drawing.

@@ -33,7 +33,7 @@ public final class ClickableNode implements Function0 {
                 targetHolder.indication = newFactory;
                 // Nothing is reset on first assignment, when old is null, or when the new factory
                 // equals the old.
-                if (oldFactory != null && !SportsUiUtils.objectsEqual(newFactory, oldFactory)) {
+                if (oldFactory != null && !Intrinsics.areEqual(newFactory, oldFactory)) {
                     Marker2 marker = targetHolder.marker;
                     // The marker is released and state refreshed when a marker exists or the
                     // holder is detached.

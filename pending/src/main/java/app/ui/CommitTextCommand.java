@@ -47,7 +47,7 @@ public final class CommitTextCommand implements EditCommand {
         // Only the plain text takes part in equality and hashCode; annotations are ignored.
         String str = this.annotatedString.text;
         CommitTextCommand other = (CommitTextCommand) obj;
-        if (!SportsUiUtils.areObjectsEqual(str, other.annotatedString.text)) {
+        if (!Intrinsics.areEqual(str, other.annotatedString.text)) {
             return false;
         }
         if (this.newCursorPosition != other.newCursorPosition) {

@@ -215,7 +215,7 @@ final class ComposeContent3Parked {
                 Object resolvedTypeface2 = typefaceMapOptional.getValue();
                 // The cache is updated in place when any input differs, so its identity is kept
                 // and the lambda below is not rebuilt for these changes.
-                if (layoutDirection != styleCache.direction || !SportsUiUtils.objectsEqual(density4, styleCache.density) || !SportsUiUtils.objectsEqual(fontFamilyResolver, styleCache.resolver) || !SportsUiUtils.objectsEqual(currentStyle, styleCache.style) || !SportsUiUtils.objectsEqual(resolvedTypeface2, styleCache.value)) {
+                if (layoutDirection != styleCache.direction || !Intrinsics.areEqual(density4, styleCache.density) || !Intrinsics.areEqual(fontFamilyResolver, styleCache.resolver) || !Intrinsics.areEqual(currentStyle, styleCache.style) || !Intrinsics.areEqual(resolvedTypeface2, styleCache.value)) {
                     styleCache.direction = layoutDirection;
                     styleCache.density = density4;
                     styleCache.resolver = fontFamilyResolver;

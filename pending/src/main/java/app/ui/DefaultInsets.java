@@ -12,7 +12,7 @@ public abstract class DefaultInsets {
      * non-zero or nothing is stored yet.
      */
     public static final RowMeasurePolicy rememberInsets(ee arrangement, VerticalAlignment verticalAlignment, Composer composer, int changed) {
-        if (!arrangement.equals(MatchUiKt.defaultRowArrangement) || !SportsUiUtils.objectsEqual(verticalAlignment, CredentialVault.vTop)) {
+        if (!arrangement.equals(MatchUiKt.defaultRowArrangement) || !Intrinsics.areEqual(verticalAlignment, CredentialVault.vTop)) {
             composer.startReplaceGroup(-1073779616);
             // Non-zero when either argument differs from the remembered one
             int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(arrangement) || (changed & 6) == 4 ? 1 : 0)

@@ -146,14 +146,14 @@ final class DispatchLambdaParked {
                     // The callback must be set before any event arrives; if unset,
                     // throwLateinitError is called before the event is used.
                     if (touchHandler == null) {
-                        SportsUiUtils.throwLateinitError("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     registry.state = ((Boolean) touchHandler.invoke(event)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
                 } else {
                     TouchHandler touchHandler2 = touchModifierState.callback;
                     if (touchHandler2 == null) {
-                        SportsUiUtils.throwLateinitError("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     touchHandler2.invoke(event);

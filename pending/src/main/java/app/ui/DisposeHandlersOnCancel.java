@@ -26,7 +26,7 @@ public final class DisposeHandlersOnCancel implements CancelHandler {
             if (trigger != null) {
                 trigger.fire();
             } else {
-                SportsUiUtils.throwLateinitError("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             }
         }

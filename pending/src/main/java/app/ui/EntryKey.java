@@ -26,10 +26,10 @@ final class EntryKey extends ModifierNodeElement {
             return false;
         }
         EntryKey other = (EntryKey) object;
-        if (!SportsUiUtils.objectsEqual(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(this.resolver, other.resolver);
+        return Intrinsics.areEqual(this.resolver, other.resolver);
     }
 
     /**

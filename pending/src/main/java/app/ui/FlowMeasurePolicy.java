@@ -162,7 +162,7 @@ public final class FlowMeasurePolicy implements LayoutMeasure {
                && Dp.areEqual(this.mainAxisSpacing, policy.mainAxisSpacing)
                && this.crossAxisAlignment.equals(policy.crossAxisAlignment)
                && Dp.areEqual(this.crossAxisArrangementSpacing, policy.crossAxisArrangementSpacing)
-               && SportsUiUtils.objectsEqual(this.itemSizeProvider, policy.itemSizeProvider)) {
+               && Intrinsics.areEqual(this.itemSizeProvider, policy.itemSizeProvider)) {
                return true;
             }
          }

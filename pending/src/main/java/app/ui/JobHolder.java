@@ -12,7 +12,7 @@ public abstract class JobHolder extends LinkedNode implements Trigger, Incomplet
     public final ResultChannel getJob() {
         ResultChannel job = this.job;
         if (job == null) {
-            SportsUiUtils.throwLateinitError("job");
+            Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
         }
         return job;

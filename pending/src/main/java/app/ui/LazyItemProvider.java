@@ -97,7 +97,7 @@ public final class LazyItemProvider implements ItemAdapter {
         if (!(o instanceof LazyItemProvider)) return false;
         // Equality and hashCode use only itemsSource, so providers with different windows or
         // caches compare equal.
-        return SportsUiUtils.objectsEqual(this.itemsSource, ((LazyItemProvider) o).itemsSource);
+        return Intrinsics.areEqual(this.itemsSource, ((LazyItemProvider) o).itemsSource);
     }
 
     @Override

@@ -32,7 +32,7 @@ final class LegacyTextInputModifier extends ModifierNodeElement {
         LegacyTextInputModifier that = (LegacyTextInputModifier) other;
         // The bridge is compared by equality, but the state and selection manager are compared by
         // identity.
-        return SportsUiUtils.objectsEqual(this.serviceAdapter, that.serviceAdapter)
+        return Intrinsics.areEqual(this.serviceAdapter, that.serviceAdapter)
                 && this.legacyTextFieldState == that.legacyTextFieldState
                 && this.textFieldSelectionManager == that.textFieldSelectionManager;
     }

@@ -79,11 +79,11 @@ public final class MeasurePolicyNode implements Alignment {
                 // direction, a layout-compatible style and the same min width. Max width and max
                 // height must also match, unless the text neither wraps nor ellipsizes (overflow
                 // 2), because such text is laid out at unbounded width anyway.
-                if (SportsUiUtils.objectsEqual(cachedRequest.text, text) && cachedRequest.style.sameLayoutAs(textStyle)
-                        && SportsUiUtils.objectsEqual(cachedRequest.placeholders, placeholders) && cachedRequest.maxLines == maxLines
+                if (Intrinsics.areEqual(cachedRequest.text, text) && cachedRequest.style.sameLayoutAs(textStyle)
+                        && Intrinsics.areEqual(cachedRequest.placeholders, placeholders) && cachedRequest.maxLines == maxLines
                         && cachedRequest.softWrap == softWrap && cachedRequest.overflow == overflow
-                        && SportsUiUtils.objectsEqual(cachedRequest.density, density) && cachedRequest.layoutDirection == layoutDirection
-                        && SportsUiUtils.objectsEqual(cachedRequest.fontResolver, fontResolver)
+                        && Intrinsics.areEqual(cachedRequest.density, density) && cachedRequest.layoutDirection == layoutDirection
+                        && Intrinsics.areEqual(cachedRequest.fontResolver, fontResolver)
                         && ConstraintsKt.minWidth(j) == ConstraintsKt.minWidth(cachedConstraints)
                         && (!softWrap && overflow != 2 || ConstraintsKt.maxWidth(j) == ConstraintsKt.maxWidth(cachedConstraints)
                         && ConstraintsKt.maxHeight(j) == ConstraintsKt.maxHeight(cachedConstraints))) {
@@ -145,7 +145,7 @@ public final class MeasurePolicyNode implements Alignment {
         int height = (int) (size & 0xffffffffL);
         // The steps below run only when the outcome differs, by objectsEqual, from the previous
         // layout.
-        if (!SportsUiUtils.objectsEqual(previousLayout, layout)) {
+        if (!Intrinsics.areEqual(previousLayout, layout)) {
             // Coordinates from the previous result carry over into the new one.
             NodeCoordinates coordinates = previousResult != null ? previousResult.coordinates : null;
             requestBuilder2.resultState.setValue(new MeasureResult2(layout, coordinates));

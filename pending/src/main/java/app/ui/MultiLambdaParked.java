@@ -34,7 +34,7 @@ final class MultiLambdaParked {
                 SlotTable table = (SlotTable) second;
                 NodeBase node = (NodeBase) input;
                 // Nothing happens unless the scope's kind equals number and its key equals table.
-                if (composeScope.kind != number || !SportsUiUtils.objectsEqual(table, composeScope.key)) {
+                if (composeScope.kind != number || !Intrinsics.areEqual(table, composeScope.key)) {
                     return unitValue;
                 }
                 if (!(node instanceof ScopeNode)) {

@@ -23,7 +23,7 @@ public final class OptionsMenuPopulator {
         ValueHolder valueHolder;
         int i;
         TextContextMenuData textContextMenuData = (TextContextMenuData) this.primarySource.create();
-        if (SportsUiUtils.objectsEqual(textContextMenuData, null)) {
+        if (Intrinsics.areEqual(textContextMenuData, null)) {
             return false;
         }
         menu.clear();

@@ -37,7 +37,7 @@ public final class PositionerProvider implements Function0 {
                     obj6.hideCallbackHolder.register("dataBuilder", startCallback, new ResultSetter(ehVar, 0, builder));
                     Object value = ehVar.value;
                     if (value == null) {
-                        SportsUiUtils.throwLateinitError("result");
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
                     return (TextContextMenuData) value;
@@ -51,7 +51,7 @@ public final class PositionerProvider implements Function0 {
                     obj6.hideCallbackHolder.register("positioner", seVar, new ResultSetter(ehVar, 0, lVar));
                     Object value = ehVar.value;
                     if (value == null) {
-                        SportsUiUtils.throwLateinitError("result");
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
                     return (Bounds) value;

@@ -66,7 +66,7 @@ public final class ScrollSemantics extends Modifier.Node implements SemanticsCon
             } else {
                 // The constructor always sets scrollAxisRange through initStates, so this throws
                 // only if the field was later set to null.
-                SportsUiUtils.throwLateinitError("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
         } else {
@@ -74,7 +74,7 @@ public final class ScrollSemantics extends Modifier.Node implements SemanticsCon
             if (range != null) {
                 itemConsumer.accept(SemanticsKeys.HORIZONTAL_SCROLL_RANGE, range);
             } else {
-                SportsUiUtils.throwLateinitError("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
         }

@@ -117,7 +117,7 @@ public final class SemanticsApplier {
                 currText = (textVal != null) ? (InputValue) textVal : null;
             }
             // Unlike text and toggle, this value is compared with equals.
-            if (!SportsUiUtils.objectsEqual(prevText, currText)) {
+            if (!Intrinsics.areEqual(prevText, currText)) {
                 if (prevText == null) {
                     eventSink.notifyVisibility(view, nodeId, true);
                 } else if (currText == null) {

@@ -57,7 +57,7 @@ public final class SetComposingTextCommand implements TextEditCommand {
         String thisText = this.text.text;
         SetComposingTextCommand that = (SetComposingTextCommand) other;
         String thatText = that.text.text;
-        if (!SportsUiUtils.objectsEqual(thisText, thatText)) return false;
+        if (!Intrinsics.areEqual(thisText, thatText)) return false;
         return this.newCursorPosition == that.newCursorPosition;
     }
 

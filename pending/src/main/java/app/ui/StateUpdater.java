@@ -78,7 +78,7 @@ public final class StateUpdater implements Function1 {
             SubstitutionState substitution = owner.substitution;
             if (substitution != null) {
                // Identical text leaves the substitution and its cache untouched.
-               if (!SportsUiUtils.objectsEqual(newText, substitution.substitution)) {
+               if (!Intrinsics.areEqual(newText, substitution.substitution)) {
                   substitution.substitution = newText;
                   TextLayoutCache cache = substitution.layoutCache;
                   if (cache != null) {

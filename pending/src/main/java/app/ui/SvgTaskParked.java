@@ -81,7 +81,7 @@ final class SvgTaskParked {
                             // ORIGINAL_SIZE keeps the intrinsic size but uses 512 for any side
                             // that is zero or negative. For example, viewBox 0 0 24 0 gives 24 x
                             // 512.
-                            if (SportsUiUtils.objectsEqual(spec, SizeSpec.ORIGINAL_SIZE)) {
+                            if (Intrinsics.areEqual(spec, SizeSpec.ORIGINAL_SIZE)) {
                                 float defaultH = intrinsicH > 0.0F ? intrinsicH : 512.0F;
                                 Float defaultW = intrinsicW > 0.0F ? intrinsicW : 512.0F;
                                 Float boxedH = defaultH;

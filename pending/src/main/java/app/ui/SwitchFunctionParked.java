@@ -172,7 +172,7 @@ final class SwitchFunctionParked {
                             EditingSession session = new EditingSession(value, handler.mapping, handler.layoutState.current(), tracker);
                             action.invoke(session);
                             // onValueChange fires only if the text or selection actually changed.
-                            if (!TextRanges.rangesEqual(session.selection, value.selection) || !SportsUiUtils.objectsEqual(session.text, value.text)) {
+                            if (!TextRanges.rangesEqual(session.selection, value.selection) || !Intrinsics.areEqual(session.text, value.text)) {
                                 handler.onValueChange.invoke(EditorValue.copy(value, session.text, session.selection, 4));
                             }
                             // The redraw state is marked dirty whenever a command ran, even if

@@ -35,7 +35,7 @@ public final class TextStringElement extends ModifierNodeElement {
             return false;
         }
         TextStringElement textStringElement = (TextStringElement) obj;
-        return SportsUiUtils.objectsEqual(this.colorOverride, textStringElement.colorOverride) && SportsUiUtils.objectsEqual(this.text, textStringElement.text) && SportsUiUtils.objectsEqual(this.style, textStringElement.style) && SportsUiUtils.objectsEqual(this.fontFamilyResolver, textStringElement.fontFamilyResolver) && this.overflow == textStringElement.overflow && this.softWrap == textStringElement.softWrap && this.maxLines == textStringElement.maxLines && this.minLines == textStringElement.minLines;
+        return Intrinsics.areEqual(this.colorOverride, textStringElement.colorOverride) && Intrinsics.areEqual(this.text, textStringElement.text) && Intrinsics.areEqual(this.style, textStringElement.style) && Intrinsics.areEqual(this.fontFamilyResolver, textStringElement.fontFamilyResolver) && this.overflow == textStringElement.overflow && this.softWrap == textStringElement.softWrap && this.maxLines == textStringElement.maxLines && this.minLines == textStringElement.minLines;
     }
 
     @Override // app.ui.ModifierNodeElement
@@ -67,7 +67,7 @@ public final class TextStringElement extends ModifierNodeElement {
     @Override // app.ui.ModifierNodeElement
     public final void update(Modifier.Node node) {
         Holder holder = (Holder) node;
-        boolean objectsEqual = SportsUiUtils.objectsEqual(this.colorOverride, holder.colorOverride);
+        boolean objectsEqual = Intrinsics.areEqual(this.colorOverride, holder.colorOverride);
         holder.colorOverride = this.colorOverride;
         TextStyle themeTokens = this.style;
         boolean z = true;
@@ -83,7 +83,7 @@ public final class TextStringElement extends ModifierNodeElement {
         } else {
             z2 = true;
         }
-        boolean objectsEqual2 = true ^ SportsUiUtils.objectsEqual(holder.text, this.text);
+        boolean objectsEqual2 = true ^ Intrinsics.areEqual(holder.text, this.text);
         if (objectsEqual2) {
             holder.text = this.text;
             // New text drops any substitution made for the old text.
@@ -112,7 +112,7 @@ public final class TextStringElement extends ModifierNodeElement {
         }
         FontResolver oldResolver = holder.fontFamilyResolver;
         FontResolver newResolver = this.fontFamilyResolver;
-        if (!SportsUiUtils.objectsEqual(oldResolver, newResolver)) {
+        if (!Intrinsics.areEqual(oldResolver, newResolver)) {
             holder.fontFamilyResolver = newResolver;
             z4 = true;
         }

@@ -31,7 +31,7 @@ public final class ThemeConfig {
         if(!(other instanceof ThemeConfig)) {
             return false;
         }
-        if(!SportsUiUtils.objectsEqual(this.shape, ((ThemeConfig)other).shape)) {
+        if(!Intrinsics.areEqual(this.shape, ((ThemeConfig)other).shape)) {
             return false;
         }
         // fill, size and the three colours are compared by reference. The other fields use
@@ -39,14 +39,14 @@ public final class ThemeConfig {
         if(this.fill != ((ThemeConfig)other).fill) {
             return false;
         }
-        if(!SportsUiUtils.objectsEqual(this.border, ((ThemeConfig)other).border)) {
+        if(!Intrinsics.areEqual(this.border, ((ThemeConfig)other).border)) {
             return false;
         }
         if(this.size != ((ThemeConfig)other).size) {
             return false;
         }
         // A null enabled equals only another null.
-        if(SportsUiUtils.objectsEqual(this.enabled, ((ThemeConfig)other).enabled)) {
+        if(Intrinsics.areEqual(this.enabled, ((ThemeConfig)other).enabled)) {
             return this.focusedColor == ((ThemeConfig)other).focusedColor ? this.pressedColor == ((ThemeConfig)other).pressedColor && this.disabledColor == ((ThemeConfig)other).disabledColor : false;
         }
         return false;

@@ -50,7 +50,7 @@ public final class Tracker {
                     Object o = null;
                     for (idx = 0; idx < size1; idx++) {
                         Object obj = objArr[idx];
-                        if (SportsUiUtils.objectsEqual(((PointerNode) obj).modifierNode, node)) {
+                        if (Intrinsics.areEqual(((PointerNode) obj).modifierNode, node)) {
                             o = obj;
                             break;
                         }
@@ -238,7 +238,7 @@ public final class Tracker {
             while (i < vec.size) {
                 Object o = vec.content[i];
                 PointerNode element = (PointerNode)o;
-                if (SportsUiUtils.objectsEqual(element.modifierNode, node)) {
+                if (Intrinsics.areEqual(element.modifierNode, node)) {
                     container2.children.remove(element);
                     element.cancel();
                     continue;

@@ -146,10 +146,10 @@ public final class TransitionController {
             TransitionController childTransition = (TransitionController) this.childTransitions.get(i2);
             // A child is seeked only while its target differs from its current value. It counts as
             // unfinished if that is still true after the seek.
-            if (!SportsUiUtils.objectsEqual(childTransition.targetState.getValue(), childTransition.getCurrentState())) {
+            if (!Intrinsics.areEqual(childTransition.targetState.getValue(), childTransition.getCurrentState())) {
                 childTransition.seek(timeNanos, toEnd);
             }
-            if (!SportsUiUtils.objectsEqual(childTransition.targetState.getValue(), childTransition.getCurrentState())) {
+            if (!Intrinsics.areEqual(childTransition.targetState.getValue(), childTransition.getCurrentState())) {
                 allFinished = false;
             }
         }
@@ -169,8 +169,8 @@ public final class TransitionController {
         MutableState targetState = this.targetState;
         // State is rewritten unless the controller is already running between exactly these two
         // values.
-        if (!running || !SportsUiUtils.objectsEqual(getCurrentState(), obj) || !SportsUiUtils.objectsEqual(targetState.getValue(), obj2)) {
-            if (!SportsUiUtils.objectsEqual(getCurrentState(), obj)) {
+        if (!running || !Intrinsics.areEqual(getCurrentState(), obj) || !Intrinsics.areEqual(targetState.getValue(), obj2)) {
+            if (!Intrinsics.areEqual(getCurrentState(), obj)) {
                 ((MutableState) transitionOwner.currentValueState).setValue(obj);
             }
             targetState.setValue(obj2);
@@ -210,12 +210,12 @@ public final class TransitionController {
 
     public final void updateTargetState(Object obj) {
         MutableState targetState = this.targetState;
-        if (!SportsUiUtils.objectsEqual(targetState.getValue(), obj)) {
+        if (!Intrinsics.areEqual(targetState.getValue(), obj)) {
             // The new segment starts at the old target. If the current value had not reached that
             // target, it jumps there first, so an interrupted transition continues from the old
             // target.
             this.segment.setValue(new EnumPair(targetState.getValue(), obj));
-            if (!SportsUiUtils.objectsEqual(getCurrentState(), targetState.getValue())) {
+            if (!Intrinsics.areEqual(getCurrentState(), targetState.getValue())) {
                 Object value = targetState.getValue();
                 ((MutableState) this.owner.currentValueState).setValue(value);
             }

@@ -99,7 +99,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
                             Object showing = semanticsMap.getOrNull(SemanticsKeys.TEXT_SUBSTITUTION_SHOWN);
                             // Only nodes whose shown flag is exactly TRUE are switched back to the
                             // original. False or missing flags are left alone.
-                            if (SportsUiUtils.objectsEqual(showing == null ? null : showing, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(showing == null ? null : showing, Boolean.TRUE)) {
                                 Object actionValue = semanticsMap.getOrNull(AccessibilityKeys.SHOW_TEXT_SUBSTITUTION);
                                 AccessibilityAction accessibilityAction = (AccessibilityAction) (actionValue != null ? actionValue : null);
                                 if (accessibilityAction != null) {
@@ -150,7 +150,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
                             Object showing = semanticsMap.getOrNull(SemanticsKeys.TEXT_SUBSTITUTION_SHOWN);
                             // Only nodes whose shown flag is exactly FALSE are switched. Nodes
                             // without the flag get no substitution.
-                            if (SportsUiUtils.objectsEqual(showing == null ? null : showing, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(showing == null ? null : showing, Boolean.FALSE)) {
                                 Object actionValue = semanticsMap.getOrNull(AccessibilityKeys.SHOW_TEXT_SUBSTITUTION);
                                 AccessibilityAction accessibilityAction = (AccessibilityAction) (actionValue != null ? actionValue : null);
                                 if (accessibilityAction != null) {

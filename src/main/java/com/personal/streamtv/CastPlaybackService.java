@@ -33,7 +33,6 @@ import kotlinx.coroutines.Job;
 import app.ui.CastState;
 import app.ui.MediaSessionCallback;
 import app.ui.PlayerCommandHandler;
-import app.ui.SportsUiUtils;
 
 public final class CastPlaybackService
 extends Service {
@@ -212,7 +211,7 @@ extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // The notification's stop action only notifies the listener. The service does not stop
         // itself here.
-        if (SportsUiUtils.objectsEqual(intent != null ? intent.getAction() : null, "panther.stop.cast")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "panther.stop.cast")) {
             Function0 listener = stopListener;
             if (listener != null) {
                 listener.invoke();
