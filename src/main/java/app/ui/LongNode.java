@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.ui.StateRecordBase;
+import app.ui.SnapshotRecord;
 
-public final class LongNode extends StateRecordBase {
+public final class LongNode extends SnapshotRecord {
     public long anchorTime;
 
     public LongNode(long j, long j2) {
@@ -14,7 +14,7 @@ public final class LongNode extends StateRecordBase {
      * The argument must be a LongNode, or the cast throws.
      */
     @Override
-    public final void a(StateRecordBase value) {
+    public final void copyFrom(SnapshotRecord value) {
         this.anchorTime = ((LongNode) value).anchorTime;
     }
 
@@ -22,7 +22,7 @@ public final class LongNode extends StateRecordBase {
      * The copy carries the given snapshot and this node's anchorTime.
      */
     @Override
-    public final StateRecordBase b(long snapshot) {
+    public final SnapshotRecord copyAt(long snapshot) {
         return new LongNode(snapshot, this.anchorTime);
     }
 }
