@@ -277,7 +277,7 @@ public final class HeadersBuilder   {
 
     public void lineTo(float x, float y) {
 
-        entries.add(new RelativeLineTo(x, y));
+        entries.add(new LineTo(x, y));
     }
 
     public void moveTo(float x, float y) {

@@ -68,9 +68,9 @@ public abstract class TimerIcon extends MediaHelpers {
         SolidFill brush2 = new SolidFill(fill);
         HeadersBuilder headersBuilder = new HeadersBuilder(2, (byte) 0);
         headersBuilder.relativeMoveTo(19.03f, 7.39f);
-        headersBuilder.lineTo(1.42f, -1.42f);
+        headersBuilder.lineToRelative(1.42f, -1.42f);
         headersBuilder.relativeCurveTo(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f);
-        headersBuilder.lineTo(-1.42f, 1.42f);
+        headersBuilder.lineToRelative(-1.42f, 1.42f);
         headersBuilder.cubicTo(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f);
         headersBuilder.relativeCurveTo(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
         headersBuilder.relativeCurveTo(0.0f, 4.97f, 4.02f, 9.0f, 9.0f, 9.0f);

@@ -39,7 +39,7 @@ public abstract class ZipUtils {
         headersBuilder.relativeMoveTo(3.0f, 9.0f);
         headersBuilder.reflectiveQuadTo(6.0f);
         headersBuilder.verticalTo(4.0f);
-        headersBuilder.lineTo(5.0f, 5.0f);
+        headersBuilder.lineToRelative(5.0f, 5.0f);
         headersBuilder.moveTo(12.0f, 4.0f);
         headersBuilder.moveTo(7.0f, 9.0f);
         headersBuilder.moveTo(3.0f, 9.0f);

@@ -18,4 +18,11 @@ public class IconCatalogTest {
         assertEquals("[M6.0,6.0, h12.0, v12.0, H6.0, Z]", IconCatalog.resolveIcon("stop", IconSetKey.Original).getPaths().get(0).toString());
         assertNull(IconCatalog.resolveIcon("no_such_icon", IconSetKey.Original));
     }
+
+    @Test
+    public void pathLineToEndsAtTheGivenPoint() {
+        HeadersBuilder path = PathFactory.startPath(1.0f, 1.0f);
+        path.lineTo(4.0f, 5.0f);
+        assertEquals(new LineTo(4.0f, 5.0f), path.nodes.get(1));
+    }
 }
