@@ -282,7 +282,7 @@ public final class HeadersBuilder   {
 
     public void moveTo(float x, float y) {
 
-        entries.add(new LineTo(x, y));
+        entries.add(new MoveTo(x, y));
     }
 
     public void verticalTo(float f2) {

@@ -40,9 +40,9 @@ public abstract class ZipUtils {
         headersBuilder.reflectiveQuadTo(6.0f);
         headersBuilder.verticalTo(4.0f);
         headersBuilder.lineToRelative(5.0f, 5.0f);
-        headersBuilder.moveTo(12.0f, 4.0f);
-        headersBuilder.moveTo(7.0f, 9.0f);
-        headersBuilder.moveTo(3.0f, 9.0f);
+        headersBuilder.lineTo(12.0f, 4.0f);
+        headersBuilder.lineTo(7.0f, 9.0f);
+        headersBuilder.lineTo(3.0f, 9.0f);
         headersBuilder.close();
         headersBuilder.relativeMoveTo(16.5f, 12.0f);
         headersBuilder.cubicTo(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);

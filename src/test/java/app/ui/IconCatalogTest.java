@@ -25,4 +25,9 @@ public class IconCatalogTest {
         path.lineTo(4.0f, 5.0f);
         assertEquals(new LineTo(4.0f, 5.0f), path.nodes.get(1));
     }
+
+    @Test
+    public void visibilityIconStartsItsCirclesWithMoves() {
+        assertEquals("MoveTo(x=12.0, y=17.0)", JsonUtils.getVisibilityIcon().getPaths().get(0).get(6));
+    }
 }
