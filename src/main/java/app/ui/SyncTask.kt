@@ -35,6 +35,8 @@ class SyncTask {
             // always returns the latest one.
             val client = OneDriveClient(connection.clientId) { next = next.copy(refreshToken = it) }
             val ok = block(client) { next }
+            // A refresh token the client rotated is saved for later runs.
+            if (next != current) connection.saveConnection(next, false)
             // The sync time is stamped even when block returns false.
             OneDriveConnection.saveConnection(
                 connection.preferences.edit()
