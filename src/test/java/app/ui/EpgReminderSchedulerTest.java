@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
-import com.personal.streamtv.MainActivity;
 import com.personal.streamtv.PlayerActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.junit.Test;
@@ -24,7 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowPendingIntent;
 
-/** A cancelled guide reminder leaves no alarm and no id (its alarm at the programme's start: GuideSectionTest); rescheduling (PantherTask kind 15) keeps one alarm per current reminder; the fired alarm reaches EpgReminderReceiver, which opens the app once, or the player when it is open. */
+/** A cancelled guide reminder leaves no alarm and no id (its alarm at the programme's start: GuideSectionTest); rescheduling (PantherTask kind 15) keeps one alarm per current reminder; the fired alarm reaches EpgReminderReceiver, which opens the player on the reminder's channel once, whether or not it is open. */
 @RunWith(RobolectricTestRunner.class)
 public class EpgReminderSchedulerTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -58,11 +57,13 @@ public class EpgReminderSchedulerTest {
     }
 
     @Test
-    public void firedAlarmOpensTheAppOnceOrThePlayerWhenItIsOpen() {
+    public void firedAlarmOpensThePlayerOnItsChannelOnceWhetherOrNotItIsOpen() {
         ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
         PlayerActivity.playerActive = false; // a player an earlier test class left open in this JVM
         fire(reminder("r4", System.currentTimeMillis() + 600_000L));
-        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        Intent started = app.getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName() + " http://127.0.0.1/live/1.ts",
+                started.getComponent().getClassName() + " " + started.getStringExtra("stream_url"));
         fire(reminder("r4", System.currentTimeMillis() + 600_000L));
         assertNull(app.getNextStartedActivity());
 

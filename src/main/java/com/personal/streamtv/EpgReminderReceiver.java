@@ -65,8 +65,8 @@ extends BroadcastReceiver {
         } else {
             launchIntent = new Intent(context, MainActivity.class).addFlags(872415232);
         }
-        // The player intent is used only when the player is already open and a stream URL exists.
-        // Otherwise MainActivity is launched, even if a URL is present.
+        // A reminder with a stream URL opens the player on its channel, whether or not the player
+        // is already open; one without a URL launches MainActivity.
         if (PlayerActivity.playerActive && !StringsKt.isBlank(streamUrl)) {
             // If the launch throws, the reminder is silently dropped.
             try {
@@ -78,7 +78,7 @@ extends BroadcastReceiver {
             }
         } else {
             try {
-                context.startActivity(new Intent(context, MainActivity.class).addFlags(872415232));
+                context.startActivity(launchIntent);
             }
             catch (Throwable ignored) {
                 // Launch failures are ignored.
