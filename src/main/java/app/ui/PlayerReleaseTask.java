@@ -20,16 +20,16 @@ public final class PlayerReleaseTask implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        // Pending and active source fields are cleared even when a newer request owns the player.
         PlayerActivity playerActivity = this.$activity;
-        playerActivity.pendingSource = null;
-        playerActivity.pendingItem = null;
-        playerActivity.sourcePrepared = false;
-        playerActivity.activeStream = null;
-        playerActivity.activeTracks = null;
-        playerActivity.activeSubtitles = null;
-        // Only the most recent playback request may tear down the player.
+        // Only the most recent playback request may clear its source fields and tear down the
+        // player; a newer request keeps its own.
         if (this.token == playerActivity.playbackGeneration) {
+            playerActivity.pendingSource = null;
+            playerActivity.pendingItem = null;
+            playerActivity.sourcePrepared = false;
+            playerActivity.activeStream = null;
+            playerActivity.activeTracks = null;
+            playerActivity.activeSubtitles = null;
             playerActivity.resetPlayerUi();
             PlayerActivity playerActivity2 = this.$activity;
             // The controller reference and active flag are dropped only if the activity still

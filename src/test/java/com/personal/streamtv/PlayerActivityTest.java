@@ -294,6 +294,8 @@ public class PlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("http://127.0.0.1:8080/live/2.ts", activity.playbackController.player.getMedia().getUri().toString());
         assertTrue(activity.playbackController.isPlaying());
+        // Closing the page of the channel left behind leaves the new channel's stream active.
+        assertEquals("http://127.0.0.1:8080/live/2.ts", activity.activeStream);
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP));
