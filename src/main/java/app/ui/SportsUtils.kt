@@ -72,13 +72,13 @@ object SportsUtils {
     }
 
     private val sports = listOf(
+        "american football" to "nfl|american football|football americano",
         "football" to "calcio|football|soccer|serie a|premier league|liga|bundesliga|ligue 1|champions league|europa league",
         "basketball" to "basket|basketball|pallacanestro|nba|euroleague",
         "tennis" to "tennis|atp|wta",
         "volleyball" to "volley|volleyball|pallavolo",
         "rugby" to "rugby",
         "hockey" to "hockey|nhl",
-        "american football" to "nfl|american football|football americano",
         "baseball" to "baseball|mlb",
         "cycling" to "ciclismo|cycling|giro d italia|tour de france",
         "motogp" to "moto ?gp",

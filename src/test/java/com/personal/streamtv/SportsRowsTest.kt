@@ -7,6 +7,7 @@ import app.ui.ProfileFetcher
 import app.ui.SportsEventsLoader
 import app.ui.SportsAssetStore
 import app.ui.SportsResultsCache
+import app.ui.SportsUtils
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -123,6 +124,11 @@ class SportsRowsTest {
             started = shadowOf(activity).nextStartedActivity
         }
         assertEquals("http://127.0.0.1/sport1.ts", started.getStringExtra("stream_url"))
+    }
+
+    @Test
+    fun aGuideTitleNamingAmericanFootballIsThatSportNotFootball() {
+        assertEquals("american football", SportsUtils.sportOf("Football americano: Chiefs - Eagles"))
     }
 
     @Test
