@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -21,10 +22,9 @@ public abstract class ObserverRegistry {
 
     public static final HashMap cachedInterfaces = new HashMap();
 
-    public static void invokeAdapterConstructor(Constructor constructor, LifecycleObserver observer) {
+    public static GeneratedAdapter invokeAdapterConstructor(Constructor constructor, LifecycleObserver observer) {
         try {
-            constructor.newInstance(new Object[]{observer}).getClass();
-            throw new ClassCastException();
+            return (GeneratedAdapter) constructor.newInstance(new Object[]{observer});
         } catch (IllegalAccessException | InstantiationException e) {
             throw new RuntimeException(e);
         } catch (InvocationTargetException e) {
