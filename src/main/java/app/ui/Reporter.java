@@ -17,10 +17,6 @@ public abstract class Reporter {
     }
 
     /**
-     * The casts require the int constructor. After the ReportConfig constructor, seen is an
-     * ErrorBuffer and the cast throws ClassCastException.
-     */
-    /**
      * Turns one input into the item added to the results; SkipException leaves it out, any other
      * AppException2 goes to the errors (DispatchingConsumer kinds 0 and 3).
      */
