@@ -92,48 +92,53 @@ public class Dlna implements ee, ge, z00, Dns, ja0 {
      */
     public static final void scheduleTimeout(WatchdogTimeout node, long timeoutNanos, boolean hasDeadline) {
         ReentrantLock lock = WatchdogTimeout.h;
-        if (WatchdogTimeout.l == null) {
-            WatchdogTimeout.l = new WatchdogTimeout();
-            Thread watchdog = new WorkerThread("Okio Watchdog");
-            watchdog.setDaemon(true);
-            watchdog.start();
-        }
-        long now = System.nanoTime();
-        // With both a timeout and a deadline, the earlier one wins. With now 100, timeout 50 and
-        // node.c() 120, the result is min(50, 20) + 100 = 120.
-        if (timeoutNanos != 0L && hasDeadline) {
-            node.g = Math.min(timeoutNanos, node.c() - now) + now;
-        } else if (timeoutNanos != 0L) {
-            node.g = timeoutNanos + now;
-        } else {
-            // A zero timeout with no deadline leaves nothing to schedule, and callers must not
-            // reach this point in that state.
-            if (!hasDeadline) {
-                throw new AssertionError();
+        lock.lock();
+        try {
+            if (WatchdogTimeout.l == null) {
+                WatchdogTimeout.l = new WatchdogTimeout();
+                Thread watchdog = new WorkerThread("Okio Watchdog");
+                watchdog.setDaemon(true);
+                watchdog.start();
             }
-            node.g = node.c();
-        }
-        // Remaining times are compared as differences from now, not as raw nanoTime values,
-        // because only differences of nanoTime are meaningful.
-        long remaining = node.g - now;
-        WatchdogTimeout previous = WatchdogTimeout.l;
-        WatchdogTimeout next;
-        // Keep the queue sorted by time remaining.
-        while (true) {
-            next = previous.f;
-            // Strict less-than puts a node after others with the same remaining time, so equal
-            // deadlines fire in insertion order.
-            if (next == null || remaining < next.g - now) {
-                break;
+            long now = System.nanoTime();
+            // With both a timeout and a deadline, the earlier one wins. With now 100, timeout 50 and
+            // node.c() 120, the result is min(50, 20) + 100 = 120.
+            if (timeoutNanos != 0L && hasDeadline) {
+                node.g = Math.min(timeoutNanos, node.c() - now) + now;
+            } else if (timeoutNanos != 0L) {
+                node.g = timeoutNanos + now;
+            } else {
+                // A zero timeout with no deadline leaves nothing to schedule, and callers must not
+                // reach this point in that state.
+                if (!hasDeadline) {
+                    throw new AssertionError();
+                }
+                node.g = node.c();
             }
-            previous = next;
-        }
-        node.f = next;
-        previous.f = node;
-        // Only a new head changes when the watchdog should wake, so later insertions need no
-        // signal.
-        if (previous == WatchdogTimeout.l) {
-            WatchdogTimeout.i.signal();
+            // Remaining times are compared as differences from now, not as raw nanoTime values,
+            // because only differences of nanoTime are meaningful.
+            long remaining = node.g - now;
+            WatchdogTimeout previous = WatchdogTimeout.l;
+            WatchdogTimeout next;
+            // Keep the queue sorted by time remaining.
+            while (true) {
+                next = previous.f;
+                // Strict less-than puts a node after others with the same remaining time, so equal
+                // deadlines fire in insertion order.
+                if (next == null || remaining < next.g - now) {
+                    break;
+                }
+                previous = next;
+            }
+            node.f = next;
+            previous.f = node;
+            // Only a new head changes when the watchdog should wake, so later insertions need no
+            // signal.
+            if (previous == WatchdogTimeout.l) {
+                WatchdogTimeout.i.signal();
+            }
+        } finally {
+            lock.unlock();
         }
     }
 
