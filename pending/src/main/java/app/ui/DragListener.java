@@ -40,7 +40,7 @@ public final class DragListener implements View.OnDragListener, DragEventSink {
                 listenerSet.getClass();
                 ListenerIterator listenerIterator = new ListenerIterator(listenerSet);
                 while (listenerIterator.hasNext()) {
-                    ((DragState) listenerIterator.next()).notifyEnded();
+                    ((DragState) listenerIterator.next()).notifyStarted();
                 }
                 return accepted;
             case 2:
