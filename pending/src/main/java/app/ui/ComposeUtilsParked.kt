@@ -176,7 +176,7 @@ import java.util.regex.Matcher
                     node.replace()
                     child.shallowPlacing = false
                     node.placingForAlignment = false
-                    return childPosition + (if (line is AlignmentLine) child.position() and 0xffffffffL else child.position() shr 32).toInt()
+                    return childPosition + (if (line is HorizontalAlignmentLine) child.position() and 0xffffffffL else child.position() shr 32).toInt()
                 }
             }
             return Int.MIN_VALUE
