@@ -171,7 +171,7 @@ public final class MeasurePolicyNode implements Alignment {
     }
 
     @Override
-    public final int minIntrinsicHeight(MeasureScope2 measureScope2, List list, int i) {
+    public final int maxIntrinsicWidth(MeasureScope2 measureScope2, List list, int i) {
         RequestBuilder2 requestBuilder2 = this.nodeState;
         requestBuilder2.params.updateLayoutDirection(measureScope2.getLayoutDirection());
         TextIntrinsics intrinsics = (TextIntrinsics) requestBuilder2.params.intrinsics;
@@ -183,8 +183,8 @@ public final class MeasurePolicyNode implements Alignment {
     }
 
     @Override
-    public final int maxIntrinsicWidth(MeasureScope2 measureScope2, List list, int i) {
-        return StringBuilders.maxIntrinsicWidth(this, measureScope2, list, i);
+    public final int minIntrinsicHeight(MeasureScope2 measureScope2, List list, int i) {
+        return StringBuilders.minIntrinsicHeight(this, measureScope2, list, i);
     }
 
     @Override
